@@ -1,0 +1,22 @@
+package app.collection.search;
+
+import i.a.r.Consumer;
+
+import k.d0.b.Function1;
+import k.d0.c.Intrinsics;
+
+// Adapts a Kotlin function to an Rx consumer.
+final class ShopFunctionConsumer implements Consumer {
+    private final Function1 function;
+
+    /**
+     * Runs the function and drops its result; a null return fails the check.
+     */
+    public final void accept(Object p0) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(p0), "invoke(...)");
+    }
+
+    ShopFunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+}

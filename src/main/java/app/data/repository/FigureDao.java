@@ -1,0 +1,58 @@
+package app.data.repository;
+
+import app.database.game.GameDatabaseEntity;
+
+import i.a.k_2;
+
+import java.util.List;
+
+/**
+ * Dao for interacting with a local database and accessing Figure entities.
+ */
+public interface FigureDao {
+    /**
+     * Retrieve a list of all figures held by the app.
+     *
+     * @return A [Single] of a [List] of GameDatabaseEntity.
+     */
+    public k_2<List<GameDatabaseEntity>> getAllFigures();
+
+    /**
+     * Retrieve a list of figures available as part of a particular game
+     *
+     * @param gameCode The ID of the game to query.
+     * @return A [Single] of a [List] of GameDatabaseEntities associated with that ID.
+     */
+    public k_2<List<GameDatabaseEntity>> getFiguresFor(String gameCode);
+
+    /**
+     * Retrieve a list of figures based on a list of figure IDs.
+     *
+     * @param ids A [List] of Figure IDs.
+     * @return A [Single] of a [List] of GameDatabaseEntity.
+     */
+    public k_2<List<GameDatabaseEntity>> getFiguresByIds(List<String> ids);
+
+    /**
+     * Saves a list of figures to the database
+     *
+     * @param figures A [List] of GameDatabaseEntities
+     * @return A [Completable] indicating the save has occurred or failed.
+     */
+    public i.a.b saveFigures(List<GameDatabaseEntity> figures);
+
+    /**
+     * Deletes the figures whose IDs are in the list. The Completable reports success or failure.
+     */
+    public i.a.b removeFigureIds(List<String> ids);
+
+    /**
+     * Emits the single figure with this ID.
+     */
+    public k_2<GameDatabaseEntity> getFigure(String figureId);
+
+    /**
+     * Deletes every stored figure.
+     */
+    public i.a.b clearFigures();
+}

@@ -1,0 +1,99 @@
+package app.data.repository.local;
+
+import android.content.SharedPreferences;
+
+import app.data.repository.FavouritesStorage;
+
+import java.util.List;
+
+import k.d0.c.k_2;
+import k.j0.g_2;
+import k.y.l_2;
+
+/**
+ * Stores each list as a single comma-joined string in SharedPreferences.
+ */
+public final class FavouritesStorageImpl implements FavouritesStorage {
+    private final SharedPreferences storage;
+
+    public FavouritesStorageImpl(SharedPreferences storage) {
+        k_2.f(storage, "storage");
+        this.storage = storage;
+    }
+
+    @Override
+    public List<String> getFavouriteGames() {
+        String stored = storage.getString("favourite_games", "");
+        List list;
+        if (stored != null) {
+            // An empty stored string splits into a list with one empty string, not an empty list.
+            // For example, "" becomes [""].
+            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            if (list != null) {
+                return list;
+            }
+        }
+        // The empty list is used only when the stored value is null.
+        list = l_2.f();
+        return list;
+    }
+
+    @Override
+    public List<String> getFavouriteFigures() {
+        String stored = storage.getString("favourite_figures", "");
+        List list;
+        if (stored != null) {
+            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            if (list != null) {
+                return list;
+            }
+        }
+        list = l_2.f();
+        return list;
+    }
+
+    @Override
+    public List<String> getOwnedFigures() {
+        String stored = storage.getString("owned_figures", "");
+        List list;
+        if (stored != null) {
+            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            if (list != null) {
+                return list;
+            }
+        }
+        list = l_2.f();
+        return list;
+    }
+
+    @Override
+    public void setFavouriteFigures(List<String> favourites) {
+        k_2.f(favourites, "favourites");
+        SharedPreferences.Editor editor = storage.edit();
+        k_2.c(editor, "editor");
+        // Joins with ",", so ["a","b"] is stored as "a,b". An ID that contains a comma comes back
+        // as two entries.
+        editor.putString("favourite_figures", l_2.K(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.apply();
+    }
+
+    @Override
+    public void setOwnedFigures(List<String> owned) {
+        k_2.f(owned, "owned");
+        SharedPreferences.Editor editor = storage.edit();
+        k_2.c(editor, "editor");
+        // Replaces the whole owned list. An empty list is stored as "".
+        editor.putString("owned_figures", l_2.K(owned, ",", null, null, 0, null, null, 62, null));
+        editor.apply();
+    }
+
+    @Override
+    public void setFavouriteGames(List<String> favourites) {
+        k_2.f(favourites, "favourites");
+        SharedPreferences.Editor editor = storage.edit();
+        k_2.c(editor, "editor");
+        // apply() makes the write asynchronous. A read right after it sees the new value.
+        editor.putString("favourite_games", l_2.K(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.apply();
+    }
+}

@@ -1,0 +1,157 @@
+package app.data.repository.local.history;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k.d0.c.k_2;
+import k.j0.d;
+import k.y.l_2;
+
+/**
+ * Keeps recent searches one per line in recent_search.txt inside dir.
+ */
+public final class RecentSearchStoreImpl implements RecentSearchStore {
+    private final File dir;
+
+    public RecentSearchStoreImpl(File dir) {
+        k_2.f(dir, "dir");
+        this.dir = dir;
+    }
+
+    /**
+     * Creates the file when it is missing, so reads always have a file to open.
+     */
+    private final File getOrCreateFile(File dir) {
+        try {
+            File file = k.c0.b.h(dir, "recent_search.txt");
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+
+            return file;
+        } catch (IOException e) {
+            // The IOException escapes unchecked. Inside an action, it becomes the Completable's
+            // error.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public i.a.b removeSearch(final int index) {
+        i.a.b completable = i.a.b.l(new i.a.r.a() {
+            @Override
+            public final void run() throws FileNotFoundException {
+                // An index out of range throws, and the Completable fails without touching the
+                // file.
+                List searches = l_2.c0(k.c0.b.e(getOrCreateFile(dir), null, 1, null));
+                searches.remove(index);
+                // Removing the last entry deletes the file, and getOrCreateFile later recreates it
+                // empty.
+                if (searches.isEmpty()) {
+                    k.c0.b.h(dir, "recent_search.txt").delete();
+                } else {
+                    File file = getOrCreateFile(dir);
+                    Charset charset = d.a;
+                    // FileOutputStream truncates the file, so the remaining entries fully replace
+                    // the old contents.
+                    FileOutputStream stream = new FileOutputStream(file);
+                    OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
+                    BufferedWriter bufferedWriter = (Object) streamWriter instanceof BufferedWriter
+                            ? (BufferedWriter) (Object) streamWriter : new BufferedWriter(streamWriter, 8192);
+                    PrintWriter writer = new PrintWriter(bufferedWriter);
+                    try {
+                        Iterator iterator = searches.iterator();
+                        while (iterator.hasNext()) {
+                            writer.println((String) iterator.next());
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            k.c0.a.a(writer, e);
+                        }
+                    }
+                    k.c0.a.a(writer, null);
+                }
+            }
+        });
+        k_2.e(completable, "Completable.fromAction {…}\n            }\n        }");
+        return completable;
+    }
+
+    @Override
+    public i.a.b clearSearches() {
+        i.a.b completable = i.a.b.l(new i.a.r.a() {
+            @Override
+            public final void run() {
+                k.c0.b.h(dir, "recent_search.txt").delete();
+            }
+        });
+        k_2.e(completable, "Completable.fromAction {…_FILE).delete()\n        }");
+        return completable;
+    }
+
+    @Override
+    public i.a.b addSearch(final String term) {
+        k_2.f(term, "term");
+        i.a.b completable = i.a.b.l(new i.a.r.a() {
+            @Override
+            public final void run() throws FileNotFoundException {
+                List lines = k.c0.b.e(getOrCreateFile(dir), null, 1, null);
+                List searches = new ArrayList<>();
+                // The new term goes first, so the file stays ordered newest to oldest.
+                searches.add(0, term);
+                searches.addAll(lines);
+                // Removes duplicates while keeping the first occurrence, then keeps at most 10.
+                // For example, adding "b" to ["a","b"] gives ["b","a"].
+                Iterable recent = l_2.a0(l_2.Y(l_2.x(searches), 10));
+                File file = getOrCreateFile(dir);
+                Charset charset = d.a;
+                FileOutputStream stream = new FileOutputStream(file);
+                OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
+                BufferedWriter bufferedWriter = (Object) streamWriter instanceof BufferedWriter
+                        ? (BufferedWriter) (Object) streamWriter : new BufferedWriter(streamWriter, 8192);
+                PrintWriter writer = new PrintWriter(bufferedWriter);
+                try {
+                    for (String search : (Iterable<String>) recent) {
+                        writer.println(search);
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        k.c0.a.a(writer, e);
+                    }
+                }
+                k.c0.a.a(writer, null);
+            }
+        });
+        k_2.e(completable, "Completable.fromAction {…}\n            }\n        }");
+        return completable;
+    }
+
+    @Override
+    public i.a.k_2<List<String>> getSearches() {
+        // Unlike the other operations, this reads the file when the method is called, not on
+        // subscription. The emitted list is a fixed snapshot.
+        i.a.k_2 single = i.a.k_2.o(k.c0.b.e(getOrCreateFile(dir), null, 1, null));
+        k_2.e(single, "Single.just(\n           …ir).readLines()\n        )");
+        return single;
+    }
+
+    // Throws the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original exception propagates unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import android.content.res.AssetManager;
+
+import app.data.repository.CountryConfigDataSource;
+import app.data.repository.local.CountryConfigDataSourceImpl;
+
+import g.d.a.t;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Needs both the AssetManager singleton and a t binding; if t is not registered, resolving the
+ * country config fails.
+ */
+final class assetRepository extends Lambda implements Function2<Scope, DefinitionParameters, CountryConfigDataSource> {
+    public static final assetRepository INSTANCE = new assetRepository();
+
+    assetRepository() {
+        super(2);
+    }
+
+    @Override
+    public final CountryConfigDataSource invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new CountryConfigDataSourceImpl((AssetManager) scope.get(Reflection.getOrCreateKotlinClass(AssetManager.class), null, null), (t) scope.get(Reflection.getOrCreateKotlinClass(t.class), null, null));
+    }
+}

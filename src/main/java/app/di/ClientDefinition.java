@@ -1,0 +1,26 @@
+package app.di;
+
+import g.b.c.c;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Supplies a new c on each call; because it is registered as a Single, only the first call
+ * actually runs.
+ */
+final class client extends Lambda implements Function2<Scope, DefinitionParameters, c> {
+    public static final client INSTANCE = new client();
+
+    client() {
+        super(2);
+    }
+
+    @Override
+    public final c invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new c();
+    }
+}

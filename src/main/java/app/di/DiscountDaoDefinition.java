@@ -1,0 +1,29 @@
+package app.di;
+
+import com.ellelio.data.datasource.database.SwitchDataBase;
+import com.ellelio.data.datasource.database.recentgame.RecentGameRepository;
+import com.ellelio.data.datasource.database.recentgame.RecentGameRepositoryImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Wraps the singleton database in a RecentGameRepositoryImpl; each lookup makes a new wrapper, but
+ * all share the same Room database.
+ */
+final class discountDao extends Lambda implements Function2<Scope, DefinitionParameters, RecentGameRepository> {
+    public static final discountDao INSTANCE = new discountDao();
+
+    discountDao() {
+        super(2);
+    }
+
+    @Override
+    public final RecentGameRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new RecentGameRepositoryImpl((SwitchDataBase) scope.get(Reflection.getOrCreateKotlinClass(SwitchDataBase.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import app.games.presenter.AmazonGamesPresenter;
+import app.store.catalog.AmazonOffers;
+import app.favourite.FavouriteIdsUseCase;
+import app.sort.presenter.SelectedSortObserver;
+import app.prices.ShowOnlyDiscountedObserver;
+import app.prices.HidePricesObserver;
+import app.prices.HideImagesObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an AmazonGamesPresenter from six dependencies resolved from the scope. The parameters
+ * argument must be non-null but is otherwise unused.
+ */
+final class AmazonGamesPresenterFactory extends Lambda<AmazonGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, AmazonGamesPresenter> {
+    public static final AmazonGamesPresenterFactory INSTANCE = new AmazonGamesPresenterFactory();
+
+    AmazonGamesPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final AmazonGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Each lookup passes null for both trailing arguments, so the lookup is keyed by class
+        // alone.
+        return new AmazonGamesPresenter((AmazonOffers) scope.g(Reflection.getOrCreateKotlinClass(AmazonOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.modules;
+
+/**
+ * Holds the single module object built once, when this class is first loaded, from the
+ * registrations in ModuleRegistrar.
+ */
+public final class AppModulesKt {
+    /**
+     * The trailing 3 and null are the default-argument mask and marker for a two-flag call.
+     * ModuleRegistrar.INSTANCE is passed as the body that fills the module.
+     */
+    private static final n.a.b.i.a dataModule = n.a.c.b.b(false, false, ModuleRegistrar.INSTANCE, 3, null);
+
+    /**
+     * Every caller gets the same module instance, so registrations made in ModuleRegistrar happen
+     * only once per class load.
+     */
+    public static final n.a.b.i.a getDataModule() {
+        return dataModule;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import app.games.presenter.CarrefourGamesPresenter;
+import app.store.catalog.CarrefourOffers;
+import app.favourite.FavouriteIdsUseCase;
+import app.sort.presenter.SelectedSortObserver;
+import app.prices.ShowOnlyDiscountedObserver;
+import app.prices.HidePricesObserver;
+import app.prices.HideImagesObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds CarrefourGamesPresenter from CarrefourOffers plus the five dependencies shared by every
+ * store presenter in this package.
+ */
+final class CarrefourGamesPresenterFactory extends Lambda<CarrefourGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, CarrefourGamesPresenter> {
+    public static final CarrefourGamesPresenterFactory INSTANCE = new CarrefourGamesPresenterFactory();
+
+    CarrefourGamesPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CarrefourGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Positional arguments: the offers source first, then favourites, sort, discounted-only,
+        // hide-prices and hide-images observers, in that order.
+        return new CarrefourGamesPresenter((CarrefourOffers) scope.g(Reflection.getOrCreateKotlinClass(CarrefourOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.modules;
+
+import ui.discountnotification.DiscountNotificationViewModel;
+import app.push.PushEnabledQuery;
+import app.push.PushToggle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds DiscountNotificationViewModel from the push-enabled query and the push toggle.
+ */
+final class DiscountNotificationViewModelFactory extends Lambda<DiscountNotificationViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, DiscountNotificationViewModel> {
+    public static final DiscountNotificationViewModelFactory INSTANCE = new DiscountNotificationViewModelFactory();
+
+    DiscountNotificationViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DiscountNotificationViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The query comes first and the toggle second, matching the positional constructor.
+        return new DiscountNotificationViewModel((PushEnabledQuery) scope.g(Reflection.getOrCreateKotlinClass(PushEnabledQuery.class), null, null), (PushToggle) scope.g(Reflection.getOrCreateKotlinClass(PushToggle.class), null, null));
+    }
+}

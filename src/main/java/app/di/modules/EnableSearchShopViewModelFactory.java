@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.collection.search.EnableSearchShopViewModel;
+import app.domain.country.SelectedCountryUseCase;
+import app.feature.search.SearchSuggestionsUseCase;
+import app.feature.search.SetEnabledShopsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds EnableSearchShopViewModel from the selected country, search suggestions and the
+ * enabled-shops setter.
+ */
+final class EnableSearchShopViewModelFactory extends Lambda<EnableSearchShopViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, EnableSearchShopViewModel> {
+    public static final EnableSearchShopViewModelFactory INSTANCE = new EnableSearchShopViewModelFactory();
+
+    EnableSearchShopViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final EnableSearchShopViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The order country, suggestions, set enabled shops must match the positional constructor.
+        return new EnableSearchShopViewModel((SelectedCountryUseCase) scope.g(Reflection.getOrCreateKotlinClass(SelectedCountryUseCase.class), null, null), (SearchSuggestionsUseCase) scope.g(Reflection.getOrCreateKotlinClass(SearchSuggestionsUseCase.class), null, null), (SetEnabledShopsUseCase) scope.g(Reflection.getOrCreateKotlinClass(SetEnabledShopsUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import app.games.presenter.FnacGamesPresenter;
+import app.store.catalog.FnacOffers;
+import app.favourite.FavouriteIdsUseCase;
+import app.sort.presenter.SelectedSortObserver;
+import app.prices.ShowOnlyDiscountedObserver;
+import app.prices.HidePricesObserver;
+import app.prices.HideImagesObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds FnacGamesPresenter from FnacOffers and the five dependencies shared by the store
+ * presenters.
+ */
+final class FnacGamesPresenterFactory extends Lambda<FnacGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, FnacGamesPresenter> {
+    public static final FnacGamesPresenterFactory INSTANCE = new FnacGamesPresenterFactory();
+
+    FnacGamesPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FnacGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The arguments are positional: offers, favourites, sort, discounted-only, hide prices,
+        // hide images.
+        return new FnacGamesPresenter((FnacOffers) scope.g(Reflection.getOrCreateKotlinClass(FnacOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import ui.galvodex.GalvoDexMessageViewModel;
+import app.evlelia.GalvoDexMessages;
+import app.evlelia.DeleteGalvoDex;
+import app.prices.HideImagesObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds GalvoDexMessageViewModel from follow-price messages, the delete action and the
+ * hide-images observer.
+ */
+final class GalvoDexMessageViewModelFactory extends Lambda<GalvoDexMessageViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, GalvoDexMessageViewModel> {
+    public static final GalvoDexMessageViewModelFactory INSTANCE = new GalvoDexMessageViewModelFactory();
+
+    GalvoDexMessageViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final GalvoDexMessageViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The order messages, delete, hide images must match the view model's constructor, since
+        // the arguments are positional.
+        return new GalvoDexMessageViewModel((GalvoDexMessages) scope.g(Reflection.getOrCreateKotlinClass(GalvoDexMessages.class), null, null), (DeleteGalvoDex) scope.g(Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import app.imageoptions.ImageOptionsViewModel;
+import app.prices.HideImagesObserver;
+import app.prices.HidePricesSetter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ImageOptionsViewModel from the hide-images observer and the hide-prices setter.
+ */
+final class ImageOptionsViewModelFactory extends Lambda<ImageOptionsViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, ImageOptionsViewModel> {
+    public static final ImageOptionsViewModelFactory INSTANCE = new ImageOptionsViewModelFactory();
+
+    ImageOptionsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ImageOptionsViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The observer comes first and the setter second. These are two different types, and
+        // swapping them breaks the positional constructor call.
+        return new ImageOptionsViewModel((HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HidePricesSetter) scope.g(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
+    }
+}

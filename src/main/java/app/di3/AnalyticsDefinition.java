@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.discount.DeleteDiscount;
+import app.repository.DiscountRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds a DeleteDiscount from the scope's default DiscountRepository
+ * binding.
+ */
+final class AnalyticsDefinition extends Lambda<DeleteDiscount>
+      implements Function2<Scope, n.a.b.j.a, DeleteDiscount> {
+   public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
+
+   AnalyticsDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final DeleteDiscount invoke(Scope $receiver, n.a.b.j.a it) {
+      // The parameter holder is ignored; the repository always comes from the scope.
+      return new DeleteDiscount(
+            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
+   }
+}

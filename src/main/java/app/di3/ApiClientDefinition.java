@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.feature.search.AddRecentSearchUseCase;
+import app.repository.SearchRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds an AddRecentSearchUseCase from the scope's default
+ * SearchRepository binding.
+ */
+final class ApiClientDefinition extends Lambda<AddRecentSearchUseCase>
+      implements Function2<Scope, n.a.b.j.a, AddRecentSearchUseCase> {
+   public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
+
+   ApiClientDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final AddRecentSearchUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+      // Nothing from the parameter holder is read, so injection-time parameters have no effect.
+      return new AddRecentSearchUseCase(
+            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+   }
+}

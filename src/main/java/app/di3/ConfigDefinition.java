@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.feature.search.RecentSearchesUseCase;
+import app.repository.SearchRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds a RecentSearchesUseCase from the scope's default
+ * SearchRepository binding.
+ */
+final class ConfigDefinition extends Lambda<RecentSearchesUseCase>
+      implements Function2<Scope, n.a.b.j.a, RecentSearchesUseCase> {
+   public static final ConfigDefinition INSTANCE = new ConfigDefinition();
+
+   ConfigDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final RecentSearchesUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+      // The parameter holder is ignored; the repository always comes from the scope.
+      return new RecentSearchesUseCase(
+            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+   }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.discount.AddDiscount;
+import app.repository.DiscountRepository;
+import app.repository.OnboardingRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds AddDiscount from the default DiscountRepository and OnboardingRepository bindings in the
+ * scope.
+ */
+final class CountryDetailsDefinition extends Lambda<AddDiscount>
+      implements Function2<Scope, n.a.b.j.a, AddDiscount> {
+   public static final CountryDetailsDefinition INSTANCE = new CountryDetailsDefinition();
+
+   CountryDetailsDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final AddDiscount invoke(Scope $receiver, n.a.b.j.a it) {
+      // Order follows the AddDiscount constructor: discounts first, then onboarding; both lookups
+      // must succeed.
+      return new AddDiscount(
+            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null),
+            (OnboardingRepository) $receiver.g(Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, null));
+   }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.feature.search.DeleteRecentSearchUseCase;
+import app.repository.SearchRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds a DeleteRecentSearchUseCase from the scope's default
+ * SearchRepository binding.
+ */
+final class CountryRepositoryDefinition extends Lambda<DeleteRecentSearchUseCase>
+      implements Function2<Scope, n.a.b.j.a, DeleteRecentSearchUseCase> {
+   public static final CountryRepositoryDefinition INSTANCE = new CountryRepositoryDefinition();
+
+   CountryRepositoryDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final DeleteRecentSearchUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+      // Nothing from the parameter holder is read, so injection-time parameters have no effect.
+      return new DeleteRecentSearchUseCase(
+            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+   }
+}

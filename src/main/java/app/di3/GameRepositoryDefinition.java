@@ -1,0 +1,34 @@
+package app.di3;
+
+import app.discount.CountryDiscounts;
+import app.repository.CountryRepository;
+import app.repository.DiscountRepository;
+import app.repository.GameRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds CountryDiscounts rather than a GameRepository, from three
+ * default repository bindings.
+ */
+final class GameRepositoryDefinition extends Lambda<CountryDiscounts>
+      implements Function2<Scope, n.a.b.j.a, CountryDiscounts> {
+   public static final GameRepositoryDefinition INSTANCE = new GameRepositoryDefinition();
+
+   GameRepositoryDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final CountryDiscounts invoke(Scope $receiver, n.a.b.j.a it) {
+      // Order is country, game, discount, matching the CountryDiscounts constructor; a missing
+      // binding for any of them stops construction.
+      return new CountryDiscounts(
+            (CountryRepository) $receiver.g(Reflection.getOrCreateKotlinClass(CountryRepository.class), null, null),
+            (GameRepository) $receiver.g(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null),
+            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
+   }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.feature.search.ClearRecentSearchesUseCase;
+import app.repository.SearchRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite the class name, this builds a ClearRecentSearchesUseCase from the scope's default
+ * SearchRepository binding.
+ */
+final class NetworkDefinition extends Lambda<ClearRecentSearchesUseCase>
+      implements Function2<Scope, n.a.b.j.a, ClearRecentSearchesUseCase> {
+   public static final NetworkDefinition INSTANCE = new NetworkDefinition();
+
+   NetworkDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ClearRecentSearchesUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+      // The parameter holder is ignored; the repository always comes from the scope.
+      return new ClearRecentSearchesUseCase(
+            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+   }
+}

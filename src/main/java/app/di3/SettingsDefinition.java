@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.push.PushToggle;
+import app.repository.FlagRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for PushToggle; it takes only the default FlagRepository binding from the scope.
+ */
+final class SettingsDefinition extends Lambda<PushToggle>
+      implements Function2<Scope, n.a.b.j.a, PushToggle> {
+   public static final SettingsDefinition INSTANCE = new SettingsDefinition();
+
+   SettingsDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final PushToggle invoke(Scope $receiver, n.a.b.j.a it) {
+      // The parameter holder is ignored, so callers cannot supply a FlagRepository at injection
+      // time.
+      return new PushToggle(
+            (FlagRepository) $receiver.g(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.feature.search;
+
+import app.search2.SearchSuggestion;
+import app.repository.SearchRepository;
+
+import i.a.o_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ClearRecentSearchesUseCase {
+    private final SearchRepository repository;
+
+    public ClearRecentSearchesUseCase(SearchRepository repository) {
+        k.d0.c.k_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Deletes every recent search and returns the list read afterwards, which is expected to be
+     * empty.
+     */
+    public final i.a.k_2<List<SearchSuggestion>> clearAll() {
+        i.a.k_2 recentSearches = app.rx.RxExtensionsKt.subscribeOnIoCompletable(repository.deleteAllRecentSearches())
+                .c(i.a.k_2.d(new Callable<i.a.o_2<? extends List<? extends SearchSuggestion>>>() {
+                    @Override
+                    public final o_2<? extends List<SearchSuggestion>> call() {
+                        return repository.getRecentSearch();
+                    }
+                }));
+        k.d0.c.k_2.e(recentSearches, "repository.deleteAllRece…tory.getRecentSearch() })");
+        return app.rx.RxExtensionsKt.mapErrorSingle(recentSearches);
+    }
+}

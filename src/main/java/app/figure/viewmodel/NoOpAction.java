@@ -1,0 +1,17 @@
+package app.figure.viewmodel;
+
+import i.a.r.Action;
+
+/**
+ * A completion callback that ignores the signal, shared as a single instance.
+ */
+final class NoOpAction implements Action {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final void run() {
+        // no operation
+    }
+
+}

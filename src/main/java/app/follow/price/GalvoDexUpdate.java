@@ -1,0 +1,93 @@
+package app.follow.price;
+
+import app.model.CountryModel;
+import g.a.c.b.errors.CountryNotSelectedError;
+import app.shared.core.model.tracking.ActionModel;
+import app.repository.CountryRepository;
+import app.repository.EventRepository;
+import app.repository.GalvoDexRepository;
+import app.rx.RxExtensionsKt;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GalvoDexUpdate {
+
+	public GalvoDexUpdate(CountryRepository countryRepository, GalvoDexRepository galvoDexRepository, EventRepository reviewRepository) {
+		Intrinsics.f(countryRepository, "countryRepository");
+		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
+		Intrinsics.f(reviewRepository, "reviewRepository");
+		this.countryRepository = countryRepository;
+		this.galvoDexRepository = galvoDexRepository;
+		this.reviewRepository = reviewRepository;
+	}
+
+	/**
+	 * Follows a price for the first selected country's code, then records the follow event; the
+	 * event is tracked only after the follow succeeds.
+	 */
+	public final Completable follow(final String id, final double price) {
+		Intrinsics.f(id, "id");
+
+		Completable completable = RxExtensionsKt.flattenToObservable(
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
+	        )
+			.v(GalvoDexUpdate.CountryAvailableFilter.INSTANCE)
+			.w()
+			.q(GalvoDexUpdate.CountryErrorFallback.INSTANCE)
+			.k(new Function<CountryModel, CompletableSource>() {
+				@Override
+				public final CompletableSource apply(CountryModel country) {
+					Intrinsics.f(country, "country");
+					return GalvoDexUpdate.getGalvoDexRepository(
+						GalvoDexUpdate.this).follow(id, price, country.getCode()
+					);
+				}
+			})
+			.b(this.reviewRepository.track(ActionModel.FOLLOWED_PRICE)
+		);
+		Intrinsics.e(completable, "countryRepository.getCou\u2026ionModel.FOLLOWED_PRICE))");
+		return completable;
+	}
+
+	public static final GalvoDexRepository getGalvoDexRepository(GalvoDexUpdate update) {
+		return update.galvoDexRepository;
+	}
+
+	/**
+	 * Only countries the user selected qualify; with none, the first-element step below fails and
+	 * is turned into CountryNotSelectedError.
+	 */
+	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
+		@Override
+		public final boolean test(CountryModel country) {
+			Intrinsics.f(country, "country");
+			return country.isSelected();
+		}
+
+		public static final GalvoDexUpdate.CountryAvailableFilter INSTANCE = new GalvoDexUpdate.CountryAvailableFilter<>();
+	}
+
+	/**
+	 * Maps every upstream error to CountryNotSelectedError so callers handle a single error type.
+	 */
+	static final class CountryErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
+		@Override
+		public final SingleSource<? extends CountryModel> apply(Throwable it) {
+			Intrinsics.f(it, "it");
+			return Single.error(CountryNotSelectedError.INSTANCE);
+		}
+
+		public static final GalvoDexUpdate.CountryErrorFallback INSTANCE = new GalvoDexUpdate.CountryErrorFallback<>();
+	}
+
+	private final CountryRepository countryRepository;
+	private final GalvoDexRepository galvoDexRepository;
+	private final EventRepository reviewRepository;
+}

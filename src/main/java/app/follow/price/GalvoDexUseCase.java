@@ -1,0 +1,77 @@
+package app.follow.price;
+
+import app.model.CountryModel;
+import g.a.c.b.errors.CountryNotSelectedError;
+import app.repository.CountryRepository;
+import app.repository.GalvoDexRepository;
+import app.rx.RxExtensionsKt;
+
+import i.a.b;
+import i.a.d;
+import i.a.k_2;
+import i.a.o_2;
+import i.a.r.f_2;
+import i.a.r.g_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GalvoDexUseCase {
+
+    private final CountryRepository countryRepository;
+    private final GalvoDexRepository galvoDexRepository;
+
+    public GalvoDexUseCase(@NotNull CountryRepository countryRepository, @NotNull GalvoDexRepository galvoDexRepository) {
+        this.countryRepository = countryRepository;
+        this.galvoDexRepository = galvoDexRepository;
+    }
+
+    @NotNull
+    public final b follow(@NotNull String id, double price) {
+        // The order is requested first because the follow request needs the selected country's
+        // code; no follow request is made without one.
+        b completable = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+                .v(CountryAvailableFilter.INSTANCE)
+                .w()
+                .q(CountryFallback.INSTANCE)
+                .k(new f_2<CountryModel, d>() {
+                    @Override
+                    public final d a(@NotNull CountryModel country) {
+                        // The country code comes from the selected country, so the same id and
+                        // price may be followed separately per country.
+                        return galvoDexRepository.galvoDex(id, price, country.getCode());
+                    }
+                });
+        return completable;
+    }
+
+    /**
+     * Only countries flagged as selected pass, so the result depends on the repository's
+     * isSelected flags and not on list position.
+     */
+    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+        public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
+
+        CountryAvailableFilter() {
+        }
+
+        @Override
+        public final boolean test(@NotNull CountryModel country) {
+            return country.isSelected();
+        }
+    }
+
+    // Any failure while picking the country is reported as "no country selected".
+    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+        public static final CountryFallback INSTANCE = new CountryFallback();
+
+        CountryFallback() {
+        }
+
+        @Override
+        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
+            // Every upstream failure is replaced by the same error, so any original cause is
+            // dropped here.
+            return k_2.h(CountryNotSelectedError.instance);
+        }
+    }
+}

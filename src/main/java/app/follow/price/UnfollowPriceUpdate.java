@@ -1,0 +1,86 @@
+package app.follow.price;
+
+import app.model.CountryModel;
+import g.a.c.b.errors.CountryNotSelectedError;
+import app.repository.CountryRepository;
+import app.repository.GalvoDexRepository;
+import app.rx.RxExtensionsKt;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UnfollowPriceUpdate {
+
+	public UnfollowPriceUpdate(CountryRepository countryRepository, GalvoDexRepository galvoDexRepository) {
+		Intrinsics.f(countryRepository, "countryRepository");
+		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
+
+		this.countryRepository = countryRepository;
+		this.galvoDexRepository = galvoDexRepository;
+	}
+
+	/**
+	 * Unfollows the id for the first selected country's code; unlike following, no tracking event
+	 * is sent.
+	 */
+	public final Completable unfollow(final String id) {
+		Intrinsics.f(id, "id");
+		Completable completable = RxExtensionsKt.flattenToObservable(
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
+		)
+			.v(UnfollowPriceUpdate.CountryAvailableFilter.INSTANCE)
+			.w()
+			.q(UnfollowPriceUpdate.CountryErrorFallback.INSTANCE)
+			.k(new Function<CountryModel, CompletableSource>() {
+				@Override
+				public final CompletableSource apply(CountryModel country) {
+					Intrinsics.f(country, "country");
+					return UnfollowPriceUpdate.getGalvoDexRepository(
+						UnfollowPriceUpdate.this).unfollow(id, country.getCode()
+					);
+				}
+			});
+		Intrinsics.e(completable, "countryRepository.getCou\u2026          )\n            }");
+		return completable;
+	}
+
+	public static final GalvoDexRepository getGalvoDexRepository(UnfollowPriceUpdate update) {
+		return update.galvoDexRepository;
+	}
+
+	/**
+	 * Only countries the user selected qualify; with none, the first-element step fails and is
+	 * turned into CountryNotSelectedError.
+	 */
+	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
+		@Override
+		public final boolean test(CountryModel country) {
+			Intrinsics.f(country, "country");
+			return country.isSelected();
+		}
+
+		public static final UnfollowPriceUpdate.CountryAvailableFilter INSTANCE = new UnfollowPriceUpdate.CountryAvailableFilter<>();
+	}
+
+	/**
+	 * Maps every upstream error to CountryNotSelectedError so callers handle a single error type.
+	 */
+	static final class CountryErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
+		@Override
+		public final SingleSource<? extends CountryModel> apply(Throwable it) {
+			Intrinsics.f(it, "it");
+			return Single.error(CountryNotSelectedError.INSTANCE);
+		}
+
+		public static final UnfollowPriceUpdate.CountryErrorFallback INSTANCE = new UnfollowPriceUpdate.CountryErrorFallback<>();
+	}
+
+	private final CountryRepository countryRepository;
+	private final GalvoDexRepository galvoDexRepository;
+}

@@ -1,0 +1,23 @@
+package app.follow.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import k.Unit;
+import k.d0.b.Function1;
+import k.d0.c.FunctionReferenceImpl;
+
+/**
+ * Posts each received Boolean into the given LiveData; the reference metadata names postValue.
+ */
+final class BooleanPostFunction extends FunctionReferenceImpl implements Function1 {
+
+    BooleanPostFunction(MutableLiveData loadingMutable) {
+        super(1, loadingMutable, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        ((MutableLiveData) this.f).k((Boolean) bool);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.follow.viewmodel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Package-private twin of FunctionRunnable; it simply invokes the wrapped function.
+ */
+final class Function0Action implements i.a.r.a {
+    private final Function0 action;
+
+    Function0Action(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

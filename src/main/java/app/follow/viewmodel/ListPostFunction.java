@@ -1,0 +1,25 @@
+package app.follow.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import k.Unit;
+import k.d0.b.Function1;
+import k.d0.c.FunctionReferenceImpl;
+
+/**
+ * Posts each received list of ids into the given LiveData, typically the favourites holder.
+ */
+final class ListPostFunction extends FunctionReferenceImpl implements Function1 {
+
+    ListPostFunction(MutableLiveData favouritesMutable) {
+        super(1, favouritesMutable, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object list) {
+        ((MutableLiveData) this.f).k((List<String>) list);
+        return Unit.INSTANCE;
+    }
+}

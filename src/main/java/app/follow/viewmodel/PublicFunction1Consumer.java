@@ -1,0 +1,19 @@
+package app.follow.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin one-argument function to the consumer interface, ignoring its return value.
+ */
+public final class PublicFunction1Consumer implements i.a.r.e_2 {
+    private final Function1 function;
+
+    public PublicFunction1Consumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void d(Object value) {
+        this.function.invoke(value);
+    }
+}

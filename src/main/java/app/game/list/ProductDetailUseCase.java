@@ -1,0 +1,106 @@
+package app.game.list;
+
+import app.model.CountryModel;
+import app.model.GameModel;
+import g.a.c.b.errors.CountryNotSelectedError;
+import game.GameDetailModel;
+import app.tracking.TrackingEvent;
+import app.repository.CountryRepository;
+import app.repository.EventRepository;
+import app.repository.GameRepository;
+import app.rx.RxExtensionsKt;
+
+import i.a.k_2;
+import i.a.o_2;
+import i.a.r.f_2;
+import i.a.r.g_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductDetailUseCase {
+
+    private final CountryRepository countryRepository;
+    private final GameRepository gameRepository;
+    private final EventRepository reviewRepository;
+
+    public ProductDetailUseCase(@NotNull CountryRepository countryRepository,
+                                @NotNull GameRepository gameRepository,
+                                @NotNull EventRepository reviewRepository) {
+        this.countryRepository = countryRepository;
+        this.gameRepository = gameRepository;
+        this.reviewRepository = reviewRepository;
+    }
+
+    @NotNull
+    public final k_2<GameDetailModel> loadProductDetail(@NotNull String id) {
+        // Unlike the other use cases here, this one wraps observeOnMain with subscribeInBackground
+        // instead of applyIoScheduler; keep the order if the threading is changed.
+        k_2 result = RxExtensionsKt.subscribeInBackground(RxExtensionsKt.observeOnMain(countryRepository.getCountries()))
+                .v(CountryAvailableFilter.INSTANCE)
+                .w()
+                .q(CountryFallback.INSTANCE)
+                .j(new f_2<CountryModel, o_2<? extends GameDetailModel>>() {
+                    @Override
+                    public final o_2<? extends GameDetailModel> a(@NotNull CountryModel country) {
+                        // The PRODUCT_DETAIL event is chained ahead of the product request, so the
+                        // event is tied to the detail load and not to a successful result.
+                        return reviewRepository.trackEvent(TrackingEvent.PRODUCT_DETAIL)
+                                .c(gameRepository.getProduct(id)
+                                        .p(new ProductDetailMapper<>(country))
+                                );
+                    }
+                });
+        // Failures from the country step, the tracking call and the product request all go through
+        // the same error mapping.
+        return RxExtensionsKt.mapErrorSingle(result);
+    }
+
+    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+        public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
+
+        CountryAvailableFilter() {
+        }
+
+        @Override
+        public final boolean test(@NotNull CountryModel country) {
+            return country.isSelected();
+        }
+    }
+
+    // Any failure while picking the country is reported as "no country selected".
+    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+        public static final CountryFallback INSTANCE = new CountryFallback();
+
+        CountryFallback() {
+        }
+
+        @Override
+        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
+            return k_2.h(CountryNotSelectedError.instance);
+        }
+    }
+
+    /**
+     * The three marketplace URLs and the currency all come from the selected country, so the
+     * detail model reflects the country as it was when loading began.
+     */
+    static final class ProductDetailMapper<T, R> implements f_2<GameModel, GameDetailModel> {
+        final CountryModel country;
+
+        ProductDetailMapper(CountryModel country) {
+            this.country = country;
+        }
+
+        @Override
+        public final GameDetailModel a(@NotNull GameModel product) {
+            // Argument order matters: currency, then the eBay, MercadoLibre and Amazon URLs, then
+            // the product.
+            return new GameDetailModel(
+                    this.country.getCurrency(),
+                    this.country.getEbayUrl(),
+                    this.country.getMercadolibreUrl(),
+                    this.country.getAmazonUrl(),
+                    product);
+        }
+    }
+}

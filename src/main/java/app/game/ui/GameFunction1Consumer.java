@@ -1,0 +1,19 @@
+package app.game.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin one-argument function to the consumer interface; its result is discarded.
+ */
+final class GameFunction1Consumer implements i.a.r.e_2 {
+    private final Function1 function;
+
+    GameFunction1Consumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void d(Object value) {
+        this.function.invoke(value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.games.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function wrapper that posts each received value to the given LiveData.
+ */
+final class BooleanValuePoster extends FunctionReferenceImpl implements Function1 {
+    BooleanValuePoster(MutableLiveData liveData) {
+        super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    }
+
+    public final void postHideImages(Boolean value) {
+        ((MutableLiveData) receiver).postValue(value);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        postHideImages((Boolean) p1);
+        return Unit.INSTANCE;
+    }
+}

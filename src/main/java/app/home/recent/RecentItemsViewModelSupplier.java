@@ -1,0 +1,41 @@
+package app.home.recent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.core.domain.viewmodel.recent.RecentItemsViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import n.a.a.c.e.a.b;
+
+/**
+ * Builds the RecentItemsViewModel for the fragment with the given qualifier, scope supplier and
+ * parameters; null is passed for the qualifier and parameters.
+ */
+public final class RecentItemsViewModelSupplier extends Lambda implements Function0 {
+    final Fragment fragment;
+    final n.a.b.k.a qualifier;
+    final Function0 scopeProducer;
+    final Function0 parameters;
+
+    public RecentItemsViewModelSupplier(Fragment fragment, n.a.b.k.a qualifier, Function0 scopeProducer, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.scopeProducer = scopeProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        n.a.b.k.a qualifier = this.qualifier;
+        Function0 scopeProducer = this.scopeProducer;
+        Function0 parameters = this.parameters;
+        // The Kotlin class selects which view model type is resolved.
+        return b.a(fragment, qualifier, scopeProducer, Reflection.getOrCreateKotlinClass(RecentItemsViewModel.class), parameters);
+    }
+}

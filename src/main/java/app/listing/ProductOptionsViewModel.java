@@ -1,0 +1,198 @@
+package app.listing;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.prices.HideImagesObserver;
+import app.prices.HideImagesSetter;
+import app.prices.HidePricesObserver;
+import app.prices.HidePricesSetter;
+import app.prices.ShowOnlyDiscountedObserver;
+import app.prices.ShowOnlyDiscountedSetter;
+import app.rx.RxExtensionsKt;
+import app.util.SingleLiveEvent;
+import app.viewmodel.BaseViewModel;
+
+import i.a.p.Disposable;
+import i.a.r.Action;
+
+import k.Unit;
+import k.d0.b.Function1;
+import k.d0.c.j_2;
+import k.d0.c.k_2;
+
+/**
+ * Holds three display options: each is observed into LiveData, while user edits are buffered in
+ * plain fields until save() writes them together.
+ */
+public final class ProductOptionsViewModel extends BaseViewModel {
+
+    /**
+     * The setter types do not match their field names; the calls in save() decide which option
+     * each one writes.
+     */
+    private final HideImagesSetter updateHidePriceNotAvailable;
+    private final ShowOnlyDiscountedSetter updateShowDiscounts;
+    private final HidePricesSetter updateHideProductImages;
+    private final MutableLiveData<Boolean> mutableHidePriceNotAvailable = new MutableLiveData<Boolean>();
+    private final LiveData<Boolean> hidePriceNotAvailableLive;
+    private final MutableLiveData<Boolean> mutableShowDiscounts = new MutableLiveData<Boolean>();
+    private final LiveData<Boolean> showDiscountsLive;
+    private final MutableLiveData<Boolean> mutableHideProductImagesLive = new MutableLiveData<Boolean>();
+    private final LiveData<Boolean> hideProductImagesLive;
+    private final SingleLiveEvent<Unit> mutableSavedEvent = new SingleLiveEvent<Unit>();
+    private final LiveData<Unit> savedEvent;
+    /**
+     * Buffered edits start as false and are not seeded from the observed values, so save() before
+     * every setter is called writes false for the unset ones.
+     */
+    private boolean hidePriceNotAvailable;
+    private boolean hideProductImages;
+    private boolean showDiscounts;
+
+    public ProductOptionsViewModel(final HidePricesObserver getHidePriceNotAvailableOption, final ShowOnlyDiscountedObserver getShowDiscountsOption, final HideImagesObserver getHideProductImagesOption, final HideImagesSetter updateHidePriceNotAvailableOption, final ShowOnlyDiscountedSetter updateShowDiscountsOption, final HidePricesSetter updateHideProductImagesOption) {
+        k_2.f(getHidePriceNotAvailableOption, "getHidePriceNotAvailableOption");
+        k_2.f(getShowDiscountsOption, "getShowDiscountsOption");
+        k_2.f(getHideProductImagesOption, "getHideProductImagesOption");
+        k_2.f(updateHidePriceNotAvailableOption, "updateHidePriceNotAvailableOption");
+        k_2.f(updateShowDiscountsOption, "updateShowDiscountsOption");
+        k_2.f(updateHideProductImagesOption, "updateHideProductImagesOption");
+        super();
+        this.updateHidePriceNotAvailable = updateHidePriceNotAvailableOption;
+        this.updateShowDiscounts = updateShowDiscountsOption;
+        this.updateHideProductImages = updateHideProductImagesOption;
+        this.hidePriceNotAvailableLive = this.mutableHidePriceNotAvailable;
+        this.showDiscountsLive = this.mutableShowDiscounts;
+        this.hideProductImagesLive = this.mutableHideProductImagesLive;
+        this.savedEvent = this.mutableSavedEvent;
+        // Function references to handleError, used as the error callbacks of the three subscriptions
+        final class ErrorFunction extends j_2 implements Function1 {
+            ErrorFunction(ProductOptionsViewModel viewModel) {
+                super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((ProductOptionsViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Each observed option posts into its own LiveData, and all three share handleError for
+        // failures.
+        Disposable subscription = getHidePriceNotAvailableOption.observeHidePrices().M(new OptionsConsumer(new PostValueFunction(this.mutableHidePriceNotAvailable)), new OptionsConsumer(new ErrorFunction(this)));
+        k_2.e(subscription, "getHidePriceNotAvailable\u2026postValue, ::handleError)");
+        RxExtensionsKt.disposeIn(subscription, this.getDisposables());
+        final class ErrorFunction2 extends j_2 implements Function1 {
+            ErrorFunction2(ProductOptionsViewModel viewModel) {
+                super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((ProductOptionsViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        final Disposable subscription2 = getShowDiscountsOption.observeShowOnlyDiscounted().M(new OptionsConsumer(new PostValueFunction2(this.mutableShowDiscounts)), new OptionsConsumer(new ErrorFunction2(this)));
+        k_2.e(subscription2, "getShowDiscountsOption.g\u2026postValue, ::handleError)");
+        RxExtensionsKt.disposeIn(subscription2, this.getDisposables());
+        final class ErrorFunction3 extends j_2 implements Function1 {
+            ErrorFunction3(ProductOptionsViewModel viewModel) {
+                super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((ProductOptionsViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        final Disposable subscription3 = getHideProductImagesOption.observeHideImages().M(new OptionsConsumer(new PostValueFunction3(this.mutableHideProductImagesLive)), new OptionsConsumer(new ErrorFunction3(this)));
+        k_2.e(subscription3, "getHideProductImagesOpti\u2026postValue, ::handleError)");
+        RxExtensionsKt.disposeIn(subscription3, this.getDisposables());
+    }
+
+    public final LiveData<Boolean> getHidePriceNotAvailable() {
+        return this.hidePriceNotAvailableLive;
+    }
+
+    public final LiveData<Boolean> getHideProductImages() {
+        return this.hideProductImagesLive;
+    }
+
+    public final LiveData<Boolean> getShowDiscounts() {
+        return this.showDiscountsLive;
+    }
+
+    public final LiveData<Unit> getSavedEvent() {
+        return this.savedEvent;
+    }
+
+    /**
+     * Runs the three writes one after another; the first failure skips the rest and the saved
+     * event.
+     */
+    public final void save() {
+        final class ErrorFunction4 extends j_2 implements Function1 {
+            ErrorFunction4(ProductOptionsViewModel viewModel) {
+                super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((ProductOptionsViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Chained with b(), so the saved event fires only after all three writes complete.
+        Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hidePriceNotAvailable).b(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).b(this.updateHideProductImages.setHidePrices(this.hideProductImages)).r(new Action() {
+            @Override
+            public final void run() {
+                ProductOptionsViewModel.this.mutableSavedEvent.postValue(Unit.INSTANCE);
+            }
+        }, new OptionsConsumer(new ErrorFunction4(this)));
+        k_2.e(disposable, "updateHidePriceNotAvaila\u2026        }, ::handleError)");
+        RxExtensionsKt.disposeIn(disposable, this.getDisposables());
+    }
+
+    /**
+     * Only updates the buffer; nothing is written until save().
+     */
+    public final void setHidePriceNotAvailable(final boolean hidePriceNotAvailable) {
+        this.hidePriceNotAvailable = hidePriceNotAvailable;
+    }
+
+    /**
+     * Only updates the buffer; nothing is written until save().
+     */
+    public final void setHideProductImagesFlag(final boolean hideProductImages) {
+        this.hideProductImages = hideProductImages;
+    }
+
+    /**
+     * Only updates the buffer; nothing is written until save().
+     */
+    public final void setShowDiscountsFlag(final boolean showDiscounts) {
+        this.showDiscounts = showDiscounts;
+    }
+}

@@ -1,0 +1,130 @@
+package app.listing;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.rx.RxExtensionsKt;
+import app.sort.presenter.SelectedSortObserver;
+import app.sort.presenter.SortSaver;
+import app.status.SortModel;
+import app.status.StatusMapper;
+import app.util.SingleLiveEvent;
+import app.viewmodel.BaseViewModel;
+
+import i.a.p.Disposable;
+import i.a.r.Action;
+
+import k.Unit;
+import k.d0.b.Function1;
+import k.d0.c.j_2;
+import k.d0.c.k_2;
+
+/**
+ * Shows the selected sort as its integer value and signals once each time a new sort is saved.
+ */
+public final class SortViewModel extends BaseViewModel {
+
+    private final SortSaver updateSelectedSort;
+    private final MutableLiveData<Integer> mutableSelectedSort = new MutableLiveData<Integer>();
+    private final LiveData<Integer> selectedSort;
+    private final SingleLiveEvent<Unit> mutableSortSaved = new SingleLiveEvent<Unit>();
+    private final LiveData<Unit> sortSaved;
+
+    public SortViewModel(final SelectedSortObserver getSelectedSort, final SortSaver updateSelectedSort) {
+        k_2.f(getSelectedSort, "getSelectedSort");
+        k_2.f(updateSelectedSort, "updateSelectedSort");
+        super();
+        this.updateSelectedSort = updateSelectedSort;
+        this.selectedSort = this.mutableSelectedSort;
+        this.sortSaved = this.mutableSortSaved;
+        // Function reference to handleError, run when loading the sort fails
+        final class ErrorFunction extends j_2 implements Function1 {
+            ErrorFunction(SortViewModel viewModel) {
+                super(1, viewModel, SortViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((SortViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Function reference to handleSort, run for each emitted sort
+        final class SortFunction extends j_2 implements Function1 {
+            SortFunction(SortViewModel viewModel) {
+                super(1, viewModel, SortViewModel.class, "handleSort", "handleSort(Lcom/ellelio/domain/model/sort/SortModel;)V", 0);
+            }
+
+            public final void invoke(SortModel p1) {
+                k_2.f(p1, "p1");
+                ((SortViewModel) f).handleSort(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((SortModel) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Subscribed on the IO scheduler, so values are posted rather than set. Errors are handled
+        // in a side-effect hook before subscribe, and subscribe is given only the success
+        // callback.
+        Disposable subscription = RxExtensionsKt.subscribeOnIoObservable(getSelectedSort.observeSelectedSort()).q(new SortConsumer(new ErrorFunction(this))).L(new SortConsumer(new SortFunction(this)));
+        k_2.e(subscription, "getSelectedSort.get()\n  \u2026 .subscribe(::handleSort)");
+        RxExtensionsKt.disposeIn(subscription, this.getDisposables());
+    }
+
+    /**
+     * Observers receive the integer value, not the model, which selectSort maps back through
+     * StatusMapper.
+     */
+    private final void handleSort(final SortModel sortModel) {
+        this.mutableSelectedSort.postValue(sortModel.getValue());
+    }
+
+    public final LiveData<Integer> getSelectedSort() {
+        return this.selectedSort;
+    }
+
+    public final LiveData<Unit> getSortSaved() {
+        return this.sortSaved;
+    }
+
+    /**
+     * n must be a value that StatusMapper.fromValue accepts; the saved event is posted only after
+     * the save completes.
+     */
+    public final void selectSort(final int n) {
+        final class ErrorFunction2 extends j_2 implements Function1 {
+            ErrorFunction2(SortViewModel viewModel) {
+                super(1, viewModel, SortViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+            }
+
+            public final void invoke(Throwable p1) {
+                k_2.f(p1, "p1");
+                ((SortViewModel) f).handleError(p1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Throwable) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // The error hook runs before the completion callback is attached, so a failed save calls
+        // handleError and never posts the saved event.
+        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(StatusMapper.fromValue(n))).h(new SortConsumer(new ErrorFunction2(this))).q(new Action() {
+            @Override
+            public final void run() {
+                SortViewModel.this.mutableSortSaved.postValue(Unit.INSTANCE);
+            }
+        });
+        k_2.e(subscription, "updateSelectedSort.updat\u2026success.postValue(Unit) }");
+        RxExtensionsKt.disposeIn(subscription, this.getDisposables());
+    }
+}

@@ -1,0 +1,60 @@
+package app.search;
+
+import app.data.repository.local.history.RecentSearchStore;
+import app.search2.SearchSuggestion;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchRepository implements app.repository.SearchRepository {
+
+    private final RecentSearchStore dataSource;
+
+    public SearchRepository(RecentSearchStore dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Completable deleteRecentSearch(int term) {
+        return dataSource.removeSearch(term);
+    }
+
+    @Override
+    public Completable clearRecentSearches() {
+        return dataSource.clearSearches();
+    }
+
+    @Override
+    public Completable saveRecentSearch(String term) {
+        return dataSource.addSearch(term);
+    }
+
+    @Override
+    public Single<List<SearchSuggestion>> getRecentSearches() {
+        return dataSource.getSearches().map(RecentSearchMapper.INSTANCE);
+    }
+
+    /**
+     * Held only in memory; the selection is lost when this instance is discarded.
+     */
+    private final List<String> selectedShops = new ArrayList<>();
+
+    @Override
+    public Completable setSelectedShops(List<String> shops) {
+        return Completable.fromAction(() -> {
+            // Clearing before adding makes the call replace the selection instead of appending.
+            selectedShops.clear();
+            selectedShops.addAll(shops);
+        });
+    }
+
+    @Override
+    public Single<List<String>> loadSelectedShops() {
+        // Returns a copy captured at call time, so later changes do not affect the emitted list.
+        List<String> shops = new ArrayList<>(selectedShops);
+        return Single.just(shops);
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import app.data.repository.Preferences;
+import app.status.ListingStatus;
+import app.status.StatusMapper;
+import app.repository.ViewedRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Keeps the selected sort order in preferences under "filters_selected_sort" and replays it
+ * through a subject.
+ */
+public final class SortSettings implements ViewedRepository {
+
+    private final Preferences configuration;
+    private final BehaviorSubject<ListingStatus> sortSubject;
+
+    public SortSettings(Preferences configuration) {
+        this.configuration = configuration;
+        sortSubject = BehaviorSubject.create();
+        // The stored int is turned back into a ListingStatus by StatusMapper; this read and
+        // setSort use the same key.
+        sortSubject.onNext(StatusMapper.fromValue(Preferences.PreferencesDefaults.getInt(configuration, "filters_selected_sort", 0, 2, null)));
+    }
+
+    @Override
+    public Observable<ListingStatus> sort() {
+        return sortSubject.hide();
+    }
+
+    @Override
+    public Completable setSort(final ListingStatus selected) {
+        return Completable.fromAction(new Action() {
+            @Override
+            public final void run() {
+                // Stores the int from getValue() so StatusMapper.fromValue can rebuild the status
+                // at startup.
+                SortSettings.this.configuration.putInt2("filters_selected_sort", selected.getValue());
+                SortSettings.this.sortSubject.onNext(selected);
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package app.shared.core.usecase.figure.state;
+
+import app.repository.StateRepository;
+import app.rx.RxExtensionsKt;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WantedFiguresQuery {
+
+	public WantedFiguresQuery(StateRepository stateRepository) {
+		Intrinsics.f(stateRepository, "stateRepository");
+		this.stateRepository = stateRepository;
+	}
+
+	/**
+	 * Shares one upstream subscription among all observers of the wanted ids, on the IO scheduler
+	 * with errors passed through the shared mapping.
+	 */
+	public final Observable<List<String>> observe() {
+		Observable<List<String>> observable = this.stateRepository.getWantedFigures().I();
+		Intrinsics.e(observable, "stateRepository.wantedFigures\n            .share()");
+		return RxExtensionsKt.mapErrorObservable(
+			RxExtensionsKt.subscribeOnIoObservable(observable)
+		);
+	}
+
+	private final StateRepository stateRepository;
+
+}

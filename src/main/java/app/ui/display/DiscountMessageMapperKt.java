@@ -1,0 +1,16 @@
+package app.ui.display;
+
+import k.d0.c.k_2;
+
+import g.a.c.b.discount.DiscountMessageModel;
+
+public final class DiscountMessageMapperKt {
+   /**
+    * Copies the model fields one to one; a null id or date in the model fails in the display
+    * constructor.
+    */
+   public static final DiscountMessageDisplay toDiscountMessageDisplay(DiscountMessageModel $this$toDisplay) {
+      k_2.f($this$toDisplay, "$this$toDisplay");
+      return new DiscountMessageDisplay($this$toDisplay.getDiscounted(), $this$toDisplay.isImportant(), $this$toDisplay.getId(), $this$toDisplay.isRead(), $this$toDisplay.getDate());
+   }
+}

@@ -1,0 +1,38 @@
+package app.version;
+
+import app.config.BuildConfig;
+import app.data.repository.Preferences;
+import app.repository.LimitRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+public final class VersionRepository implements LimitRepository {
+
+    private final Preferences configurationDataSource;
+
+    public VersionRepository(Preferences configurationDataSource) {
+        this.configurationDataSource = configurationDataSource;
+    }
+
+    @Override
+    public Single<Integer> getSavedVersion() {
+        // Returns 0 when nothing has been saved yet, so a first run compares the build version
+        // against 0.
+        return Single.just(configurationDataSource.getInt("853d35ca47e0070f7928dea0295b2fad", 0));
+    }
+
+    @Override
+    public Single<Integer> getBuildVersion() {
+        return Single.just(BuildConfig.VERSION_CODE);
+    }
+
+    @Override
+    public Completable saveVersion(int version) {
+        // The write runs only on subscription; calling saveVersion without subscribing stores
+        // nothing.
+        return Completable.fromAction(() ->
+                configurationDataSource.putInt("853d35ca47e0070f7928dea0295b2fad", version)
+        );
+    }
+}

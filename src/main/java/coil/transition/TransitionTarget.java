@@ -1,0 +1,7 @@
+package coil.transition;
+
+/**
+ * A target that a [Transition] updates with the result.
+ */
+public interface TransitionTarget extends coil.target.b {
+}

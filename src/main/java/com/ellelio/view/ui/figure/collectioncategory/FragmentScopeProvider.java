@@ -1,0 +1,23 @@
+package com.ellelio.view.ui.figure.collectioncategory;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Yields the scope object built from the held fragment each time it is invoked.
+ */
+public final class FragmentScopeProvider extends Lambda<n.a.a.c.a> implements Function0<n.a.a.c.a> {
+    final Fragment $fragment;
+
+    public FragmentScopeProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final n.a.a.c.a invoke() {
+        return n.a.a.c.a.b.a(this.$fragment);
+    }
+}

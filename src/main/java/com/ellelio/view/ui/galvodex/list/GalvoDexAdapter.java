@@ -1,0 +1,44 @@
+package com.ellelio.view.ui.galvodex.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.o_2;
+
+import app.display.follow.GalvoDexGameListDisplay;
+import app.shared.ui.databinding.ViewFollowedGameBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List adapter for followed games; item diffing comes from GalvoDexDiffCallback, and every row
+ * shares the one click callback passed in.
+ */
+public final class GalvoDexAdapter extends o_2<GalvoDexGameListDisplay, GalvoDexViewHolder> {
+  private final Function1<GalvoDexGameListDisplay, Unit> onClick;
+
+  public GalvoDexAdapter(Function1<? super GalvoDexGameListDisplay, Unit> onClick) {
+    super(GalvoDexDiffCallback.getDiffCallback());
+    this.onClick = (Function1<GalvoDexGameListDisplay, Unit>) onClick;
+  }
+
+  @Override
+  public void p(GalvoDexViewHolder holder, int position) {
+    // Reads the item at this position from the adapter's current list.
+    GalvoDexGameListDisplay item = A(position);
+    holder.bind(item);
+  }
+
+  @Override
+  public GalvoDexViewHolder r(ViewGroup parent, int viewType) {
+    // The binding is inflated with attachToRoot false, because the list attaches the row view
+    // itself.
+    ViewFollowedGameBinding binding = ViewFollowedGameBinding.inflate(
+        LayoutInflater.from(parent.getContext()),
+        parent,
+        false
+    );
+    return new GalvoDexViewHolder(binding, onClick);
+  }
+}

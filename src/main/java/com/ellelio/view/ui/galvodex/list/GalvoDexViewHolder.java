@@ -1,0 +1,99 @@
+package com.ellelio.view.ui.galvodex.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.display.follow.GalvoDexGameListDisplay;
+import app.shared.ui.AppStrings;
+import app.shared.ui.ColorRes;
+import app.shared.ui.databinding.ViewFollowedGameBinding;
+import app.country.ui.NumberParser;
+import app.country.ui.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row for one followed game: image, name, price, desired price, favourite marker and hint. The
+ * whole row forwards clicks.
+ */
+public final class GalvoDexViewHolder extends RecyclerView.d0 {
+  private final ViewFollowedGameBinding binding;
+
+  private final Function1<GalvoDexGameListDisplay, Unit> onClick;
+
+  public GalvoDexViewHolder(
+      ViewFollowedGameBinding binding,
+      Function1<? super GalvoDexGameListDisplay, Unit> onClick
+  ) {
+    super(binding.getRoot());
+    this.binding = binding;
+    this.onClick = (Function1<GalvoDexGameListDisplay, Unit>) onClick;
+  }
+
+  /**
+   * Fills in the desired-price line and colours it by whether the desired price has been reached.
+   */
+  private final void bindDesired(String desiredPrice, boolean isDesired) {
+    TextView title = binding.followedGameDesired;
+    title.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.desiredPriceFormat, desiredPrice));
+    int color = isDesired ? ColorRes.desired : ColorRes.notDesired;
+
+    binding.followedGameDesired.setTextColor(e.h.e.a.d(ViewExtensionsKt.getItemContext(this), color));
+  }
+
+  private final void bindPrice(String price) {
+    // A null price shows the "unavailable" text rather than formatting null into the price string.
+    if (price != null) {
+      TextView value = binding.followedGamePrice;
+      value.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.priceFormat, price));
+    } else {
+      binding.followedGamePrice.setText(AppStrings.priceUnavailable);
+    }
+  }
+
+  public final void bind(final GalvoDexGameListDisplay data) {
+    // The image is loaded only when shown, so hidden rows skip the load.
+    if (!data.getHideImage()) {
+      ImageView image = binding.followedGameImage;
+      ViewExtensionsKt.loadImage(image, data.getGame().getImageUrl());
+    }
+
+    View image = binding.followedGameImage;
+    // Visibility is set on every bind, because recycled holders may still carry the state of an
+    // earlier row.
+    image.setVisibility(data.getHideImage() ? View.GONE : View.VISIBLE);
+
+    TextView name = binding.followedGameName;
+    name.setText(data.getGame().getName());
+    bindPrice(data.getGame().getPrice());
+    bindDesired(data.getDesiredPrice(), data.isDesired());
+
+    View favourite = binding.followedGameFavourite;
+    // Invisible rather than gone keeps the row layout the same whether or not the game is a
+    // favourite.
+    favourite.setVisibility(data.getFavourite() ? View.VISIBLE : View.INVISIBLE);
+
+    // Text resource for the game's hint value, or null when there is none
+    Number valueOrEmpty = NumberParser.parse(data.getGame().getHint());
+
+    // When the parse gives null, the hint is left unchanged, so a recycled row can keep the hint
+    // text of an earlier item.
+    if (valueOrEmpty != null) {
+      int intValue = valueOrEmpty.intValue();
+      // setText(int) treats the value as a string resource id, not as a number to display.
+      binding.hint.setText(intValue);
+    }
+
+    // A new listener on each bind captures the current data, so clicks report the item now bound.
+    binding.getRoot().setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        onClick.invoke(data);
+      }
+    });
+  }
+}

@@ -1,0 +1,80 @@
+package com.ellelio.view.ui.gamelist.shops;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import app.shared.ui.AppIds;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation from the Eshop shop list to game detail; passes the game id under the key "id".
+ */
+public final class ShopEshopDirections {
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    /**
+     * The id is stored as given; a null value is rejected later by the destination's fromBundle.
+     */
+    public final NavDirections create(String id) {
+      return new ActionShopEshopToGameDetail(id);
+    }
+  }
+
+  private static final class ActionShopEshopToGameDetail implements NavDirections {
+    private final String id;
+
+    public ActionShopEshopToGameDetail(String id) {
+      this.id = id;
+    }
+
+    @Override
+    public Bundle getArguments() {
+      Bundle bundle = new Bundle();
+      bundle.putString("id", id);
+      return bundle;
+    }
+
+    @Override
+    public int getActionId() {
+      return AppIds.actionShopEshopToGameDetail;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      // Value equality on id, so actions for the same game compare equal; hashCode stays
+      // consistent with it by mapping null to 0.
+      if (this != o) {
+        if (o instanceof ActionShopEshopToGameDetail) {
+          ActionShopEshopToGameDetail other = (ActionShopEshopToGameDetail) o;
+          if (Intrinsics.areEqual(id, other.id)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      String value = id;
+      return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionShopEshopToGameDetail(id=" + id + ")";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.ellelio.view.ui.message.discount;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.ui.display.DisplayItem;
+
+import k.d0.c.k_2;
+
+public final class DiscountGameDiffUtil {
+    /**
+     * Identity and content checks are both delegated to DisplayItem itself, so each item subclass
+     * decides what counts as the same row.
+     */
+    private static final DiffUtil.ItemCallback<DisplayItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DisplayItem>() {
+        @Override
+        public boolean a(DisplayItem old, DisplayItem newItem) {
+            k_2.f(old, "old");
+            k_2.f(newItem, "new");
+            return old.areContentsTheSame(newItem);
+        }
+
+        @Override
+        public boolean b(DisplayItem old, DisplayItem newItem) {
+            k_2.f(old, "old");
+            k_2.f(newItem, "new");
+            return old.areItemsTheSame(newItem);
+        }
+    };
+
+    public static final DiffUtil.ItemCallback<DisplayItem> getDiffCallback() {
+        return DIFF_CALLBACK;
+    }
+}

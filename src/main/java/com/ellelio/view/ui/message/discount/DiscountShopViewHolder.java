@@ -1,0 +1,39 @@
+package com.ellelio.view.ui.message.discount;
+
+import android.widget.TextView;
+
+import app.ui.display.DisplayItem;
+import app.core.ui.AppStrings;
+import app.core.ui.databinding.ViewDiscountShopBinding;
+import app.country.ui.NumberParser;
+import app.country.ui.ViewExtensionsKt;
+
+import k.d0.c.k_2;
+
+/**
+ * Binds a shop header row by resolving its shop string to a title.
+ */
+public final class DiscountShopViewHolder extends DiscountItemViewHolder {
+    private final ViewDiscountShopBinding binding;
+
+    public DiscountShopViewHolder(ViewDiscountShopBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(DisplayItem displayItem) {
+        Number num;
+        k_2.f(displayItem, "display");
+        // When the shop value does not parse, the title is left as it was, which on a recycled
+        // holder is an earlier shop.
+        if ((displayItem instanceof DisplayItem.ShopHeader) && (num = NumberParser.parse(((DisplayItem.ShopHeader) displayItem).getShop())) != null) {
+            // The parsed number is used as a string resource id.
+            String str = ViewExtensionsKt.getItemContext(this).getString(num.intValue());
+            k_2.e(str, "context.getString(it)");
+            TextView textView = this.binding.discountShopTitle;
+            k_2.e(textView, "binding.discountShopTitle");
+            textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.shopTitleFormat, str));
+        }
+    }
+}

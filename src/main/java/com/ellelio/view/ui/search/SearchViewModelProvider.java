@@ -1,0 +1,43 @@
+package com.ellelio.view.ui.search;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.collection.search.SearchViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazily resolves SearchViewModel for the given activity through the injection lookup. Qualifier
+ * and parameters may be null, as SearchActivity passes them.
+ */
+public final class SearchViewModelProvider implements Function0<SearchViewModel> {
+
+    final AppCompatActivity activity;
+    final n.a.b.k.a qualifier;
+    final Function0 ownerProducer;
+    final Function0 parametersProducer;
+
+    public SearchViewModelProvider(AppCompatActivity activity,
+                                   n.a.b.k.a qualifier,
+                                   Function0 ownerProducer,
+                                   Function0 parametersProducer) {
+        this.activity = activity;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.parametersProducer = parametersProducer;
+    }
+
+    @Override
+    public SearchViewModel invoke() {
+        // The Kotlin class token picks which view model type is resolved; changing it without the
+        // cast would fail at runtime.
+        return (SearchViewModel) n.a.a.c.e.a.a.a(
+                activity,
+                qualifier,
+                ownerProducer,
+                Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+                parametersProducer
+        );
+    }
+}

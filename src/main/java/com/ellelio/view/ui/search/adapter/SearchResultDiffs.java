@@ -1,0 +1,34 @@
+package com.ellelio.view.ui.search.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.search.display.DisplayItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the single diff callback used by the search result adapter.
+ */
+public final class SearchResultDiffs {
+   private static final ItemDiffCallback diffCallback = new ItemDiffCallback();
+
+   public static final ItemDiffCallback getDiffCallback() {
+      return diffCallback;
+   }
+
+   public static final class ItemDiffCallback extends DiffUtil.ItemCallback<DisplayItem> {
+      @Override
+      public boolean a(DisplayItem oldItem, DisplayItem newItem) {
+         Intrinsics.f(oldItem, "old");
+         Intrinsics.f(newItem, "new");
+         return oldItem.areItemsSame(newItem);
+      }
+
+      @Override
+      public boolean b(DisplayItem oldItem, DisplayItem newItem) {
+         Intrinsics.f(oldItem, "old");
+         Intrinsics.f(newItem, "new");
+         return oldItem.areContentsSame(newItem);
+      }
+   }
+}
