@@ -1,13 +1,13 @@
 package f
 
-import f.m.c
-import f.p.h_2
+import coil.intercept.RealInterceptorChain
+import coil.request.ImageRequest
 import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine block of RealImageLoader.executeChain: proceeds through the chain
  * currently held in [chain] with [request] and returns its result.
  */
-internal fun g_2(chain: Ref.ObjectRef<*>, request: h_2): suspend (Any?) -> Any? = {
-    (chain.element as c).i(request)
+internal fun g_2(chain: Ref.ObjectRef<*>, request: ImageRequest): suspend (Any?) -> Any? = {
+    (chain.element as RealInterceptorChain).proceed(request)
 }

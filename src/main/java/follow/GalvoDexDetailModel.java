@@ -2,7 +2,7 @@ package follow;
 
 import java.util.Currency;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Only currency is checked at construction; both prices and follow may be
@@ -18,7 +18,7 @@ public final class GalvoDexDetailModel {
                                 GalvoDexModel follow) {
     // Runs before any field is assigned, so a null currency fails here and never yields a
     // half-built object.
-    k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     this.currency = currency;
     this.currentPrice = currentPrice;
     this.previousPrice = previousPrice;
@@ -38,7 +38,7 @@ public final class GalvoDexDetailModel {
                                            Double previousPrice, GalvoDexModel follow) {
     // This repeats the constructor's check so a null currency is rejected before a new object is
     // built.
-    k_2.f(currency, "currency");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     return new GalvoDexDetailModel(currency, currentPrice, previousPrice, follow);
   }
 
@@ -61,10 +61,10 @@ public final class GalvoDexDetailModel {
         GalvoDexDetailModel other = (GalvoDexDetailModel) o;
         // Fields are compared in declaration order, so equality needs all four to match, nulls
         // included.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(currentPrice, other.currentPrice) &&
-            k_2.b(previousPrice, other.previousPrice) &&
-            k_2.b(follow, other.follow)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(currentPrice, other.currentPrice) &&
+            Intrinsics.areEqual(previousPrice, other.previousPrice) &&
+            Intrinsics.areEqual(follow, other.follow)) {
           return true;
         }
       }

@@ -2,7 +2,7 @@ package follow;
 
 import app.model.GameModel;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one message with its game. Both are required, so neither getter returns null for an object
@@ -13,8 +13,8 @@ public final class GalvoDexGameMessageModel {
   private final GameModel game;
 
   public GalvoDexGameMessageModel(GalvoDexMessageModel message, GameModel game) {
-    k_2.f(message, "message");
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.message = message;
     this.game = game;
   }
@@ -35,8 +35,8 @@ public final class GalvoDexGameMessageModel {
     if (this != o) {
       if (o instanceof GalvoDexGameMessageModel) {
         GalvoDexGameMessageModel other = (GalvoDexGameMessageModel) o;
-        if (k_2.b(message, other.message) &&
-            k_2.b(game, other.game)) {
+        if (Intrinsics.areEqual(message, other.message) &&
+            Intrinsics.areEqual(game, other.game)) {
           return true;
         }
       }

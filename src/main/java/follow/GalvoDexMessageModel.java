@@ -2,7 +2,7 @@ package follow;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One price alert. id, game and date must not be null; the two prices are primitives and cannot be
@@ -18,9 +18,9 @@ public final class GalvoDexMessageModel {
 
   public GalvoDexMessageModel(String id, String game, double price, double desired,
                                  Date date, boolean read) {
-    k_2.f(id, "id");
-    k_2.f(game, "game");
-    k_2.f(date, "date");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(date, "date");
     this.id = id;
     this.game = game;
     this.price = price;
@@ -56,11 +56,11 @@ public final class GalvoDexMessageModel {
         GalvoDexMessageModel other = (GalvoDexMessageModel) o;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
         // equals consistent with the doubleToLongBits hashing below.
-        if (k_2.b(id, other.id) &&
-            k_2.b(game, other.game) &&
+        if (Intrinsics.areEqual(id, other.id) &&
+            Intrinsics.areEqual(game, other.game) &&
             Double.compare(price, other.price) == 0 &&
             Double.compare(desired, other.desired) == 0 &&
-            k_2.b(date, other.date) &&
+            Intrinsics.areEqual(date, other.date) &&
             read == other.read) {
           return true;
         }

@@ -3,7 +3,7 @@ package follow;
 import java.util.Currency;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups message-and-game pairs under one currency. The list is stored as given, so later changes
@@ -15,8 +15,8 @@ public final class GalvoDexMessageWithCurrencyModel {
 
   public GalvoDexMessageWithCurrencyModel(Currency currency,
                                              List<GalvoDexGameMessageModel> messages) {
-    k_2.f(currency, "currency");
-    k_2.f(messages, "messages");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(messages, "messages");
     this.currency = currency;
     this.messages = messages;
   }
@@ -35,8 +35,8 @@ public final class GalvoDexMessageWithCurrencyModel {
       if (o instanceof GalvoDexMessageWithCurrencyModel) {
         GalvoDexMessageWithCurrencyModel other = (GalvoDexMessageWithCurrencyModel) o;
         // List equality depends on order, so the same messages in a different order are not equal.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(messages, other.messages)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(messages, other.messages)) {
           return true;
         }
       }

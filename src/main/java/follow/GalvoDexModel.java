@@ -1,6 +1,6 @@
 package follow;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One followed price. date is a primitive long whose unit is not set here; only game is checked
@@ -12,7 +12,7 @@ public final class GalvoDexModel {
   private final long date;
 
   public GalvoDexModel(String game, double price, long date) {
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.game = game;
     this.price = price;
     this.date = date;
@@ -35,7 +35,7 @@ public final class GalvoDexModel {
     if (this != o) {
       if (o instanceof GalvoDexModel) {
         GalvoDexModel other = (GalvoDexModel) o;
-        if (k_2.b(game, other.game) &&
+        if (Intrinsics.areEqual(game, other.game) &&
             Double.compare(price, other.price) == 0 &&
             date == other.date) {
           return true;

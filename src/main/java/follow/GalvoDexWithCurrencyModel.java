@@ -3,7 +3,7 @@ package follow;
 import java.util.Currency;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds prices together with the currency they are expressed in. The list is kept by reference,
@@ -14,8 +14,8 @@ public final class GalvoDexWithCurrencyModel {
   private final List<GalvoDexModel> prices;
 
   public GalvoDexWithCurrencyModel(Currency currency, List<GalvoDexModel> prices) {
-    k_2.f(currency, "currency");
-    k_2.f(prices, "prices");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(prices, "prices");
     this.currency = currency;
     this.prices = prices;
   }
@@ -34,8 +34,8 @@ public final class GalvoDexWithCurrencyModel {
       if (o instanceof GalvoDexWithCurrencyModel) {
         GalvoDexWithCurrencyModel other = (GalvoDexWithCurrencyModel) o;
         // Equality needs the same currency and the same prices in the same order.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(prices, other.prices)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(prices, other.prices)) {
           return true;
         }
       }

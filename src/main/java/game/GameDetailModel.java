@@ -4,7 +4,7 @@ import java.util.Currency;
 
 import app.model.GameModel;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a game and its currency, plus three optional search URLs that may each be null.
@@ -24,8 +24,8 @@ public final class GameDetailModel {
   public GameDetailModel(Currency currency, String searchInEbayUrl,
                          String searchInMercadolibreUrl, String searchInAmazonUrl,
                          GameModel game) {
-    k_2.f(currency, "currency");
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.currency = currency;
     this.searchInEbayUrl = searchInEbayUrl;
     this.searchInMercadolibreUrl = searchInMercadolibreUrl;
@@ -60,11 +60,11 @@ public final class GameDetailModel {
         GameDetailModel other = (GameDetailModel) o;
         // Comparison follows the constructor's parameter order: currency, eBay, Mercadolibre,
         // Amazon, then game.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(searchInEbayUrl, other.searchInEbayUrl) &&
-            k_2.b(searchInMercadolibreUrl, other.searchInMercadolibreUrl) &&
-            k_2.b(searchInAmazonUrl, other.searchInAmazonUrl) &&
-            k_2.b(game, other.game)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(searchInEbayUrl, other.searchInEbayUrl) &&
+            Intrinsics.areEqual(searchInMercadolibreUrl, other.searchInMercadolibreUrl) &&
+            Intrinsics.areEqual(searchInAmazonUrl, other.searchInAmazonUrl) &&
+            Intrinsics.areEqual(game, other.game)) {
           return true;
         }
       }

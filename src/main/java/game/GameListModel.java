@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model.GameModel;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A currency and the games priced in it. An empty list is allowed; only a null list is rejected.
@@ -15,8 +15,8 @@ public final class GameListModel {
   private final List<GameModel> games;
 
   public GameListModel(Currency currency, List<GameModel> games) {
-    k_2.f(currency, "currency");
-    k_2.f(games, "games");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(games, "games");
     this.currency = currency;
     this.games = games;
   }
@@ -35,8 +35,8 @@ public final class GameListModel {
       if (o instanceof GameListModel) {
         GameListModel other = (GameListModel) o;
         // Two lists with the same games in a different order are not equal.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(games, other.games)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(games, other.games)) {
           return true;
         }
       }

@@ -3,7 +3,7 @@ package recent;
 import java.util.Currency;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A currency and the recently viewed games. The list is required, but it may be empty.
@@ -13,8 +13,8 @@ public final class RecentGameListModel {
   private final List<RecentGameModel> games;
 
   public RecentGameListModel(Currency currency, List<RecentGameModel> games) {
-    k_2.f(currency, "currency");
-    k_2.f(games, "games");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(games, "games");
     this.currency = currency;
     this.games = games;
   }
@@ -33,8 +33,8 @@ public final class RecentGameListModel {
       if (o instanceof RecentGameListModel) {
         RecentGameListModel other = (RecentGameListModel) o;
         // Order matters here, so lists that differ only in order of viewing are not equal.
-        if (k_2.b(currency, other.currency) &&
-            k_2.b(games, other.games)) {
+        if (Intrinsics.areEqual(currency, other.currency) &&
+            Intrinsics.areEqual(games, other.games)) {
           return true;
         }
       }

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.model.GameModel;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a game to the time it was recent. Date is mutable, so changing it after construction
@@ -15,8 +15,8 @@ public final class RecentGameModel {
   private final GameModel game;
 
   public RecentGameModel(Date date, GameModel game) {
-    k_2.f(date, "date");
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.date = date;
     this.game = game;
   }
@@ -36,8 +36,8 @@ public final class RecentGameModel {
         RecentGameModel other = (RecentGameModel) o;
         // Equality compares the exact Date value, so the same game at another time is a different
         // entry.
-        if (k_2.b(date, other.date) &&
-            k_2.b(game, other.game)) {
+        if (Intrinsics.areEqual(date, other.date) &&
+            Intrinsics.areEqual(game, other.game)) {
           return true;
         }
       }

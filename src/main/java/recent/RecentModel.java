@@ -2,7 +2,7 @@ package recent;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refers to a game by its String id with a required date. Neither field may be null.
@@ -12,8 +12,8 @@ public final class RecentModel {
   private final Date date;
 
   public RecentModel(String game, Date date) {
-    k_2.f(game, "game");
-    k_2.f(date, "date");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(date, "date");
     this.game = game;
     this.date = date;
   }
@@ -32,8 +32,8 @@ public final class RecentModel {
       if (o instanceof RecentModel) {
         RecentModel other = (RecentModel) o;
         // Both the game and the date must match for two entries to be equal.
-        if (k_2.b(game, other.game) &&
-            k_2.b(date, other.date)) {
+        if (Intrinsics.areEqual(game, other.game) &&
+            Intrinsics.areEqual(date, other.date)) {
           return true;
         }
       }

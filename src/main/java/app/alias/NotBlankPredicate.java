@@ -1,10 +1,11 @@
 package app.alias;
 
-import i.a.r.f_2;
+import io.reactivex.functions.Function;
 
-import k.j0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-final class NotBlankPredicate<T, R> implements f_2<String, Boolean> {
+final class NotBlankPredicate<T, R> implements Function<String, Boolean> {
 
     public static final NotBlankPredicate INSTANCE;
 
@@ -15,9 +16,9 @@ final class NotBlankPredicate<T, R> implements f_2<String, Boolean> {
     }
 
     @Override
-    final public Boolean a(String _alias) {
-        k.d0.c.k_2.f(_alias, "_alias");
+    final public Boolean apply(String _alias) {
+        Intrinsics.checkNotNullParameter(_alias, "_alias");
         // Inverts the blank test, so "" and "   " give false and any visible character gives true.
-        return true ^ g_2.o(_alias);
+        return true ^ StringsKt.isBlank(_alias);
     }
 }

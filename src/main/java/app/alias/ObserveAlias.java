@@ -2,22 +2,24 @@ package app.alias;
 
 import app.repository.IdentityRepository;
 import app.rx.RxExtensionsKt;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ObserveAlias {
 
     private final IdentityRepository repository;
 
     public ObserveAlias(IdentityRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    final public i.a.g_2<String> observeAlias() {
+    final public Observable<String> observeAlias() {
         IdentityRepository identityRepository = this.repository;
         // Sharing lets several subscribers reuse one upstream subscription to the alias stream
         // instead of each starting its own.
-        i.a.g_2<String> O = identityRepository.getRepository().I();
-        k.d0.c.k_2.e(O, "repository.alias\n            .share()");
+        Observable<String> O = identityRepository.getRepository().share();
+        Intrinsics.checkNotNullExpressionValue(O, "repository.alias\n            .share()");
         return RxExtensionsKt.mapErrorObservable(RxExtensionsKt.subscribeOnIoObservable(O));
     }
 }

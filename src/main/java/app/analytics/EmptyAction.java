@@ -1,6 +1,6 @@
 package app.analytics;
 
-import i.a.r.Action;
+import io.reactivex.functions.Action;
 
 /**
  * No-op completion callback shared by every trackEvent subscription.

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that swallows failures so a failed tracking call never reaches the caller.

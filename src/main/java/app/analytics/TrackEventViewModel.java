@@ -4,7 +4,7 @@ import app.domain.tracking.TrackEventUseCase;
 import app.rx.RxExtensionsKt;
 import app.viewmodel.BaseViewModel;
 
-import i.a.p.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fires analytics events from the UI; each call subscribes once and ties the subscription to this

@@ -15,20 +15,20 @@ import com.ellelio.presentation.model.countryselector.CountrySelectorHeader;
 import com.ellelio.presentation.model.countryselector.CountrySelectorItem;
 import com.ellelio.presentation.model.countryselector.CountrySelectorMappingKt;
 
-import i.a.Completable;
-import i.a.k_2;
-import i.a.p.Disposable;
-import i.a.r.Action;
-import i.a.r.Consumer;
-import i.a.w.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k.Unit;
-import k.y.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the country list, tracks which row is selected, and on confirm clears user data for the
@@ -85,7 +85,7 @@ public final class CountrySelectorViewModel extends BaseViewModel {
                         public final void accept(Disposable disposable) {
                             CountrySelectorViewModel.this.setLoading(true);
                         }
-                    }).g(new Action() {
+                    }).doFinally(new Action() {
                         @Override
                         public final void run() {
                             CountrySelectorViewModel.this.setLoading(false);
@@ -115,8 +115,8 @@ public final class CountrySelectorViewModel extends BaseViewModel {
         MutableLiveData<Boolean> enabledState = this.nextEnabled;
         List<CountrySelectorItem> list = this.countries.getValue();
         // a header row cannot be confirmed
-        boolean enabled = !((list != null ? CollectionsKt.F(list, index) : null) instanceof CountrySelectorHeader);
-        enabledState.k(enabled);
+        boolean enabled = !((list != null ? CollectionsKt.getOrNull(list, index) : null) instanceof CountrySelectorHeader);
+        enabledState.postValue(enabled);
         this.selectedIndex = index;
     }
 
@@ -148,9 +148,9 @@ public final class CountrySelectorViewModel extends BaseViewModel {
 
         // Despite its name, loadingState2 carries this "any selected" flag, exposed as
         // getLoadingState.
-        selectionState.k(hasSelected);
+        selectionState.postValue(hasSelected);
         // The capacity is sized from the input list, which matches the mapped row count.
-        Collection displayItems = new ArrayList<>(CollectionsKt.o(list, 10));
+        Collection displayItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<CountryModel> countryIterator = list.iterator();
 
         while (countryIterator.hasNext()) {
@@ -160,11 +160,11 @@ public final class CountrySelectorViewModel extends BaseViewModel {
 
         // The header is added at index 0, so display rows sit one position after their source
         // countries.
-        this.countries.k(CollectionsKt.R(displayItems, CountrySelectorHeader.Companion));
+        this.countries.postValue(CollectionsKt.plus(displayItems, CountrySelectorHeader.Companion));
     }
 
     private final void notifyCountryUpdated() {
-        this.countryUpdated.k(Unit.INSTANCE);
+        this.countryUpdated.postValue(Unit.INSTANCE);
     }
 
     public CountrySelectorViewModel(CountryListUseCase getAllCountriesUseCase, UserDataCleaner updateSelectedCountryUseCase) {
@@ -181,18 +181,18 @@ public final class CountrySelectorViewModel extends BaseViewModel {
         this.navigation = this.countryUpdated;
         // The country load starts as soon as the view model is built, runs on a Schedulers worker,
         // and toggles the base loading flag around it.
-        k_2 loadCountries = getAllCountriesUseCase.getCountries().v(Schedulers.b()).f(new Consumer<Disposable>() {
+        Single loadCountries = getAllCountriesUseCase.getCountries().subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 CountrySelectorViewModel.this.setLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 CountrySelectorViewModel.this.setLoading(false);
             }
         });
-        Disposable disposable = loadCountries.t(new LocalFunctionConsumer(result -> {
+        Disposable disposable = loadCountries.subscribe(new LocalFunctionConsumer(result -> {
             applyCountries((List<CountryModel>) result);
             return Unit.INSTANCE;
         }), new LocalFunctionConsumer(error -> {

@@ -1,8 +1,8 @@
 package app.countryselector;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Passes each value to a Kotlin function
 public final class FunctionConsumer implements Consumer {

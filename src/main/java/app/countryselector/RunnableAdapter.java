@@ -1,8 +1,8 @@
 package app.countryselector;
 
-import i.a.r.Action;
+import io.reactivex.functions.Action;
 
-import k.d0.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs a Kotlin function as an Rx action
 public final class RunnableAdapter implements Action {

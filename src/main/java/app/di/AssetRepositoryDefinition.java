@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import app.data.repository.CountryConfigDataSource;
 import app.data.repository.local.CountryConfigDataSourceImpl;
 
-import g.d.a.t;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ final class assetRepository extends Lambda implements Function2<Scope, Definitio
 
     @Override
     public final CountryConfigDataSource invoke(Scope scope, DefinitionParameters parametersHolder) {
-        return new CountryConfigDataSourceImpl((AssetManager) scope.get(Reflection.getOrCreateKotlinClass(AssetManager.class), null, null), (t) scope.get(Reflection.getOrCreateKotlinClass(t.class), null, null));
+        return new CountryConfigDataSourceImpl((AssetManager) scope.get(Reflection.getOrCreateKotlinClass(AssetManager.class), null, null), (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
     }
 }

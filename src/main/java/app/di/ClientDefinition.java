@@ -1,6 +1,6 @@
 package app.di;
 
-import g.b.c.c;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Supplies a new c on each call; because it is registered as a Single, only the first call
  * actually runs.
  */
-final class client extends Lambda implements Function2<Scope, DefinitionParameters, c> {
+final class client extends Lambda implements Function2<Scope, DefinitionParameters, Gson> {
     public static final client INSTANCE = new client();
 
     client() {
@@ -20,7 +20,7 @@ final class client extends Lambda implements Function2<Scope, DefinitionParamete
     }
 
     @Override
-    public final c invoke(Scope scope, DefinitionParameters parametersHolder) {
-        return new c();
+    public final Gson invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new Gson();
     }
 }

@@ -1,15 +1,17 @@
 package app.di;
 
-import g.d.a.t;
+import com.squareup.moshi.Moshi;
 
-import k.d0.b.p;
-import k.d0.c.k_2;
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides a default-configured serializer instance to the container.
  */
-final class GsonDefinition extends l_2<t> implements p<n.a.b.m.a, n.a.b.j.a, t> {
+final class GsonDefinition extends Lambda<Moshi> implements Function2<Scope, DefinitionParameters, Moshi> {
 
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
@@ -18,9 +20,9 @@ final class GsonDefinition extends l_2<t> implements p<n.a.b.m.a, n.a.b.j.a, t> 
     }
 
     @Override
-    public final t m(n.a.b.m.a $receiver, n.a.b.j.a it) {
-        k_2.f($receiver, "$receiver");
-        k_2.f(it, "it");
-        return new t.a().a();
+    public final Moshi invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new Moshi.Builder().build();
     }
 }

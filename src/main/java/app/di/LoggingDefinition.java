@@ -1,13 +1,16 @@
 package app.di;
 
-import k.d0.b.p;
-import k.d0.c.k_2;
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Logging interceptor definition; it is registered but never added to the client built here.
  */
-final class LoggingDefinition extends l_2<l.l0.a> implements p<n.a.b.m.a, n.a.b.j.a, l.l0.a> {
+final class LoggingDefinition extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
 
     public static final LoggingDefinition INSTANCE = new LoggingDefinition();
 
@@ -16,12 +19,12 @@ final class LoggingDefinition extends l_2<l.l0.a> implements p<n.a.b.m.a, n.a.b.
     }
 
     @Override
-    public final l.l0.a m(n.a.b.m.a $receiver, n.a.b.j.a it) {
-        k_2.f($receiver, "$receiver");
-        k_2.f(it, "it");
-        l.l0.a logging = new l.l0.a(null, 1, null);
+    public final HttpLoggingInterceptor invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(null, 1, null);
         // BODY level logs full request and response bodies, headers and token included.
-        logging.c(l.l0.a.a_2.BODY);
+        logging.level(HttpLoggingInterceptor.Level.BODY);
         return logging;
     }
 }

@@ -21,6 +21,7 @@ import com.ellelio.data.datasource.database.follow.GalvoDexRepository;
 import com.ellelio.data.datasource.database.messagediscount.MessageDiscountRepository;
 import com.ellelio.data.datasource.database.recentgame.RecentGameRepository;
 
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
         Definitions definitions = Definitions.INSTANCE;
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("alias"), function2, Kind.Single, CollectionsKt.emptyList(), options, null, 128, null);
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        Function2<Scope, DefinitionParameters, g.b.c.c> function22 = client.INSTANCE;
+        Function2<Scope, DefinitionParameters, Gson> function22 = client.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         // This variable holds the root scope, and the next definition passes it where the others
         // pass module.getRootScope(); both give the same scope.
@@ -67,7 +68,7 @@ final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
         // This Single kind is reused for the client, the asset manager, the figure DAO, the
         // preferences and the database below, so all of these are singletons.
         Kind kind = Kind.Single;
-        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(g.b.c.c.class), null, function22, kind, CollectionsKt.emptyList(), options2, null, 128, null);
+        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, function22, kind, CollectionsKt.emptyList(), options2, null, 128, null);
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         Function2<Scope, DefinitionParameters, AssetManager> function23 = assetManager.INSTANCE;
         Options options3 = module.makeOptions(false, false);

@@ -1,25 +1,34 @@
 package app.di;
 
-import g.d.a.t;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.d0.c.l_2;
-import k.d0.c.p;
-import k.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
-import l.c0;
+import okhttp3.OkHttpClient;
 
-import n.a.b.e.d;
-import n.a.b.e.e_2;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import o.u;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import retrofit2.Retrofit;
 
 /**
  * Registers the four network singletons; each definition is created lazily on first lookup.
  */
-final class ModuleDefinition extends l_2 implements k.d0.b.l_2 {
+final class ModuleDefinition extends Lambda implements Function1 {
 
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
@@ -27,44 +36,44 @@ final class ModuleDefinition extends l_2 implements k.d0.b.l_2 {
         super(1);
     }
 
-    public final void declareModules(n.a.b.i.a $receiver) {
-        k_2.f($receiver, "$receiver");
+    public final void declareModules(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Each registration repeats the same steps: options, qualifier, empty secondary types,
         // then add.
-        k.d0.b.p def = RetrofitDefinition.INSTANCE;
-        e_2 options = $receiver.e(false, false);
-        n.a.b.e.c definitions = n.a.b.e.c.a;
+        Function2 def = RetrofitDefinition.INSTANCE;
+        Options options = $receiver.makeOptions(false, false);
+        Definitions definitions = Definitions.INSTANCE;
         List emptyList;
-        d kind;
+        Kind kind;
         // Kind is set to Single here and reused below, so all four are singletons.
-        n.a.b.e.a definition = new n.a.b.e.a($receiver.b(), p.b(u.class), null, def, kind = d.Single, emptyList = k.y.l_2.f(), options, null, 128, null);
+        BeanDefinition definition = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), null, def, kind = Kind.Single, emptyList = CollectionsKt.emptyList(), options, null, 128, null);
         // Registering a type twice under one qualifier would clash, so each class appears once.
-        n.a.b.i.b.a($receiver.a(), definition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = OkHttpClientDefinition.INSTANCE;
-        options = $receiver.e(false, false);
-        n.a.b.k.a qualifier = $receiver.b();
-        emptyList = k.y.l_2.f();
-        definition = new n.a.b.e.a(qualifier, p.b(c0.class), null, def, kind, emptyList, options, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), definition);
+        options = $receiver.makeOptions(false, false);
+        Qualifier qualifier = $receiver.getRootScope();
+        emptyList = CollectionsKt.emptyList();
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, def, kind, emptyList, options, null, 128, null);
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = LoggingDefinition.INSTANCE;
-        options = $receiver.e(false, false);
-        qualifier = $receiver.b();
-        emptyList = k.y.l_2.f();
-        definition = new n.a.b.e.a(qualifier, p.b(l.l0.a.class), null, def, kind, emptyList, options, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), definition);
+        options = $receiver.makeOptions(false, false);
+        qualifier = $receiver.getRootScope();
+        emptyList = CollectionsKt.emptyList();
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, def, kind, emptyList, options, null, 128, null);
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = GsonDefinition.INSTANCE;
-        options = $receiver.e(false, false);
-        qualifier = $receiver.b();
-        emptyList = k.y.l_2.f();
-        definition = new n.a.b.e.a(qualifier, p.b(t.class), null, def, kind, emptyList, options, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), definition);
+        options = $receiver.makeOptions(false, false);
+        qualifier = $receiver.getRootScope();
+        emptyList = CollectionsKt.emptyList();
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Moshi.class), null, def, kind, emptyList, options, null, 128, null);
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
     }
 
     @Override
-    public Object n(Object receiver) {
+    public Object invoke(Object receiver) {
         // Invoked with the module being built; returns the unit value the function interface
         // requires.
-        this.declareModules((n.a.b.i.a) receiver);
-        return w.a;
+        this.declareModules((Module) receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class NetworkModules {
     /**
      * Built once at class load, so every caller shares one module instance.
      */
-    private static final n.a.b.i.a networkModule = n.a.c.b.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final Module networkModule = ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
 
-    public static final n.a.b.i.a getNetworkModule() {
+    public static final Module getNetworkModule() {
         return networkModule;
     }
 

@@ -2,16 +2,18 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
-import k.d0.b.p;
-import k.d0.c.k_2;
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.c0;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single HTTP client that Retrofit reuses for all services.
  */
-final class OkHttpClientDefinition extends l_2<c0> implements p<n.a.b.m.a, n.a.b.j.a, c0> {
+final class OkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
 
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
@@ -20,14 +22,14 @@ final class OkHttpClientDefinition extends l_2<c0> implements p<n.a.b.m.a, n.a.b
     }
 
     @Override
-    public final c0 m(n.a.b.m.a $receiver, n.a.b.j.a it) {
-        k_2.f($receiver, "$receiver");
-        k_2.f(it, "it");
-        c0.a builder = new c0.a();
+    public final OkHttpClient invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // One timeout of sixty seconds; a slow backend fails after a minute.
-        builder.d(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(60L, TimeUnit.SECONDS);
         // Without this interceptor, requests reach the server with no token header.
-        builder.a(new TokenInterceptor());
-        return builder.b();
+        builder.addInterceptor(new TokenInterceptor());
+        return builder.build();
     }
 }

@@ -1,18 +1,22 @@
 package app.di;
 
-import k.d0.b.p;
-import k.d0.c.k_2;
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.c0;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
 
-import o.u;
-import o.z.a.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Koin-style factory that builds the Retrofit client from the shared HTTP client.
  */
-final class RetrofitDefinition extends l_2<u> implements p<n.a.b.m.a, n.a.b.j.a, u> {
+final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
 
     public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
@@ -21,19 +25,19 @@ final class RetrofitDefinition extends l_2<u> implements p<n.a.b.m.a, n.a.b.j.a,
     }
 
     @Override
-    public final u m(n.a.b.m.a $receiver, n.a.b.j.a it) {
-        k_2.f($receiver, "$receiver");
-        k_2.f(it, "it");
-        u.b builder = new u.b();
+    public final Retrofit invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Relative paths in the services resolve against this base, so it must keep the trailing
         // slash.
-        builder.c("https://backend.example:3001/api/v2/");
+        builder.baseUrl("https://backend.example:3001/api/v2/");
         // The client is looked up from the container, so its definition must be registered too.
-        builder.g((c0) $receiver.g(k.d0.c.p.b(c0.class), null, null));
-        builder.a(h_2.d());
-        builder.b(o.a0.a.a.f().i());
-        u retrofit = builder.e();
-        k_2.e(retrofit, "Retrofit.Builder()\n     \u2026n())\n            .build()");
+        builder.client((OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(MoshiConverterFactory.create().withNullSerialization());
+        Retrofit retrofit = builder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026n())\n            .build()");
         return retrofit;
     }
 }

@@ -1,23 +1,23 @@
 package app.di;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e0;
-import l.g0;
-import l.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds the token header to every outgoing request before it continues down the chain.
  */
-public final class TokenInterceptor implements z {
+public final class TokenInterceptor implements Interceptor {
     @Override
-    public final g0 a(final z.a chain) {
-        k_2.f(chain, "chain");
-        e0.a requestBuilder = chain.c().i();
+    public final Response intercept(final Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request.Builder requestBuilder = chain.request().newBuilder();
         String headerName = "x-token";
         String token = "YOUR_API_TOKEN";
         // Added rather than replaced, so an existing header of this name stays as well.
-        requestBuilder.a(headerName, token);
-        return chain.a(requestBuilder.b());
+        requestBuilder.addHeader(headerName, token);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import n.a.c.b;
+import org.koin.dsl.ModuleKt;
 
 import org.koin.core.module.Module;
 
@@ -9,7 +9,7 @@ public final class AnalyticsModule {
 
     static {
         // Built once when the class loads, so every getModule call returns the same module.
-        module = b.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+        module = ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
     }
 
     public static final Module getModule() {

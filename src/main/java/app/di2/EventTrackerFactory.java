@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class EventTrackerFactory extends Lambda<EventTracker> implements Function2<Scope, n.a.b.j.a, EventTracker> {
+final class EventTrackerFactory extends Lambda<EventTracker> implements Function2<Scope, DefinitionParameters, EventTracker> {
     public static final EventTrackerFactory INSTANCE = new EventTrackerFactory();
 
     EventTrackerFactory() {
@@ -19,9 +20,9 @@ final class EventTrackerFactory extends Lambda<EventTracker> implements Function
     }
 
     @Override
-    public final EventTracker invoke(Scope $receiver, n.a.b.j.a it) {
+    public final EventTracker invoke(Scope $receiver, DefinitionParameters it) {
         // Each call wraps the shared FirebaseAnalytics single, so all trackers log through one
         // analytics instance.
-        return new FirebaseEventTracker((FirebaseAnalytics) $receiver.g(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
+        return new FirebaseEventTracker((FirebaseAnalytics) $receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
     }
 }

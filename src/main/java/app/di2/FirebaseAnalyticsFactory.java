@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<Scope, n.a.b.j.a, FirebaseAnalytics> {
+final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<Scope, DefinitionParameters, FirebaseAnalytics> {
     public static final FirebaseAnalyticsFactory INSTANCE = new FirebaseAnalyticsFactory();
 
     FirebaseAnalyticsFactory() {
@@ -18,8 +19,8 @@ final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implement
     }
 
     @Override
-    public final FirebaseAnalytics invoke(Scope $receiver, n.a.b.j.a it) {
-        Context context = (Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    public final FirebaseAnalytics invoke(Scope $receiver, DefinitionParameters it) {
+        Context context = (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Resolves Context from the scope first, so Context must be registered before this single
         // is first requested.
         return FirebaseAnalytics.getInstance(context);

@@ -5,9 +5,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FirebaseMessagingFactory extends Lambda<FirebaseMessaging> implements Function2<Scope, n.a.b.j.a, FirebaseMessaging> {
+final class FirebaseMessagingFactory extends Lambda<FirebaseMessaging> implements Function2<Scope, DefinitionParameters, FirebaseMessaging> {
     public static final FirebaseMessagingFactory INSTANCE = new FirebaseMessagingFactory();
 
     FirebaseMessagingFactory() {
@@ -15,7 +16,7 @@ final class FirebaseMessagingFactory extends Lambda<FirebaseMessaging> implement
     }
 
     @Override
-    public final FirebaseMessaging invoke(Scope $receiver, n.a.b.j.a it) {
+    public final FirebaseMessaging invoke(Scope $receiver, DefinitionParameters it) {
         // Takes no Context from the scope; it relies on Firebase's own process-wide instance.
         return FirebaseMessaging.getInstance();
     }

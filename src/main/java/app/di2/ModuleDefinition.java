@@ -22,7 +22,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 
 /**
@@ -38,64 +40,64 @@ final class ModuleDefinition extends Lambda implements Function1 {
     public final void registerDefinitions(Module $receiver) {
         // Singles: FirebaseMessaging, SharedPreferences, FirebaseAnalytics and the named files directory.
         FirebaseMessagingFactory messagingFactory = FirebaseMessagingFactory.INSTANCE;
-        Options messagingOptions = $receiver.e(false, false);
-        Qualifier messagingScope = $receiver.b();
+        Options messagingOptions = $receiver.makeOptions(false, false);
+        Qualifier messagingScope = $receiver.getRootScope();
         List messagingSecondaryTypes = CollectionsKt.emptyList();
         KClass messagingType = Reflection.getOrCreateKotlinClass(FirebaseMessaging.class);
         // Single kind: each of the next four types is built at most once and then shared.
         Kind singleKind = Kind.Single;
         // Mask 128 leaves the last constructor parameter at its default value.
         BeanDefinition messagingDefinition = new BeanDefinition<>(messagingScope, messagingType, null, messagingFactory, singleKind, messagingSecondaryTypes, messagingOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), messagingDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), messagingDefinition);
 
         SharedPreferencesFactory preferencesFactory = SharedPreferencesFactory.INSTANCE;
-        Options preferencesOptions = $receiver.e(false, false);
-        Qualifier preferencesScope = $receiver.b();
+        Options preferencesOptions = $receiver.makeOptions(false, false);
+        Qualifier preferencesScope = $receiver.getRootScope();
         List preferencesSecondaryTypes = CollectionsKt.emptyList();
         KClass preferencesType = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
         BeanDefinition preferencesDefinition = new BeanDefinition<>(preferencesScope, preferencesType, null, preferencesFactory, singleKind, preferencesSecondaryTypes, preferencesOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), preferencesDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), preferencesDefinition);
 
         FirebaseAnalyticsFactory analyticsFactory = FirebaseAnalyticsFactory.INSTANCE;
-        Options analyticsOptions = $receiver.e(false, false);
-        Qualifier analyticsScope = $receiver.b();
+        Options analyticsOptions = $receiver.makeOptions(false, false);
+        Qualifier analyticsScope = $receiver.getRootScope();
         List analyticsSecondaryTypes = CollectionsKt.emptyList();
         KClass analyticsType = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
         BeanDefinition analyticsDefinition = new BeanDefinition<>(analyticsScope, analyticsType, null, analyticsFactory, singleKind, analyticsSecondaryTypes, analyticsOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), analyticsDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), analyticsDefinition);
 
         // File is registered only under the "filesDir" qualifier, so lookups for File without that
         // name will not find it.
-        StringQualifier filesDirQualifier = n.a.b.k.b.b("filesDir");
+        StringQualifier filesDirQualifier = QualifierKt.named("filesDir");
         FilesDirFactory filesDirFactory = FilesDirFactory.INSTANCE;
-        Options filesDirOptions = $receiver.e(false, false);
-        Qualifier filesDirScope = $receiver.b();
+        Options filesDirOptions = $receiver.makeOptions(false, false);
+        Qualifier filesDirScope = $receiver.getRootScope();
         List filesDirSecondaryTypes = CollectionsKt.emptyList();
         KClass filesDirType = Reflection.getOrCreateKotlinClass(File.class);
         BeanDefinition filesDirDefinition = new BeanDefinition<>(filesDirScope, filesDirType, filesDirQualifier, filesDirFactory, singleKind, filesDirSecondaryTypes, filesDirOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), filesDirDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), filesDirDefinition);
 
         // Factories: a new tracker and topic subscriber on every lookup.
         EventTrackerFactory trackerFactory = EventTrackerFactory.INSTANCE;
         // This Options comes from the default-argument helper with mask 2, unlike the singles that
         // call e directly.
-        Options trackerOptions = Module.f($receiver, false, false, 2, null);
-        Qualifier trackerScope = $receiver.b();
+        Options trackerOptions = Module.makeOptions$default($receiver, false, false, 2, null);
+        Qualifier trackerScope = $receiver.getRootScope();
         List trackerSecondaryTypes = CollectionsKt.emptyList();
         KClass trackerType = Reflection.getOrCreateKotlinClass(EventTracker.class);
         // Factory kind: every lookup builds a fresh wrapper, while the wrapped Firebase objects
         // stay the shared singles.
         Kind factoryKind = Kind.Factory;
         BeanDefinition trackerDefinition = new BeanDefinition<>(trackerScope, trackerType, null, trackerFactory, factoryKind, trackerSecondaryTypes, trackerOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), trackerDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), trackerDefinition);
 
         TopicSubscriberFactory subscriberFactory = TopicSubscriberFactory.INSTANCE;
-        Options subscriberOptions = Module.f($receiver, false, false, 2, null);
-        Qualifier subscriberScope = $receiver.b();
+        Options subscriberOptions = Module.makeOptions$default($receiver, false, false, 2, null);
+        Qualifier subscriberScope = $receiver.getRootScope();
         List subscriberSecondaryTypes = CollectionsKt.emptyList();
         KClass subscriberType = Reflection.getOrCreateKotlinClass(TopicSubscriber.class);
         BeanDefinition subscriberDefinition = new BeanDefinition<>(subscriberScope, subscriberType, null, subscriberFactory, factoryKind, subscriberSecondaryTypes, subscriberOptions, null, 128, null);
-        n.a.b.i.b.a($receiver.a(), subscriberDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), subscriberDefinition);
     }
 
     @Override

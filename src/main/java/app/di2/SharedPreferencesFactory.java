@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class SharedPreferencesFactory extends Lambda<SharedPreferences> implements Function2<Scope, n.a.b.j.a, SharedPreferences> {
+final class SharedPreferencesFactory extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
     public static final SharedPreferencesFactory INSTANCE = new SharedPreferencesFactory();
 
     SharedPreferencesFactory() {
@@ -19,10 +20,10 @@ final class SharedPreferencesFactory extends Lambda<SharedPreferences> implement
     }
 
     @Override
-    public final SharedPreferences invoke(Scope $receiver, n.a.b.j.a it) {
+    public final SharedPreferences invoke(Scope $receiver, DefinitionParameters it) {
         // Needs a Context definition in the scope; the lookup fails if none is registered, and the
         // default preferences file is tied to that context.
-        Context context = (Context) $receiver.g(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

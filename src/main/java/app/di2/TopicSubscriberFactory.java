@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class TopicSubscriberFactory extends Lambda<TopicSubscriber> implements Function2<Scope, n.a.b.j.a, TopicSubscriber> {
+final class TopicSubscriberFactory extends Lambda<TopicSubscriber> implements Function2<Scope, DefinitionParameters, TopicSubscriber> {
     public static final TopicSubscriberFactory INSTANCE = new TopicSubscriberFactory();
 
     TopicSubscriberFactory() {
@@ -19,9 +20,9 @@ final class TopicSubscriberFactory extends Lambda<TopicSubscriber> implements Fu
     }
 
     @Override
-    public final TopicSubscriber invoke(Scope $receiver, n.a.b.j.a it) {
+    public final TopicSubscriber invoke(Scope $receiver, DefinitionParameters it) {
         // Each call wraps the shared FirebaseMessaging single; topic changes from any instance go
         // to the same messaging client.
-        return new NotificationTopicManager((FirebaseMessaging) $receiver.g(Reflection.getOrCreateKotlinClass(FirebaseMessaging.class), null, null));
+        return new NotificationTopicManager((FirebaseMessaging) $receiver.get(Reflection.getOrCreateKotlinClass(FirebaseMessaging.class), null, null));
     }
 }

@@ -6,6 +6,7 @@ import app.repository.DiscountRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * binding.
  */
 final class AnalyticsDefinition extends Lambda<DeleteDiscount>
-      implements Function2<Scope, n.a.b.j.a, DeleteDiscount> {
+      implements Function2<Scope, DefinitionParameters, DeleteDiscount> {
    public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
    AnalyticsDefinition() {
@@ -21,9 +22,9 @@ final class AnalyticsDefinition extends Lambda<DeleteDiscount>
    }
 
    @Override
-   public final DeleteDiscount invoke(Scope $receiver, n.a.b.j.a it) {
+   public final DeleteDiscount invoke(Scope $receiver, DefinitionParameters it) {
       // The parameter holder is ignored; the repository always comes from the scope.
       return new DeleteDiscount(
-            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
+            (DiscountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
    }
 }

@@ -6,6 +6,7 @@ import app.repository.SearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * SearchRepository binding.
  */
 final class ApiClientDefinition extends Lambda<AddRecentSearchUseCase>
-      implements Function2<Scope, n.a.b.j.a, AddRecentSearchUseCase> {
+      implements Function2<Scope, DefinitionParameters, AddRecentSearchUseCase> {
    public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
 
    ApiClientDefinition() {
@@ -21,9 +22,9 @@ final class ApiClientDefinition extends Lambda<AddRecentSearchUseCase>
    }
 
    @Override
-   public final AddRecentSearchUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+   public final AddRecentSearchUseCase invoke(Scope $receiver, DefinitionParameters it) {
       // Nothing from the parameter holder is read, so injection-time parameters have no effect.
       return new AddRecentSearchUseCase(
-            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+            (SearchRepository) $receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
    }
 }

@@ -6,6 +6,7 @@ import app.repository.SearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * SearchRepository binding.
  */
 final class ConfigDefinition extends Lambda<RecentSearchesUseCase>
-      implements Function2<Scope, n.a.b.j.a, RecentSearchesUseCase> {
+      implements Function2<Scope, DefinitionParameters, RecentSearchesUseCase> {
    public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
    ConfigDefinition() {
@@ -21,9 +22,9 @@ final class ConfigDefinition extends Lambda<RecentSearchesUseCase>
    }
 
    @Override
-   public final RecentSearchesUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+   public final RecentSearchesUseCase invoke(Scope $receiver, DefinitionParameters it) {
       // The parameter holder is ignored; the repository always comes from the scope.
       return new RecentSearchesUseCase(
-            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+            (SearchRepository) $receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
    }
 }

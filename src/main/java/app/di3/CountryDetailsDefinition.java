@@ -7,6 +7,7 @@ import app.repository.OnboardingRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -14,7 +15,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 final class CountryDetailsDefinition extends Lambda<AddDiscount>
-      implements Function2<Scope, n.a.b.j.a, AddDiscount> {
+      implements Function2<Scope, DefinitionParameters, AddDiscount> {
    public static final CountryDetailsDefinition INSTANCE = new CountryDetailsDefinition();
 
    CountryDetailsDefinition() {
@@ -22,11 +23,11 @@ final class CountryDetailsDefinition extends Lambda<AddDiscount>
    }
 
    @Override
-   public final AddDiscount invoke(Scope $receiver, n.a.b.j.a it) {
+   public final AddDiscount invoke(Scope $receiver, DefinitionParameters it) {
       // Order follows the AddDiscount constructor: discounts first, then onboarding; both lookups
       // must succeed.
       return new AddDiscount(
-            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null),
-            (OnboardingRepository) $receiver.g(Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, null));
+            (DiscountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null),
+            (OnboardingRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, null));
    }
 }

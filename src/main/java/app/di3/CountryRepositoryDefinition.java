@@ -6,6 +6,7 @@ import app.repository.SearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * SearchRepository binding.
  */
 final class CountryRepositoryDefinition extends Lambda<DeleteRecentSearchUseCase>
-      implements Function2<Scope, n.a.b.j.a, DeleteRecentSearchUseCase> {
+      implements Function2<Scope, DefinitionParameters, DeleteRecentSearchUseCase> {
    public static final CountryRepositoryDefinition INSTANCE = new CountryRepositoryDefinition();
 
    CountryRepositoryDefinition() {
@@ -21,9 +22,9 @@ final class CountryRepositoryDefinition extends Lambda<DeleteRecentSearchUseCase
    }
 
    @Override
-   public final DeleteRecentSearchUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+   public final DeleteRecentSearchUseCase invoke(Scope $receiver, DefinitionParameters it) {
       // Nothing from the parameter holder is read, so injection-time parameters have no effect.
       return new DeleteRecentSearchUseCase(
-            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+            (SearchRepository) $receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
    }
 }

@@ -14,6 +14,7 @@ import app.repository.SearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -22,7 +23,7 @@ import org.koin.core.scope.Scope;
  * unnamed binding of each type is used.
  */
 final class DashboardModelDefinition extends Lambda<InitialLoadUseCase>
-      implements Function2<Scope, n.a.b.j.a, InitialLoadUseCase> {
+      implements Function2<Scope, DefinitionParameters, InitialLoadUseCase> {
    public static final DashboardModelDefinition INSTANCE = new DashboardModelDefinition();
 
    DashboardModelDefinition() {
@@ -30,18 +31,18 @@ final class DashboardModelDefinition extends Lambda<InitialLoadUseCase>
    }
 
    @Override
-   public final InitialLoadUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+   public final InitialLoadUseCase invoke(Scope $receiver, DefinitionParameters it) {
       // Argument order must match the InitialLoadUseCase constructor; a missing binding for any of
       // the nine types makes this lookup throw before anything is built.
       return new InitialLoadUseCase(
-            (CountryRepository) $receiver.g(Reflection.getOrCreateKotlinClass(CountryRepository.class), null, null),
-            (GameRepository) $receiver.g(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null),
-            (ProductRepository) $receiver.g(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null),
-            (IdentityRepository) $receiver.g(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
-            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null),
-            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null),
-            (GalvoDexRepository) $receiver.g(Reflection.getOrCreateKotlinClass(GalvoDexRepository.class), null, null),
-            (OnboardingRepository) $receiver.g(Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, null),
-            (RecentRepository) $receiver.g(Reflection.getOrCreateKotlinClass(RecentRepository.class), null, null));
+            (CountryRepository) $receiver.get(Reflection.getOrCreateKotlinClass(CountryRepository.class), null, null),
+            (GameRepository) $receiver.get(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null),
+            (ProductRepository) $receiver.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null),
+            (IdentityRepository) $receiver.get(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
+            (SearchRepository) $receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null),
+            (DiscountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null),
+            (GalvoDexRepository) $receiver.get(Reflection.getOrCreateKotlinClass(GalvoDexRepository.class), null, null),
+            (OnboardingRepository) $receiver.get(Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, null),
+            (RecentRepository) $receiver.get(Reflection.getOrCreateKotlinClass(RecentRepository.class), null, null));
    }
 }

@@ -8,6 +8,7 @@ import app.repository.GameRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -15,7 +16,7 @@ import org.koin.core.scope.Scope;
  * default repository bindings.
  */
 final class GameRepositoryDefinition extends Lambda<CountryDiscounts>
-      implements Function2<Scope, n.a.b.j.a, CountryDiscounts> {
+      implements Function2<Scope, DefinitionParameters, CountryDiscounts> {
    public static final GameRepositoryDefinition INSTANCE = new GameRepositoryDefinition();
 
    GameRepositoryDefinition() {
@@ -23,12 +24,12 @@ final class GameRepositoryDefinition extends Lambda<CountryDiscounts>
    }
 
    @Override
-   public final CountryDiscounts invoke(Scope $receiver, n.a.b.j.a it) {
+   public final CountryDiscounts invoke(Scope $receiver, DefinitionParameters it) {
       // Order is country, game, discount, matching the CountryDiscounts constructor; a missing
       // binding for any of them stops construction.
       return new CountryDiscounts(
-            (CountryRepository) $receiver.g(Reflection.getOrCreateKotlinClass(CountryRepository.class), null, null),
-            (GameRepository) $receiver.g(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null),
-            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
+            (CountryRepository) $receiver.get(Reflection.getOrCreateKotlinClass(CountryRepository.class), null, null),
+            (GameRepository) $receiver.get(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null),
+            (DiscountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
    }
 }

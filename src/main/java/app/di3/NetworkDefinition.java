@@ -6,6 +6,7 @@ import app.repository.SearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * SearchRepository binding.
  */
 final class NetworkDefinition extends Lambda<ClearRecentSearchesUseCase>
-      implements Function2<Scope, n.a.b.j.a, ClearRecentSearchesUseCase> {
+      implements Function2<Scope, DefinitionParameters, ClearRecentSearchesUseCase> {
    public static final NetworkDefinition INSTANCE = new NetworkDefinition();
 
    NetworkDefinition() {
@@ -21,9 +22,9 @@ final class NetworkDefinition extends Lambda<ClearRecentSearchesUseCase>
    }
 
    @Override
-   public final ClearRecentSearchesUseCase invoke(Scope $receiver, n.a.b.j.a it) {
+   public final ClearRecentSearchesUseCase invoke(Scope $receiver, DefinitionParameters it) {
       // The parameter holder is ignored; the repository always comes from the scope.
       return new ClearRecentSearchesUseCase(
-            (SearchRepository) $receiver.g(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
+            (SearchRepository) $receiver.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null));
    }
 }

@@ -6,13 +6,14 @@ import app.repository.FlagRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin factory for PushToggle; it takes only the default FlagRepository binding from the scope.
  */
 final class SettingsDefinition extends Lambda<PushToggle>
-      implements Function2<Scope, n.a.b.j.a, PushToggle> {
+      implements Function2<Scope, DefinitionParameters, PushToggle> {
    public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
    SettingsDefinition() {
@@ -20,10 +21,10 @@ final class SettingsDefinition extends Lambda<PushToggle>
    }
 
    @Override
-   public final PushToggle invoke(Scope $receiver, n.a.b.j.a it) {
+   public final PushToggle invoke(Scope $receiver, DefinitionParameters it) {
       // The parameter holder is ignored, so callers cannot supply a FlagRepository at injection
       // time.
       return new PushToggle(
-            (FlagRepository) $receiver.g(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null));
+            (FlagRepository) $receiver.get(Reflection.getOrCreateKotlinClass(FlagRepository.class), null, null));
    }
 }

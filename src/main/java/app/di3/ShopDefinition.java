@@ -6,6 +6,7 @@ import app.repository.DiscountRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope;
  * qualifier or parameters.
  */
 final class ShopDefinition extends Lambda<ObserveDiscountMessages>
-      implements Function2<Scope, n.a.b.j.a, ObserveDiscountMessages> {
+      implements Function2<Scope, DefinitionParameters, ObserveDiscountMessages> {
    public static final ShopDefinition INSTANCE = new ShopDefinition();
 
    ShopDefinition() {
@@ -21,9 +22,9 @@ final class ShopDefinition extends Lambda<ObserveDiscountMessages>
    }
 
    @Override
-   public final ObserveDiscountMessages invoke(Scope $receiver, n.a.b.j.a it) {
+   public final ObserveDiscountMessages invoke(Scope $receiver, DefinitionParameters it) {
       // The parameter holder is never read here.
       return new ObserveDiscountMessages(
-            (DiscountRepository) $receiver.g(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
+            (DiscountRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DiscountRepository.class), null, null));
    }
 }

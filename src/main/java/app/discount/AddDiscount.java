@@ -4,9 +4,10 @@ import app.repository.DiscountRepository;
 import app.repository.OnboardingRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
+import io.reactivex.Completable;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AddDiscount {
 
@@ -14,19 +15,19 @@ final public class AddDiscount {
     private final OnboardingRepository refreshRepository;
 
     public AddDiscount(DiscountRepository discountRepository, OnboardingRepository refreshRepository) {
-        k.d0.c.k_2.f(discountRepository, "discountRepository");
-        k.d0.c.k_2.f(refreshRepository, "refreshRepository");
+        Intrinsics.checkNotNullParameter(discountRepository, "discountRepository");
+        Intrinsics.checkNotNullParameter(refreshRepository, "refreshRepository");
         this.discountRepository = discountRepository;
         this.refreshRepository = refreshRepository;
     }
 
-    final public b addDiscount(String id, int discount, boolean important, Date date) {
-        k.d0.c.k_2.f(id, "id");
-        k.d0.c.k_2.f(date, "date");
+    final public Completable addDiscount(String id, int discount, boolean important, Date date) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The refresh flag is set only after the discount save completes; if the save fails, no
         // refresh is requested.
-        b completable = this.discountRepository.saveDiscount(id, discount, important, date).b(this.refreshRepository.setRefreshNeeded());
-        k.d0.c.k_2.e(completable, "discountRepository.addMe\u2026itory.setRefreshNeeded())");
+        Completable completable = this.discountRepository.saveDiscount(id, discount, important, date).andThen(this.refreshRepository.setRefreshNeeded());
+        Intrinsics.checkNotNullExpressionValue(completable, "discountRepository.addMe\u2026itory.setRefreshNeeded())");
         return RxExtensionsKt.subscribeOnIoCompletable(completable);
     }
 }

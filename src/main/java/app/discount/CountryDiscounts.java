@@ -10,14 +10,17 @@ import app.repository.DiscountRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.o_2;
-import i.a.r.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class CountryDiscounts {
 
@@ -26,9 +29,9 @@ final public class CountryDiscounts {
     private final DiscountRepository discountRepository;
 
     public CountryDiscounts(CountryRepository countryRepository, GameRepository gameRepository, DiscountRepository discountRepository) {
-        k.d0.c.k_2.f(countryRepository, "countryRepository");
-        k.d0.c.k_2.f(gameRepository, "gameRepository");
-        k.d0.c.k_2.f(discountRepository, "discountRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(discountRepository, "discountRepository");
         this.countryRepository = countryRepository;
         this.gameRepository = gameRepository;
         this.discountRepository = discountRepository;
@@ -37,39 +40,39 @@ final public class CountryDiscounts {
     /**
      * Builds the discount list for one id, priced in the currency of the selected country.
      */
-    final public i.a.k_2<GameDiscountListModel> getDiscountsByCountry(final String id) {
-        k.d0.c.k_2.f(id, "id");
+    final public Single<GameDiscountListModel> getDiscountsByCountry(final String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         CountryRepository countryRepository = this.countryRepository;
         // Takes the first country marked selected; when none is selected the chain fails with
         // CountryNotSelectedError instead of completing empty.
-        final i.a.k_2 discounts = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
-                .v(AvailableCountry.INSTANCE).w().q(CountryFallback.INSTANCE)
-                .j(new f_2<CountryModel, o_2<? extends GameDiscountListModel>>() {
+        final Single discounts = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
+                .filter(AvailableCountry.INSTANCE).firstOrError().onErrorResumeNext(CountryFallback.INSTANCE)
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameDiscountListModel>>() {
             @Override
-            final public o_2<? extends GameDiscountListModel> a(CountryModel country) {
-                k.d0.c.k_2.f(country, "country");
+            final public SingleSource<? extends GameDiscountListModel> apply(CountryModel country) {
+                Intrinsics.checkNotNullParameter(country, "country");
                 final CountryModel countryModel = country;
-                return CountryDiscounts.this.discountRepository.getGames(id).j(new f_2<List<DiscountPriceModel>, o_2<? extends GameDiscountListModel>>() {
+                return CountryDiscounts.this.discountRepository.getGames(id).flatMap(new Function<List<DiscountPriceModel>, SingleSource<? extends GameDiscountListModel>>() {
                     @Override
-                    final public o_2<? extends GameDiscountListModel> a(final List<DiscountPriceModel> discounts) {
-                        k.d0.c.k_2.f(discounts, "discounts");
+                    final public SingleSource<? extends GameDiscountListModel> apply(final List<DiscountPriceModel> discounts) {
+                        Intrinsics.checkNotNullParameter(discounts, "discounts");
                         GameRepository gameRepository = CountryDiscounts.this.gameRepository;
                         // One game id per discount entry, in list order; duplicate game ids in the
                         // discounts are kept.
-                        ArrayList<String> ids = new ArrayList<>(k.y.l_2.o(discounts, 10));
+                        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(discounts, 10));
                         Iterator<DiscountPriceModel> iterator2 = discounts.iterator();
                         while (iterator2.hasNext()) {
                             DiscountPriceModel discountPriceModel = iterator2.next();
                             ids.add(discountPriceModel.getGame());
                         }
-                        return gameRepository.getGames(ids).p(new f_2<List<GameModel>, GameDiscountListModel>() {
+                        return gameRepository.getGames(ids).map(new Function<List<GameModel>, GameDiscountListModel>() {
                             @Override
-                            final public GameDiscountListModel a(List<GameModel> games) {
-                                k.d0.c.k_2.f(games, "games");
+                            final public GameDiscountListModel apply(List<GameModel> games) {
+                                Intrinsics.checkNotNullParameter(games, "games");
                                 // Every entry in the result is priced in this one currency, taken
                                 // from the selected country.
                                 Currency currency = countryModel.getCurrency();
-                                ArrayList<GameDiscountPriceModel> list = new ArrayList<>(k.y.l_2.o(games, 10));
+                                ArrayList<GameDiscountPriceModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                                 final Iterator<GameModel> localIteratorImpl = games.iterator();
                                 while (localIteratorImpl.hasNext()) {
                                     GameModel gameModel = localIteratorImpl.next();
@@ -81,7 +84,7 @@ final public class CountryDiscounts {
                                     while (true) {
                                         if (localIteratorImpl2.hasNext()) {
                                             discountPriceModel = localIteratorImpl2.next();
-                                            if (k.d0.c.k_2.b(discountPriceModel.getGame(), gameModel.getId())) {
+                                            if (Intrinsics.areEqual(discountPriceModel.getGame(), gameModel.getId())) {
                                                 break;
                                             }
                                         } else {
@@ -101,7 +104,7 @@ final public class CountryDiscounts {
                 });
             }
         });
-        k.d0.c.k_2.e(discounts, "countryRepository.getCou\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(discounts, "countryRepository.getCou\u2026          }\n            }");
         // Errors, including CountryNotSelectedError and NoSuchElementException, go through the
         // shared error mapping.
         return RxExtensionsKt.mapErrorSingle(discounts);

@@ -4,9 +4,10 @@ import app.repository.GalvoDexRepository;
 import app.repository.OnboardingRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
+import io.reactivex.Completable;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AddPriceMessage {
 
@@ -14,20 +15,20 @@ final public class AddPriceMessage {
     private final OnboardingRepository refreshRepository;
 
     public AddPriceMessage(GalvoDexRepository repository, OnboardingRepository refreshRepository) {
-        k.d0.c.k_2.f(repository, "repository");
-        k.d0.c.k_2.f(refreshRepository, "refreshRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(refreshRepository, "refreshRepository");
         this.repository = repository;
         this.refreshRepository = refreshRepository;
     }
 
-    final public b addPriceMessage(String id, String game, double price, double value, Date date) {
-        k.d0.c.k_2.f(id, "id");
-        k.d0.c.k_2.f(game, "game");
-        k.d0.c.k_2.f(date, "date");
+    final public Completable addPriceMessage(String id, String game, double price, double value, Date date) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The refresh flag is set only after addMessage completes; if addMessage fails, no refresh
         // is requested.
-        b completable = this.repository.addMessage(id, game, price, value, date).b(this.refreshRepository.setRefreshNeeded());
-        k.d0.c.k_2.e(completable, "repository.addMessage(\n \u2026itory.setRefreshNeeded())");
+        Completable completable = this.repository.addMessage(id, game, price, value, date).andThen(this.refreshRepository.setRefreshNeeded());
+        Intrinsics.checkNotNullExpressionValue(completable, "repository.addMessage(\n \u2026itory.setRefreshNeeded())");
         return RxExtensionsKt.subscribeOnIoCompletable(completable);
     }
 }

@@ -2,9 +2,10 @@ package app.evlelia;
 
 import app.model.CountryModel;
 
-import i.a.r.g_2;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FollowCountryFilter<T> implements g_2<CountryModel> {
+final class FollowCountryFilter<T> implements Predicate<CountryModel> {
 
     public static final FollowCountryFilter INSTANCE;
 
@@ -15,7 +16,7 @@ final class FollowCountryFilter<T> implements g_2<CountryModel> {
 
     @Override
     final public boolean test(CountryModel country) {
-        k.d0.c.k_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         // Only the country flagged as selected passes.
         return country.isSelected();
     }

@@ -1,6 +1,7 @@
 package app.evlelia;
 
 import app.repository.GalvoDexRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a repository reference but exposes no operations.
@@ -9,7 +10,7 @@ final public class GalvoDexHolder {
     private final GalvoDexRepository repository;
 
     public GalvoDexHolder(GalvoDexRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

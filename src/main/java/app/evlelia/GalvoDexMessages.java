@@ -10,14 +10,18 @@ import app.repository.GalvoDexRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.h_2;
-import i.a.r.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class GalvoDexMessages {
 
@@ -26,9 +30,9 @@ final public class GalvoDexMessages {
     private final GameRepository gameRepository;
 
     public GalvoDexMessages(GalvoDexRepository galvoDexRepository, CountryRepository countryRepository, GameRepository gameRepository) {
-        k.d0.c.k_2.f(galvoDexRepository, "galvoDexRepository");
-        k.d0.c.k_2.f(countryRepository, "countryRepository");
-        k.d0.c.k_2.f(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.galvoDexRepository = galvoDexRepository;
         this.countryRepository = countryRepository;
         this.gameRepository = gameRepository;
@@ -38,42 +42,42 @@ final public class GalvoDexMessages {
      * Emits a new currency-tagged list each time the followed price messages change, for the
      * selected country.
      */
-    final public i.a.g_2<GalvoDexMessageWithCurrencyModel> observeGalvoDexMessages() {
+    final public Observable<GalvoDexMessageWithCurrencyModel> observeGalvoDexMessages() {
         CountryRepository countryRepository = this.countryRepository;
         // Takes the first selected country; if none is selected, CountryNotSelectedError ends the
         // stream.
-        i.a.k_2 selectedCountry = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
-                .v(FollowCountryFilter.INSTANCE).w().q(FollowCountryFallback.INSTANCE);
+        Single selectedCountry = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
+                .filter(FollowCountryFilter.INSTANCE).firstOrError().onErrorResumeNext(FollowCountryFallback.INSTANCE);
 
-        i.a.g_2<GalvoDexMessageWithCurrencyModel> messages2 = selectedCountry
-                .l(new f_2<CountryModel, h_2<? extends GalvoDexMessageWithCurrencyModel>>() {
+        Observable<GalvoDexMessageWithCurrencyModel> messages2 = selectedCountry
+                .flatMapObservable(new Function<CountryModel, ObservableSource<? extends GalvoDexMessageWithCurrencyModel>>() {
                     @Override
-                    final public h_2<? extends GalvoDexMessageWithCurrencyModel> a(CountryModel country) {
-                        k.d0.c.k_2.f(country, "country");
+                    final public ObservableSource<? extends GalvoDexMessageWithCurrencyModel> apply(CountryModel country) {
+                        Intrinsics.checkNotNullParameter(country, "country");
                         final CountryModel countryModel = country;
                         // When new messages arrive, switching mode drops the game lookup still
                         // running for the older list, so stale results are never emitted.
-                        return GalvoDexMessages.this.galvoDexRepository.observeMessages().x(new f_2<List<GalvoDexMessageModel>, h_2<? extends GalvoDexMessageWithCurrencyModel>>() {
+                        return GalvoDexMessages.this.galvoDexRepository.observeMessages().flatMap(new Function<List<GalvoDexMessageModel>, ObservableSource<? extends GalvoDexMessageWithCurrencyModel>>() {
                             @Override
-                            final public h_2<? extends GalvoDexMessageWithCurrencyModel> a(final List<GalvoDexMessageModel> messages) {
-                                k.d0.c.k_2.f(messages, "messages");
+                            final public ObservableSource<? extends GalvoDexMessageWithCurrencyModel> apply(final List<GalvoDexMessageModel> messages) {
+                                Intrinsics.checkNotNullParameter(messages, "messages");
                                 GameRepository gameRepository = GalvoDexMessages.this.gameRepository;
                                 // One game id per message, duplicates included, in message order.
-                                ArrayList<String> ids = new ArrayList<>(k.y.l_2.o(messages, 10));
+                                ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                                 Iterator<GalvoDexMessageModel> it = messages.iterator();
                                 while (it.hasNext()) {
                                     GalvoDexMessageModel priceMessageModel = it.next();
                                     ids.add(priceMessageModel.getGame());
                                 }
-                                return gameRepository.getGames(ids).l(new f_2<List<GameModel>, h_2<? extends GalvoDexMessageWithCurrencyModel>>() {
+                                return gameRepository.getGames(ids).flatMapObservable(new Function<List<GameModel>, ObservableSource<? extends GalvoDexMessageWithCurrencyModel>>() {
                                     @Override
-                                    final public h_2<? extends GalvoDexMessageWithCurrencyModel> a(List<GameModel> games) {
-                                        k.d0.c.k_2.f(games, "games");
+                                    final public ObservableSource<? extends GalvoDexMessageWithCurrencyModel> apply(List<GameModel> games) {
+                                        Intrinsics.checkNotNullParameter(games, "games");
                                         // The currency comes from the country resolved once at
                                         // subscription; a later change of selection is not picked
                                         // up by this stream.
                                         Currency currency = countryModel.getCurrency();
-                                        ArrayList<GalvoDexGameMessageModel> messageGames = new ArrayList<>(k.y.l_2.o(games, 10));
+                                        ArrayList<GalvoDexGameMessageModel> messageGames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                                         final Iterator<GameModel> localIteratorImpl = games.iterator();
                                         while (localIteratorImpl.hasNext()) {
                                             GameModel gameModel = localIteratorImpl.next();
@@ -86,7 +90,7 @@ final public class GalvoDexMessages {
                                             while (true) {
                                                 if (it3.hasNext()) {
                                                     priceMessageModel = it3.next();
-                                                    if (k.d0.c.k_2.b(gameModel.getId(), priceMessageModel.getGame())) {
+                                                    if (Intrinsics.areEqual(gameModel.getId(), priceMessageModel.getGame())) {
                                                         break;
                                                     }
                                                 } else {
@@ -98,14 +102,14 @@ final public class GalvoDexMessages {
                                             messageGames.add(new GalvoDexGameMessageModel(priceMessageModel, gameModel));
                                         }
                                         // Each game lookup produces exactly one combined emission.
-                                        return i.a.g_2.E(new GalvoDexMessageWithCurrencyModel(currency, messageGames));
+                                        return Observable.just(new GalvoDexMessageWithCurrencyModel(currency, messageGames));
                                     }
                                 });
                             }
                         });
                     }
                 });
-        k.d0.c.k_2.e(messages2, "countryRepository.getCou\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(messages2, "countryRepository.getCou\u2026          }\n            }");
         return RxExtensionsKt.mapErrorObservable(messages2);
     }
 }

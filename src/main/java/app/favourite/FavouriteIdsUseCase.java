@@ -3,7 +3,7 @@ package app.favourite;
 import app.repository.StateRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class FavouriteIdsUseCase {
     }
 
     @NotNull
-    public final g_2<List<String>> favouriteIds() {
+    public final Observable<List<String>> favouriteIds() {
         // The favourites stream is subscribed in the background, and errors are passed to
         // mapErrorObservable.
-        g_2 favourites = RxExtensionsKt.subscribeInBackground(stateRepository.getFavourites()).I();
+        Observable favourites = RxExtensionsKt.subscribeInBackground(stateRepository.getFavourites()).share();
         return RxExtensionsKt.mapErrorObservable(favourites);
     }
 }

@@ -5,7 +5,7 @@ import app.repository.EventRepository;
 import app.repository.StateRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
+import io.reactivex.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,14 +21,14 @@ public final class SetFavouriteUseCase {
     }
 
     @NotNull
-    public final b setFavourite(@NotNull String id, boolean add) {
-        b completable;
+    public final Completable setFavourite(@NotNull String id, boolean add) {
+        Completable completable;
         // Only an addition is tracked; removing a favourite sends no event.
         if (add) {
-            b addition = this.stateRepository.addFavouriteGame(id);
+            Completable addition = this.stateRepository.addFavouriteGame(id);
             // The ADD_FAVOURITE event is chained after the stored addition, so the tracking call
             // depends on that step.
-            completable = addition.b(this.reviewRepository.trackEvent(TrackingEvent.ADD_FAVOURITE));
+            completable = addition.andThen(this.reviewRepository.trackEvent(TrackingEvent.ADD_FAVOURITE));
         } else {
             completable = this.stateRepository.removeFavouriteGame(id);
         }

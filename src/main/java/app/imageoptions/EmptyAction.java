@@ -1,6 +1,6 @@
 package app.imageoptions;
 
-import i.a.r.Action;
+import io.reactivex.functions.Action;
 
 /**
  * No-op completion callback for saves whose success needs no handling.

@@ -2,7 +2,7 @@ package app.imageoptions;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
 // Reports errors from saving the option to Crashlytics
 final class ErrorLogger<T> implements Consumer<Throwable>

@@ -8,12 +8,12 @@ import app.prices.HidePricesSetter;
 import app.rx.RxExtensionsKt;
 import app.viewmodel.BaseViewModel;
 
-import i.a.p.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.j_2;
-import k.d0.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the stored hide-images option as LiveData and writes changes back through the setter.
@@ -28,20 +28,20 @@ public final class ImageOptionsViewModel extends BaseViewModel {
     private final LiveData<Boolean> hideProductImages;
 
     public ImageOptionsViewModel(HideImagesObserver getHideProductImagesOption, HidePricesSetter updateHideProductImagesOption) {
-        k_2.f(getHideProductImagesOption, "getHideProductImagesOption");
-        k_2.f(updateHideProductImagesOption, "updateHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(updateHideProductImagesOption, "updateHideProductImagesOption");
         super();
         this.updateHideProductImagesOption = updateHideProductImagesOption;
         this.hideProductImages = this.mutableHideProductImages;
         // Function reference to handleError, used as the subscription's error callback
-        final class ErrorFunction extends j_2 implements Function1 {
+        final class ErrorFunction extends FunctionReferenceImpl implements Function1 {
             ErrorFunction(ImageOptionsViewModel viewModel) {
                 super(1, viewModel, ImageOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((ImageOptionsViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((ImageOptionsViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -52,8 +52,8 @@ public final class ImageOptionsViewModel extends BaseViewModel {
         }
         // Emitted values are posted rather than set, so the stream may deliver them on any thread;
         // errors go to handleError.
-        Disposable subscription = getHideProductImagesOption.observeHideImages().M(new ImageOptionsConsumer(new PostValueFunction(this.mutableHideProductImages)), new ImageOptionsConsumer(new ErrorFunction(this)));
-        k_2.e(subscription, "getHideProductImagesOpti\u2026postValue, ::handleError)");
+        Disposable subscription = getHideProductImagesOption.observeHideImages().subscribe(new ImageOptionsConsumer(new PostValueFunction(this.mutableHideProductImages)), new ImageOptionsConsumer(new ErrorFunction(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription, "getHideProductImagesOpti\u2026postValue, ::handleError)");
         // Tied to the view model's disposables so the subscription ends with it instead of
         // leaking.
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
@@ -69,8 +69,8 @@ public final class ImageOptionsViewModel extends BaseViewModel {
      */
     public final void setHideProductImages(final boolean b) {
         // The new value reaches the LiveData only through the observed stream, not from this call.
-        Disposable disposable = this.updateHideProductImagesOption.setHidePrices(b).r(EmptyAction.EMPTY, ErrorLogger.INSTANCE);
-        k_2.e(disposable, "updateHideProductImagesO\u2026odel\", it))\n            }");
+        Disposable disposable = this.updateHideProductImagesOption.setHidePrices(b).subscribe(EmptyAction.EMPTY, ErrorLogger.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(disposable, "updateHideProductImagesO\u2026odel\", it))\n            }");
         RxExtensionsKt.disposeIn(disposable, this.getDisposables());
     }
 }

@@ -2,21 +2,21 @@ package app.imageoptions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference wrapping MutableLiveData.postValue for use as a stream callback.
  */
-final class PostValueFunction extends j_2 implements Function1
+final class PostValueFunction extends FunctionReferenceImpl implements Function1
 {
     PostValueFunction(final MutableLiveData<Boolean> liveData) {
         super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     }
     
     public final void invoke(final Boolean b) {
-        ((MutableLiveData) this.f).postValue(b);
+        ((MutableLiveData) this.receiver).postValue(b);
     }
 
     /**

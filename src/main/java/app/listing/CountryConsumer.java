@@ -1,9 +1,9 @@
 package app.listing;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k.d0.b.Function1;
-import k.d0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a Function1 to the stream Consumer interface; its result must not be null.
@@ -17,6 +17,6 @@ final class CountryConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        k_2.e(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -11,15 +11,15 @@ import app.viewmodel.BaseViewModel;
 
 import com.ellelio.presentation.model.countryselector.ShopDisplay;
 
-import i.a.p.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.j_2;
-import k.d0.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the selected country's name and shops, and signals when the screen should close.
@@ -37,7 +37,7 @@ public final class CountryViewModel extends BaseViewModel {
     private final LiveData<Unit> closeEvent;
 
     public CountryViewModel(SelectedCountryUseCase getSelectedCountryUseCase) {
-        k_2.f(getSelectedCountryUseCase, "getSelectedCountryUseCase");
+        Intrinsics.checkNotNullParameter(getSelectedCountryUseCase, "getSelectedCountryUseCase");
         super();
         mutableShops= new MutableLiveData<List<ShopDisplay>>();
         shops = mutableShops;
@@ -46,14 +46,14 @@ public final class CountryViewModel extends BaseViewModel {
         mutableCloseEvent = new SingleLiveEvent<Unit>();
         closeEvent= mutableCloseEvent;
         // Function reference to handleCountry, used as the success callback
-        final class CountryFunction extends j_2 implements Function1 {
+        final class CountryFunction extends FunctionReferenceImpl implements Function1 {
             CountryFunction(CountryViewModel viewModel) {
                 super(1, viewModel, CountryViewModel.class, "handleCountry", "handleCountry(Lcom/ellelio/domain/model/CountryModel;)V", 0);
             }
 
             public final void invoke(CountryModel p1) {
-                k_2.f(p1, "p1");
-                ((CountryViewModel) f).handleCountry(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((CountryViewModel) receiver).handleCountry(p1);
             }
 
             @Override
@@ -63,14 +63,14 @@ public final class CountryViewModel extends BaseViewModel {
             }
         }
         // Function reference to handleError, used as the error callback
-        final class ErrorFunction extends j_2 implements Function1 {
+        final class ErrorFunction extends FunctionReferenceImpl implements Function1 {
             ErrorFunction(CountryViewModel viewModel) {
                 super(1, viewModel, CountryViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((CountryViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((CountryViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -80,8 +80,8 @@ public final class CountryViewModel extends BaseViewModel {
             }
         }
         // Single subscription: handleCountry runs at most once, then the stream ends.
-        Disposable subscription = getSelectedCountryUseCase.getSelectedCountry().t(new CountryConsumer(new CountryFunction(this)), new CountryConsumer(new ErrorFunction(this)));
-        k_2.e(subscription, "getSelectedCountryUseCas\u2026leCountry, ::handleError)");
+        Disposable subscription = getSelectedCountryUseCase.getSelectedCountry().subscribe(new CountryConsumer(new CountryFunction(this)), new CountryConsumer(new ErrorFunction(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription, "getSelectedCountryUseCas\u2026leCountry, ::handleError)");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
     }
 

@@ -13,13 +13,13 @@ import app.rx.RxExtensionsKt;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
-import i.a.p.Disposable;
-import i.a.r.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.j_2;
-import k.d0.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three display options: each is observed into LiveData, while user edits are buffered in
@@ -51,12 +51,12 @@ public final class ProductOptionsViewModel extends BaseViewModel {
     private boolean showDiscounts;
 
     public ProductOptionsViewModel(final HidePricesObserver getHidePriceNotAvailableOption, final ShowOnlyDiscountedObserver getShowDiscountsOption, final HideImagesObserver getHideProductImagesOption, final HideImagesSetter updateHidePriceNotAvailableOption, final ShowOnlyDiscountedSetter updateShowDiscountsOption, final HidePricesSetter updateHideProductImagesOption) {
-        k_2.f(getHidePriceNotAvailableOption, "getHidePriceNotAvailableOption");
-        k_2.f(getShowDiscountsOption, "getShowDiscountsOption");
-        k_2.f(getHideProductImagesOption, "getHideProductImagesOption");
-        k_2.f(updateHidePriceNotAvailableOption, "updateHidePriceNotAvailableOption");
-        k_2.f(updateShowDiscountsOption, "updateShowDiscountsOption");
-        k_2.f(updateHideProductImagesOption, "updateHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(getHidePriceNotAvailableOption, "getHidePriceNotAvailableOption");
+        Intrinsics.checkNotNullParameter(getShowDiscountsOption, "getShowDiscountsOption");
+        Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(updateHidePriceNotAvailableOption, "updateHidePriceNotAvailableOption");
+        Intrinsics.checkNotNullParameter(updateShowDiscountsOption, "updateShowDiscountsOption");
+        Intrinsics.checkNotNullParameter(updateHideProductImagesOption, "updateHideProductImagesOption");
         super();
         this.updateHidePriceNotAvailable = updateHidePriceNotAvailableOption;
         this.updateShowDiscounts = updateShowDiscountsOption;
@@ -66,14 +66,14 @@ public final class ProductOptionsViewModel extends BaseViewModel {
         this.hideProductImagesLive = this.mutableHideProductImagesLive;
         this.savedEvent = this.mutableSavedEvent;
         // Function references to handleError, used as the error callbacks of the three subscriptions
-        final class ErrorFunction extends j_2 implements Function1 {
+        final class ErrorFunction extends FunctionReferenceImpl implements Function1 {
             ErrorFunction(ProductOptionsViewModel viewModel) {
                 super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((ProductOptionsViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((ProductOptionsViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -84,17 +84,17 @@ public final class ProductOptionsViewModel extends BaseViewModel {
         }
         // Each observed option posts into its own LiveData, and all three share handleError for
         // failures.
-        Disposable subscription = getHidePriceNotAvailableOption.observeHidePrices().M(new OptionsConsumer(new PostValueFunction(this.mutableHidePriceNotAvailable)), new OptionsConsumer(new ErrorFunction(this)));
-        k_2.e(subscription, "getHidePriceNotAvailable\u2026postValue, ::handleError)");
+        Disposable subscription = getHidePriceNotAvailableOption.observeHidePrices().subscribe(new OptionsConsumer(new PostValueFunction(this.mutableHidePriceNotAvailable)), new OptionsConsumer(new ErrorFunction(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription, "getHidePriceNotAvailable\u2026postValue, ::handleError)");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
-        final class ErrorFunction2 extends j_2 implements Function1 {
+        final class ErrorFunction2 extends FunctionReferenceImpl implements Function1 {
             ErrorFunction2(ProductOptionsViewModel viewModel) {
                 super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((ProductOptionsViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((ProductOptionsViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -103,17 +103,17 @@ public final class ProductOptionsViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final Disposable subscription2 = getShowDiscountsOption.observeShowOnlyDiscounted().M(new OptionsConsumer(new PostValueFunction2(this.mutableShowDiscounts)), new OptionsConsumer(new ErrorFunction2(this)));
-        k_2.e(subscription2, "getShowDiscountsOption.g\u2026postValue, ::handleError)");
+        final Disposable subscription2 = getShowDiscountsOption.observeShowOnlyDiscounted().subscribe(new OptionsConsumer(new PostValueFunction2(this.mutableShowDiscounts)), new OptionsConsumer(new ErrorFunction2(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription2, "getShowDiscountsOption.g\u2026postValue, ::handleError)");
         RxExtensionsKt.disposeIn(subscription2, this.getDisposables());
-        final class ErrorFunction3 extends j_2 implements Function1 {
+        final class ErrorFunction3 extends FunctionReferenceImpl implements Function1 {
             ErrorFunction3(ProductOptionsViewModel viewModel) {
                 super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((ProductOptionsViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((ProductOptionsViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -122,8 +122,8 @@ public final class ProductOptionsViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final Disposable subscription3 = getHideProductImagesOption.observeHideImages().M(new OptionsConsumer(new PostValueFunction3(this.mutableHideProductImagesLive)), new OptionsConsumer(new ErrorFunction3(this)));
-        k_2.e(subscription3, "getHideProductImagesOpti\u2026postValue, ::handleError)");
+        final Disposable subscription3 = getHideProductImagesOption.observeHideImages().subscribe(new OptionsConsumer(new PostValueFunction3(this.mutableHideProductImagesLive)), new OptionsConsumer(new ErrorFunction3(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription3, "getHideProductImagesOpti\u2026postValue, ::handleError)");
         RxExtensionsKt.disposeIn(subscription3, this.getDisposables());
     }
 
@@ -148,14 +148,14 @@ public final class ProductOptionsViewModel extends BaseViewModel {
      * event.
      */
     public final void save() {
-        final class ErrorFunction4 extends j_2 implements Function1 {
+        final class ErrorFunction4 extends FunctionReferenceImpl implements Function1 {
             ErrorFunction4(ProductOptionsViewModel viewModel) {
                 super(1, viewModel, ProductOptionsViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((ProductOptionsViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((ProductOptionsViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -165,13 +165,13 @@ public final class ProductOptionsViewModel extends BaseViewModel {
             }
         }
         // Chained with b(), so the saved event fires only after all three writes complete.
-        Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hidePriceNotAvailable).b(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).b(this.updateHideProductImages.setHidePrices(this.hideProductImages)).r(new Action() {
+        Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hidePriceNotAvailable).andThen(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).andThen(this.updateHideProductImages.setHidePrices(this.hideProductImages)).subscribe(new Action() {
             @Override
             public final void run() {
                 ProductOptionsViewModel.this.mutableSavedEvent.postValue(Unit.INSTANCE);
             }
         }, new OptionsConsumer(new ErrorFunction4(this)));
-        k_2.e(disposable, "updateHidePriceNotAvaila\u2026        }, ::handleError)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "updateHidePriceNotAvaila\u2026        }, ::handleError)");
         RxExtensionsKt.disposeIn(disposable, this.getDisposables());
     }
 

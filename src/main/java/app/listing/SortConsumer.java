@@ -1,9 +1,9 @@
 package app.listing;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k.d0.b.Function1;
-import k.d0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to the stream Consumer interface; invoke must return non-null.
@@ -18,6 +18,6 @@ final class SortConsumer implements Consumer
     
     @Override
     public final void accept(final Object o) {
-        k_2.e(this.function.invoke(o), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(o), "invoke(...)");
     }
 }

@@ -11,13 +11,13 @@ import app.status.StatusMapper;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
-import i.a.p.Disposable;
-import i.a.r.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.j_2;
-import k.d0.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the selected sort as its integer value and signals once each time a new sort is saved.
@@ -31,21 +31,21 @@ public final class SortViewModel extends BaseViewModel {
     private final LiveData<Unit> sortSaved;
 
     public SortViewModel(final SelectedSortObserver getSelectedSort, final SortSaver updateSelectedSort) {
-        k_2.f(getSelectedSort, "getSelectedSort");
-        k_2.f(updateSelectedSort, "updateSelectedSort");
+        Intrinsics.checkNotNullParameter(getSelectedSort, "getSelectedSort");
+        Intrinsics.checkNotNullParameter(updateSelectedSort, "updateSelectedSort");
         super();
         this.updateSelectedSort = updateSelectedSort;
         this.selectedSort = this.mutableSelectedSort;
         this.sortSaved = this.mutableSortSaved;
         // Function reference to handleError, run when loading the sort fails
-        final class ErrorFunction extends j_2 implements Function1 {
+        final class ErrorFunction extends FunctionReferenceImpl implements Function1 {
             ErrorFunction(SortViewModel viewModel) {
                 super(1, viewModel, SortViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((SortViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((SortViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -55,14 +55,14 @@ public final class SortViewModel extends BaseViewModel {
             }
         }
         // Function reference to handleSort, run for each emitted sort
-        final class SortFunction extends j_2 implements Function1 {
+        final class SortFunction extends FunctionReferenceImpl implements Function1 {
             SortFunction(SortViewModel viewModel) {
                 super(1, viewModel, SortViewModel.class, "handleSort", "handleSort(Lcom/ellelio/domain/model/sort/SortModel;)V", 0);
             }
 
             public final void invoke(SortModel p1) {
-                k_2.f(p1, "p1");
-                ((SortViewModel) f).handleSort(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((SortViewModel) receiver).handleSort(p1);
             }
 
             @Override
@@ -74,8 +74,8 @@ public final class SortViewModel extends BaseViewModel {
         // Subscribed on the IO scheduler, so values are posted rather than set. Errors are handled
         // in a side-effect hook before subscribe, and subscribe is given only the success
         // callback.
-        Disposable subscription = RxExtensionsKt.subscribeOnIoObservable(getSelectedSort.observeSelectedSort()).q(new SortConsumer(new ErrorFunction(this))).L(new SortConsumer(new SortFunction(this)));
-        k_2.e(subscription, "getSelectedSort.get()\n  \u2026 .subscribe(::handleSort)");
+        Disposable subscription = RxExtensionsKt.subscribeOnIoObservable(getSelectedSort.observeSelectedSort()).doOnError(new SortConsumer(new ErrorFunction(this))).subscribe(new SortConsumer(new SortFunction(this)));
+        Intrinsics.checkNotNullExpressionValue(subscription, "getSelectedSort.get()\n  \u2026 .subscribe(::handleSort)");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
     }
 
@@ -100,14 +100,14 @@ public final class SortViewModel extends BaseViewModel {
      * the save completes.
      */
     public final void selectSort(final int n) {
-        final class ErrorFunction2 extends j_2 implements Function1 {
+        final class ErrorFunction2 extends FunctionReferenceImpl implements Function1 {
             ErrorFunction2(SortViewModel viewModel) {
                 super(1, viewModel, SortViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             public final void invoke(Throwable p1) {
-                k_2.f(p1, "p1");
-                ((SortViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((SortViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -118,13 +118,13 @@ public final class SortViewModel extends BaseViewModel {
         }
         // The error hook runs before the completion callback is attached, so a failed save calls
         // handleError and never posts the saved event.
-        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(StatusMapper.fromValue(n))).h(new SortConsumer(new ErrorFunction2(this))).q(new Action() {
+        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(StatusMapper.fromValue(n))).doOnError(new SortConsumer(new ErrorFunction2(this))).subscribe(new Action() {
             @Override
             public final void run() {
                 SortViewModel.this.mutableSortSaved.postValue(Unit.INSTANCE);
             }
         });
-        k_2.e(subscription, "updateSelectedSort.updat\u2026success.postValue(Unit) }");
+        Intrinsics.checkNotNullExpressionValue(subscription, "updateSelectedSort.updat\u2026success.postValue(Unit) }");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
     }
 }

@@ -1,20 +1,22 @@
 package app.main;
 
-import k.d0.c.k_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a zero-argument function object to the action type. Calls action.b() and discards its
  * result.
  */
-final class ActionRunnable implements i.a.r.a {
-  private final k.d0.b.a action;
+final class ActionRunnable implements Action {
+  private final Function0 action;
 
-  ActionRunnable(k.d0.b.a action) {
+  ActionRunnable(Function0 action) {
     this.action = action;
   }
 
   @Override
   public final void run() {
-    k_2.e(action.b(), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(action.invoke(), "invoke(...)");
   }
 }

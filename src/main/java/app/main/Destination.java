@@ -1,7 +1,7 @@
 package app.main;
 
-import k.d0.c.g_2;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either a chosen country (Selected) or none yet (Unselected). MainViewModel starts at Unselected.
@@ -12,7 +12,7 @@ public abstract class Destination {
   }
 
   // Used by the subclasses below; the marker argument is always null.
-  public Destination(g_2 marker) {
+  public Destination(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -34,7 +34,7 @@ public abstract class Destination {
       if (this != o) {
         if (o instanceof Selected) {
           Selected other = (Selected) o;
-          if (k_2.b(this.country, other.country)) {
+          if (Intrinsics.areEqual(this.country, other.country)) {
             return true;
           }
         }

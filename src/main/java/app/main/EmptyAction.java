@@ -1,9 +1,11 @@
 package app.main;
 
+import io.reactivex.functions.Action;
+
 /**
  * Shared no-op for completions that need no handling, as in trackEvent.
  */
-final class EmptyAction implements i.a.r.a {
+final class EmptyAction implements Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

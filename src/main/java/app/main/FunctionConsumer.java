@@ -1,21 +1,22 @@
 package app.main;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function object to the consumer type. Passes each value to function.n and
  * discards its result.
  */
-final class FunctionConsumer implements i.a.r.e_2 {
-  private final l_2 function;
+final class FunctionConsumer implements Consumer {
+  private final Function1 function;
 
-  FunctionConsumer(l_2 function) {
+  FunctionConsumer(Function1 function) {
     this.function = function;
   }
 
   @Override
-  public final void d(Object it) {
-    k_2.e(function.n(it), "invoke(...)");
+  public final void accept(Object it) {
+    Intrinsics.checkNotNullExpressionValue(function.invoke(it), "invoke(...)");
   }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of resolving a deeplink. destination is the type value and arg the id. Both are null when
@@ -30,7 +30,7 @@ public final class LoadingDestination {
       if (this != o) {
         if (o instanceof LoadingDestination) {
           LoadingDestination other = (LoadingDestination) o;
-          if (k_2.b(this.destination, other.destination) && k_2.b(this.arg, other.arg)) {
+          if (Intrinsics.areEqual(this.destination, other.destination) && Intrinsics.areEqual(this.arg, other.arg)) {
             return true;
           }
         }

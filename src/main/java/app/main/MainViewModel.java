@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.CountryModel;
 import app.rx.RxExtensionsKt;
@@ -16,15 +16,22 @@ import app.viewmodel.BaseViewModel;
 import app.util.QueryParamsKt;
 import app.util.SingleLiveEvent;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Map;
 
-import k.d0.b.l_2;
-import k.d0.c.j_2;
-import k.d0.c.k_2;
-import k.s;
-import k.w;
-import k.y.c0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Startup flow: handleLink runs migrations, then loads countries. Only a selected country triggers
@@ -40,7 +47,7 @@ public final class MainViewModel extends BaseViewModel {
 
   private final TrackEventUseCase trackAnalyticsEvent;
 
-  private final t<Destination> mutableDestination;
+  private final MutableLiveData<Destination> mutableDestination;
 
   private final LiveData<Destination> destination;
 
@@ -57,18 +64,18 @@ public final class MainViewModel extends BaseViewModel {
   /**
    * Replaced on every handleLink call. Resolution always uses the link that arrived last.
    */
-  private Map<String, String> linkParams = c0.e();
+  private Map<String, String> linkParams = MapsKt.emptyMap();
 
   public MainViewModel(CountryListUseCase getAllCountriesUseCase, InitialLoadUseCase refreshDataUseCase, MigrationRunner migrationUseCase, TrackEventUseCase trackAnalyticsEvent) {
-    k_2.f(getAllCountriesUseCase, "getAllCountriesUseCase");
-    k_2.f(refreshDataUseCase, "refreshDataUseCase");
-    k_2.f(migrationUseCase, "migrationUseCase");
-    k_2.f(trackAnalyticsEvent, "trackAnalyticsEvent");
+    Intrinsics.checkNotNullParameter(getAllCountriesUseCase, "getAllCountriesUseCase");
+    Intrinsics.checkNotNullParameter(refreshDataUseCase, "refreshDataUseCase");
+    Intrinsics.checkNotNullParameter(migrationUseCase, "migrationUseCase");
+    Intrinsics.checkNotNullParameter(trackAnalyticsEvent, "trackAnalyticsEvent");
     this.getAllCountriesUseCase = getAllCountriesUseCase;
     this.refreshDataUseCase = refreshDataUseCase;
     this.migrationUseCase = migrationUseCase;
     this.trackAnalyticsEvent = trackAnalyticsEvent;
-    this.mutableDestination = new t<>();
+    this.mutableDestination = new MutableLiveData<>();
     // Exposed through the LiveData type so that only this class posts destinations and loading
     // targets.
     this.destination = this.mutableDestination;
@@ -81,8 +88,8 @@ public final class MainViewModel extends BaseViewModel {
    * view model's disposables.
    */
   private final void trackEvent(String eventName, Map<String, String> params) {
-      i.a.p.b disposable = trackAnalyticsEvent.trackEvent(eventName, params).r(EmptyAction.INSTANCE, EmptyErrorHandler.INSTANCE);
-      k_2.e(disposable, "trackAnalyticsEvent.trac\u2026ng on error\n            }");
+      Disposable disposable = trackAnalyticsEvent.trackEvent(eventName, params).subscribe(EmptyAction.INSTANCE, EmptyErrorHandler.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(disposable, "trackAnalyticsEvent.trac\u2026ng on error\n            }");
       RxExtensionsKt.disposeIn(disposable, getDisposables());
   }
 
@@ -125,19 +132,19 @@ public final class MainViewModel extends BaseViewModel {
       arg = null;
     } else if (QueryParamsKt.hasGameType(linkParams)) {
       // The id comes from getIdParam, so a link without one tracks and navigates with "".
-      trackEvent("deeplink_open_game", c0.c(s.a("id", QueryParamsKt.getIdParam(linkParams))));
+      trackEvent("deeplink_open_game", MapsKt.mapOf(TuplesKt.to("id", QueryParamsKt.getIdParam(linkParams))));
       type = QueryParamsKt.getTypeParam(linkParams);
       arg = QueryParamsKt.getIdParam(linkParams);
     } else if (QueryParamsKt.hasFigureType(linkParams)) {
-      trackEvent("deeplink_open_figure", c0.c(s.a("id", QueryParamsKt.getIdParam(linkParams))));
+      trackEvent("deeplink_open_figure", MapsKt.mapOf(TuplesKt.to("id", QueryParamsKt.getIdParam(linkParams))));
       type = QueryParamsKt.getTypeParam(linkParams);
       arg = QueryParamsKt.getIdParam(linkParams);
     } else if (QueryParamsKt.hasDiscountType(linkParams)) {
-      trackEvent("deeplink_open_discount", c0.c(s.a("id", QueryParamsKt.getIdParam(linkParams))));
+      trackEvent("deeplink_open_discount", MapsKt.mapOf(TuplesKt.to("id", QueryParamsKt.getIdParam(linkParams))));
       type = QueryParamsKt.getTypeParam(linkParams);
       arg = QueryParamsKt.getIdParam(linkParams);
     } else if (QueryParamsKt.hasCollectionType(linkParams)) {
-      trackEvent("deeplink_open_collection", c0.c(s.a("id", QueryParamsKt.getIdParam(linkParams))));
+      trackEvent("deeplink_open_collection", MapsKt.mapOf(TuplesKt.to("id", QueryParamsKt.getIdParam(linkParams))));
       type = QueryParamsKt.getTypeParam(linkParams);
       arg = QueryParamsKt.getIdParam(linkParams);
     }
@@ -149,91 +156,91 @@ public final class MainViewModel extends BaseViewModel {
    * "MigrationError", then countries load with the same handlers as loadCountries.
    */
   private final void loadCountriesAfterError(Throwable error) {
-    com.google.firebase.crashlytics.c.a().c(new Throwable("MigrationError", error));
-    i.a.k_2 countrySource = getAllCountriesUseCase.getCountries();
+    FirebaseCrashlytics.getInstance().recordException(new Throwable("MigrationError", error));
+    Single countrySource = getAllCountriesUseCase.getCountries();
 
-    final class ResultHandler extends j_2 implements l_2 {
+    final class ResultHandler extends FunctionReferenceImpl implements Function1 {
       ResultHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleResult", "handleResult(Ljava/util/List;)V", 0);
       }
 
       public final void acceptCountries(List<CountryModel> countryList) {
-        k_2.f(countryList, "p1");
-        MainViewModel.access$applyCountries((MainViewModel) f, countryList);
+        Intrinsics.checkNotNullParameter(countryList, "p1");
+        MainViewModel.access$applyCountries((MainViewModel) receiver, countryList);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptCountries((List) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     ResultHandler resultHandler = new ResultHandler(this);
-    i.a.r.e_2 resultConsumer = new FunctionConsumer(resultHandler);
+    Consumer resultConsumer = new FunctionConsumer(resultHandler);
 
-    final class ErrorHandler extends j_2 implements l_2 {
+    final class ErrorHandler extends FunctionReferenceImpl implements Function1 {
       ErrorHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
       }
 
       public final void acceptError(Throwable error) {
-        k_2.f(error, "p1");
-        MainViewModel.access$handleError((MainViewModel) f, error);
+        Intrinsics.checkNotNullParameter(error, "p1");
+        MainViewModel.access$handleError((MainViewModel) receiver, error);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptError((Throwable) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     ErrorHandler errorHandler = new ErrorHandler(this);
-    i.a.p.b disposable = countrySource.t(resultConsumer, new FunctionConsumer(errorHandler));
-    k_2.e(disposable, "getAllCountriesUseCase.g\u2026dleResult, ::handleError)");
+    Disposable disposable = countrySource.subscribe(resultConsumer, new FunctionConsumer(errorHandler));
+    Intrinsics.checkNotNullExpressionValue(disposable, "getAllCountriesUseCase.g\u2026dleResult, ::handleError)");
     RxExtensionsKt.disposeIn(disposable, getDisposables());
   }
 
   private final void loadCountries() {
-    i.a.k_2 countrySource = getAllCountriesUseCase.getCountries();
+    Single countrySource = getAllCountriesUseCase.getCountries();
 
-    final class CountriesResultHandler extends j_2 implements l_2 {
+    final class CountriesResultHandler extends FunctionReferenceImpl implements Function1 {
       CountriesResultHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleResult", "handleResult(Ljava/util/List;)V", 0);
       }
 
       public final void acceptCountries(List<CountryModel> countryList) {
-        k_2.f(countryList, "p1");
-        MainViewModel.access$applyCountries((MainViewModel) f, countryList);
+        Intrinsics.checkNotNullParameter(countryList, "p1");
+        MainViewModel.access$applyCountries((MainViewModel) receiver, countryList);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptCountries((List) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     CountriesResultHandler resultHandler = new CountriesResultHandler(this);
-    i.a.r.e_2 resultConsumer = new FunctionConsumer(resultHandler);
+    Consumer resultConsumer = new FunctionConsumer(resultHandler);
 
-    final class CountriesErrorHandler extends j_2 implements l_2 {
+    final class CountriesErrorHandler extends FunctionReferenceImpl implements Function1 {
       CountriesErrorHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
       }
 
       public final void acceptError(Throwable error) {
-        k_2.f(error, "p1");
-        MainViewModel.access$handleError((MainViewModel) f, error);
+        Intrinsics.checkNotNullParameter(error, "p1");
+        MainViewModel.access$handleError((MainViewModel) receiver, error);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptError((Throwable) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     CountriesErrorHandler errorHandler = new CountriesErrorHandler(this);
-    i.a.p.b disposable = countrySource.t(resultConsumer, new FunctionConsumer(errorHandler));
-    k_2.e(disposable, "getAllCountriesUseCase.g\u2026dleResult, ::handleError)");
+    Disposable disposable = countrySource.subscribe(resultConsumer, new FunctionConsumer(errorHandler));
+    Intrinsics.checkNotNullExpressionValue(disposable, "getAllCountriesUseCase.g\u2026dleResult, ::handleError)");
     RxExtensionsKt.disposeIn(disposable, getDisposables());
   }
 
@@ -244,20 +251,20 @@ public final class MainViewModel extends BaseViewModel {
       ErrorDisplay errorDisplay;
       // With no country chosen yet, a link that names a country reports NetworkErrorDisplay and
       // never navigates.
-      if (k_2.b(current, Destination.Unselected.instance)) {
+      if (Intrinsics.areEqual(current, Destination.Unselected.instance)) {
         errorDisplay = NetworkErrorDisplay.instance;
         postError(errorDisplay);
         return;
       } else if (!(current instanceof Destination.Selected)) {
         return;
-      } else if (!k_2.b(((Destination.Selected) current).getCountry(), QueryParamsKt.getCountryParam(linkParams))) {
+      } else if (!Intrinsics.areEqual(((Destination.Selected) current).getCountry(), QueryParamsKt.getCountryParam(linkParams))) {
         errorDisplay = new WrongCountryError(QueryParamsKt.getCountryParam(linkParams));
         postError(errorDisplay);
         return;
       }
     }
     // Reached when the link has no country key or its country matches the selected one.
-    loadingSignal.k(resolveDeeplink());
+    loadingSignal.postValue(resolveDeeplink());
   }
 
   /**
@@ -275,7 +282,7 @@ public final class MainViewModel extends BaseViewModel {
     Destination destination = selected != null ? new Destination.Selected(selected.getCode()) : Destination.Unselected.instance;
     // Assigned before posting, so later navigation checks see the same state observers receive.
     currentDestination = destination;
-    mutableDestination.k(destination);
+    mutableDestination.postValue(destination);
     if (currentDestination instanceof Destination.Selected) {
       refreshData();
     }
@@ -286,57 +293,57 @@ public final class MainViewModel extends BaseViewModel {
    * resolved; errors go to handleError.
    */
   private final void refreshData() {
-    i.a.b refreshCompletable = refreshDataUseCase.doRefresh().j(new i.a.r.e_2<i.a.p.b>() {
+    Completable refreshCompletable = refreshDataUseCase.doRefresh().doOnSubscribe(new Consumer<Disposable>() {
       @Override
-      public final void d(i.a.p.b disposable) {
+      public final void accept(Disposable disposable) {
         setLoading(true);
       }
-    }).g(new i.a.r.a() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         setLoading(false);
       }
     });
 
-    final class RefreshAction extends j_2 implements k.d0.b.a {
+    final class RefreshAction extends FunctionReferenceImpl implements Function0 {
       RefreshAction(MainViewModel viewModel) {
         super(0, viewModel, MainViewModel.class, "handleRefresh", "handleRefresh()V", 0);
       }
 
       @Override
-      public Object b() {
+      public Object invoke() {
         invokeRefresh();
-        return w.a;
+        return Unit.INSTANCE;
       }
 
       public final void invokeRefresh() {
         // Navigation is resolved only after the refresh finishes, so the target opens on refreshed
         // data.
-        MainViewModel.access$resolveNavigation((MainViewModel) f);
+        MainViewModel.access$resolveNavigation((MainViewModel) receiver);
       }
     }
     RefreshAction refreshAction = new RefreshAction(this);
-    i.a.r.a refreshRunnable = new ActionRunnable(refreshAction);
+    Action refreshRunnable = new ActionRunnable(refreshAction);
 
-    final class RefreshErrorHandler extends j_2 implements l_2 {
+    final class RefreshErrorHandler extends FunctionReferenceImpl implements Function1 {
       RefreshErrorHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
       }
 
       public final void acceptRefreshError(Throwable error) {
-        k_2.f(error, "p1");
-        MainViewModel.access$handleError((MainViewModel) f, error);
+        Intrinsics.checkNotNullParameter(error, "p1");
+        MainViewModel.access$handleError((MainViewModel) receiver, error);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptRefreshError((Throwable) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     RefreshErrorHandler refreshErrorHandler = new RefreshErrorHandler(this);
-    i.a.p.b disposable = refreshCompletable.r(refreshRunnable, new FunctionConsumer(refreshErrorHandler));
-    k_2.e(disposable, "refreshDataUseCase.doRef\u2026leRefresh, ::handleError)");
+    Disposable disposable = refreshCompletable.subscribe(refreshRunnable, new FunctionConsumer(refreshErrorHandler));
+    Intrinsics.checkNotNullExpressionValue(disposable, "refreshDataUseCase.doRef\u2026leRefresh, ::handleError)");
     RxExtensionsKt.disposeIn(disposable, getDisposables());
   }
 
@@ -361,47 +368,47 @@ public final class MainViewModel extends BaseViewModel {
    * failed migration still reaches navigation.
    */
   public final void handleLink(Map<String, String> link) {
-    k_2.f(link, "link");
+    Intrinsics.checkNotNullParameter(link, "link");
     linkParams = link;
-    i.a.b migrationCompletable = migrationUseCase.runMigrations();
+    Completable migrationCompletable = migrationUseCase.runMigrations();
 
-    final class MigrationSuccessAction extends j_2 implements k.d0.b.a {
+    final class MigrationSuccessAction extends FunctionReferenceImpl implements Function0 {
       MigrationSuccessAction(MainViewModel viewModel) {
         super(0, viewModel, MainViewModel.class, "handleMigrationSuccess", "handleMigrationSuccess()V", 0);
       }
 
       @Override
-      public Object b() {
+      public Object invoke() {
         invokeMigrationSuccess();
-        return w.a;
+        return Unit.INSTANCE;
       }
 
       public final void invokeMigrationSuccess() {
-        MainViewModel.access$loadCountries((MainViewModel) f);
+        MainViewModel.access$loadCountries((MainViewModel) receiver);
       }
     }
     MigrationSuccessAction migrationSuccessAction = new MigrationSuccessAction(this);
-    i.a.r.a migrationRunnable = new ActionRunnable(migrationSuccessAction);
+    Action migrationRunnable = new ActionRunnable(migrationSuccessAction);
 
-    final class MigrationErrorHandler extends j_2 implements l_2 {
+    final class MigrationErrorHandler extends FunctionReferenceImpl implements Function1 {
       MigrationErrorHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "handleMigrationError", "handleMigrationError(Ljava/lang/Throwable;)V", 0);
       }
 
       public final void acceptMigrationError(Throwable error) {
-        k_2.f(error, "p1");
-        MainViewModel.access$loadCountriesAfterError((MainViewModel) f, error);
+        Intrinsics.checkNotNullParameter(error, "p1");
+        MainViewModel.access$loadCountriesAfterError((MainViewModel) receiver, error);
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         acceptMigrationError((Throwable) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
     MigrationErrorHandler migrationErrorHandler = new MigrationErrorHandler(this);
-    i.a.p.b disposable = migrationCompletable.r(migrationRunnable, new FunctionConsumer(migrationErrorHandler));
-    k_2.e(disposable, "migrationUseCase.doMigra\u2026, ::handleMigrationError)");
+    Disposable disposable = migrationCompletable.subscribe(migrationRunnable, new FunctionConsumer(migrationErrorHandler));
+    Intrinsics.checkNotNullExpressionValue(disposable, "migrationUseCase.doMigra\u2026, ::handleMigrationError)");
     RxExtensionsKt.disposeIn(disposable, getDisposables());
   }
 }

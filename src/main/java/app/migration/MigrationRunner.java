@@ -54,10 +54,10 @@ public final class MigrationRunner {
     */
    private final Completable do30001versionMigration() {
       Completable countryUpdate = RxExtensionsKt.subscribeOnIoObservable(RxExtensionsKt.flattenToObservable(this.countries.getCountries2()))
-         .v(CountryFilter.instance)
-         .w()
-         .q(CountryFallback.instance)
-         .k(new Function<CountryModel, CompletableSource>() {
+         .filter(CountryFilter.instance)
+         .firstOrError()
+         .onErrorResumeNext(CountryFallback.instance)
+         .flatMapCompletable(new Function<CountryModel, CompletableSource>() {
             @Override
             public final CompletableSource apply(CountryModel country) {
                return countries.selectCountry(country.getCode());
@@ -67,10 +67,10 @@ public final class MigrationRunner {
    }
 
    public final Completable runMigrations() {
-      Completable pendingMigrations = RxExtensionsKt.subscribeOnIoSingle(this.migrations.getLastMigratedVersion()).k(new Function<Integer, CompletableSource>() {
+      Completable pendingMigrations = RxExtensionsKt.subscribeOnIoSingle(this.migrations.getLastMigratedVersion()).flatMapCompletable(new Function<Integer, CompletableSource>() {
          @Override
          public final CompletableSource apply(final Integer lastMigratedVersion) {
-            return migrations.getCurrentVersion().k(new Function<Integer, CompletableSource>() {
+            return migrations.getCurrentVersion().flatMapCompletable(new Function<Integer, CompletableSource>() {
                @Override
                public final CompletableSource apply(Integer currentVersion) {
                   Map<Integer, Function0<Completable>> byVersion = migrationsByVersion;
@@ -92,7 +92,7 @@ public final class MigrationRunner {
                         // The version is marked applied only after its migration completes, so a
                         // failed migration is retried on the next run.
                         migration = entry.getValue().invoke()
-                           .b(migrations.markVersionApplied(entry.getKey().intValue()));
+                           .andThen(migrations.markVersionApplied(entry.getKey().intValue()));
                      }
 
                      if (migration != null) {
@@ -102,7 +102,7 @@ public final class MigrationRunner {
 
                   // Runs the selected migrations in iteration order of the map; an empty list
                   // completes at once.
-                  return Completable.f(toRun);
+                  return Completable.concat(toRun);
                }
             });
          }

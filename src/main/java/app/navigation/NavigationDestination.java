@@ -1,7 +1,7 @@
 package app.navigation;
 
-import k.d0.c.DefaultConstructorMarker;
-import k.d0.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation targets, each carrying one string id; equality and hashing depend only

@@ -25,19 +25,19 @@ public final class NavigationViewModel extends BaseViewModel {
     public final void navigate(String type, String id) {
         if (QueryParamsKt.isGameType(type)) {
             if (id != null) {
-                this.navigationEvents.k(new NavigationDestination.GameDestination(id));
+                this.navigationEvents.postValue(new NavigationDestination.GameDestination(id));
             }
         } else if (QueryParamsKt.isDiscountType(type)) {
             if (id != null) {
-                this.navigationEvents.k(new NavigationDestination.MessageDestination(id));
+                this.navigationEvents.postValue(new NavigationDestination.MessageDestination(id));
             }
         } else if (QueryParamsKt.isFigureType(type)) {
             if (id != null) {
-                this.navigationEvents.k(new NavigationDestination.FigureDestination(id));
+                this.navigationEvents.postValue(new NavigationDestination.FigureDestination(id));
             }
         } else if (QueryParamsKt.isCollectionType(type)) {
             if (id != null) {
-                this.navigationEvents.k(new NavigationDestination.CollectionDestination(id));
+                this.navigationEvents.postValue(new NavigationDestination.CollectionDestination(id));
             }
         } else {
             // result unused; no destination is posted

@@ -3,7 +3,7 @@ package app.prices;
 import app.repository.NotificationRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
 public final class HideImagesObserver {
    private final NotificationRepository repository;
@@ -17,9 +17,9 @@ public final class HideImagesObserver {
     * Shares one IO subscription among observers; n() drops repeated equal values so subscribers
     * only see changes.
     */
-   public final g_2<Boolean> observeHideImages() {
-      g_2<Boolean> hideImages = this.repository.observeHideProductImages().n();
-      g_2<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(hideImages).I();
+   public final Observable<Boolean> observeHideImages() {
+      Observable<Boolean> hideImages = this.repository.observeHideProductImages().distinctUntilChanged();
+      Observable<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(hideImages).share();
       return shared;
    }
 }

@@ -3,7 +3,7 @@ package app.prices;
 import app.repository.NotificationRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
 public final class HidePricesObserver {
    private final NotificationRepository repository;
@@ -17,9 +17,9 @@ public final class HidePricesObserver {
     * Repeated equal values are dropped by n() before I() shares one upstream subscription among
     * all observers.
     */
-   public final g_2<Boolean> observeHidePrices() {
-      g_2<Boolean> hidePrices = this.repository.observeHidePrices().n();
-      g_2<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(hidePrices).I();
+   public final Observable<Boolean> observeHidePrices() {
+      Observable<Boolean> hidePrices = this.repository.observeHidePrices().distinctUntilChanged();
+      Observable<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(hidePrices).share();
       return shared;
    }
 }

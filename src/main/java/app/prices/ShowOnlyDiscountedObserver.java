@@ -3,7 +3,7 @@ package app.prices;
 import app.repository.NotificationRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
 public final class ShowOnlyDiscountedObserver {
    private final NotificationRepository repository;
@@ -17,9 +17,9 @@ public final class ShowOnlyDiscountedObserver {
     * Same shape as the other price observers: deduplicated, subscribed on IO, and shared among all
     * subscribers.
     */
-   public final g_2<Boolean> observeShowOnlyDiscounted() {
-      g_2<Boolean> onlyDiscounted = this.repository.observeShowOnlyDiscounted().n();
-      g_2<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(onlyDiscounted).I();
+   public final Observable<Boolean> observeShowOnlyDiscounted() {
+      Observable<Boolean> onlyDiscounted = this.repository.observeShowOnlyDiscounted().distinctUntilChanged();
+      Observable<Boolean> shared = RxExtensionsKt.subscribeOnIoObservable(onlyDiscounted).share();
       return shared;
    }
 }

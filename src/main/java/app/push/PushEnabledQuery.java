@@ -3,7 +3,7 @@ package app.push;
 import app.repository.FlagRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
 public final class PushEnabledQuery {
    private final FlagRepository notificationRepository;
@@ -17,7 +17,7 @@ public final class PushEnabledQuery {
     * Reads the same flag key that PushToggle writes; keep both keys identical or the toggle and
     * the query drift apart.
     */
-   public final k_2<Boolean> observeEnabled() {
+   public final Single<Boolean> observeEnabled() {
       return RxExtensionsKt.mapErrorSingle(RxExtensionsKt.subscribeOnIoSingle(
          this.notificationRepository.getFlag("6e1e5c0a8d47ea8ac86878807d4ac4f2")));
    }

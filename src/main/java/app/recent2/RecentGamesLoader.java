@@ -10,8 +10,8 @@ import app.repository.GameRepository;
 import app.repository.RecentRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
 
@@ -38,17 +38,17 @@ public final class RecentGamesLoader {
     * Needs a selected country for the currency; without one the result fails with
     * CountryNotSelectedError.
     */
-   public final k_2<RecentGameListModel> loadRecentGames() {
-      k_2 recentGames = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2()))
-         .v(ActiveCountryFilter.instance)
-         .w()
-         .q(RecentFallback.instance)
-         .j(new Function<CountryModel, o_2<? extends RecentGameListModel>>() {
+   public final Single<RecentGameListModel> loadRecentGames() {
+      Single recentGames = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2()))
+         .filter(ActiveCountryFilter.instance)
+         .firstOrError()
+         .onErrorResumeNext(RecentFallback.instance)
+         .flatMap(new Function<CountryModel, SingleSource<? extends RecentGameListModel>>() {
             @Override
-            public final o_2<? extends RecentGameListModel> apply(final CountryModel country) {
-               return recentRepository.getRecent().j(new Function<List<RecentModel>, o_2<? extends RecentGameListModel>>() {
+            public final SingleSource<? extends RecentGameListModel> apply(final CountryModel country) {
+               return recentRepository.getRecent().flatMap(new Function<List<RecentModel>, SingleSource<? extends RecentGameListModel>>() {
                   @Override
-                  public final o_2<? extends RecentGameListModel> apply(final List<RecentModel> recent) {
+                  public final SingleSource<? extends RecentGameListModel> apply(final List<RecentModel> recent) {
                      // Game ids keep the order and duplicates of the recent entries; an empty
                      // recent list gives an empty request.
                      ArrayList<String> gameIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
@@ -57,9 +57,9 @@ public final class RecentGamesLoader {
                         gameIds.add(recentIterator.next().getGame());
                      }
 
-                     return gameRepository.getGames(gameIds).j(new Function<List<GameModel>, o_2<? extends RecentGameListModel>>() {
+                     return gameRepository.getGames(gameIds).flatMap(new Function<List<GameModel>, SingleSource<? extends RecentGameListModel>>() {
                         @Override
-                        public final o_2<? extends RecentGameListModel> apply(List<GameModel> games) {
+                        public final SingleSource<? extends RecentGameListModel> apply(List<GameModel> games) {
                            // Items follow the order of games returned by the repository, not the
                            // order of the recent list.
                            List<RecentGameModel> items = new ArrayList<>();
@@ -86,7 +86,7 @@ public final class RecentGamesLoader {
 
                            // The currency comes from the selected country, so every item shares
                            // one currency.
-                           return k_2.o(new RecentGameListModel(country.getCurrency(), items));
+                           return Single.just(new RecentGameListModel(country.getCurrency(), items));
                         }
                      });
                   }

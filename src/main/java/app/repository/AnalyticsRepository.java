@@ -1,6 +1,6 @@
 package app.repository;
 
-import i.a.b;
+import io.reactivex.Completable;
 
 import java.util.Map;
 
@@ -8,5 +8,5 @@ import java.util.Map;
  * Returns a completable that finishes when the event has been recorded; parameters may be null.
  */
 public interface AnalyticsRepository {
-  b trackEvent(String eventName, Map<String, String> eventParameters);
+  Completable trackEvent(String eventName, Map<String, String> eventParameters);
 }

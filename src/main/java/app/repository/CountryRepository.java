@@ -2,8 +2,8 @@ package app.repository;
 
 import app.model.CountryModel;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Selection is by country code; clearing removes the stored list.
  */
 public interface CountryRepository {
-  k_2<List<CountryModel>> getCountries();
+  Single<List<CountryModel>> getCountries();
 
-  b selectCountry(String code);
+  Completable selectCountry(String code);
 
-  b clearCountries();
+  Completable clearCountries();
 }

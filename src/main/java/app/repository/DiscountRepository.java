@@ -3,9 +3,9 @@ package app.repository;
 import g.a.c.b.discount.DiscountMessageModel;
 import g.a.c.b.discount.DiscountPriceModel;
 
-import i.a.b;
-import i.a.g_2;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.List;
  * source flag.
  */
 public interface DiscountRepository {
-  b clearDiscounts();
+  Completable clearDiscounts();
 
-  g_2<List<DiscountMessageModel>> getDiscountedGames();
+  Observable<List<DiscountMessageModel>> getDiscountedGames();
 
-  b clearDiscountCache();
+  Completable clearDiscountCache();
 
-  b addDiscountAlert(String game);
+  Completable addDiscountAlert(String game);
 
-  b removeDiscountAlert(String game);
+  Completable removeDiscountAlert(String game);
 
-  k_2<List<DiscountPriceModel>> getDiscountGames(String game);
+  Single<List<DiscountPriceModel>> getDiscountGames(String game);
 
-  b saveDiscount(String id, int newPrice, boolean isSteamPrice, Date date);
+  Completable saveDiscount(String id, int newPrice, boolean isSteamPrice, Date date);
 }

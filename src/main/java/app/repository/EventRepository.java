@@ -2,14 +2,14 @@ package app.repository;
 
 import app.tracking.TrackingEvent;
 
-import i.a.b;
-import i.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Events are sent by enum constant, so only the defined events can be sent.
  */
 public interface EventRepository {
-  b sendEvent(TrackingEvent event);
+  Completable sendEvent(TrackingEvent event);
 
-  g_2<Boolean> observeEventsEnabled();
+  Observable<Boolean> observeEventsEnabled();
 }

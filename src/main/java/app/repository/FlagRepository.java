@@ -1,13 +1,13 @@
 package app.repository;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Boolean flags keyed by name.
  */
 public interface FlagRepository {
-  b setFlag(String flag, boolean value);
+  Completable setFlag(String flag, boolean value);
 
-  k_2<Boolean> getFlag(String flag);
+  Single<Boolean> getFlag(String flag);
 }

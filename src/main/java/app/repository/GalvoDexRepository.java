@@ -3,9 +3,9 @@ package app.repository;
 import follow.GalvoDexMessageModel;
 import follow.GalvoDexModel;
 
-import i.a.b;
-import i.a.g_2;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -15,23 +15,23 @@ import java.util.List;
  * string.
  */
 public interface GalvoDexRepository {
-  b clearFollowPrices();
+  Completable clearFollowPrices();
 
-  g_2<List<GalvoDexMessageModel>> getGalvoDexMessages();
+  Observable<List<GalvoDexMessageModel>> getGalvoDexMessages();
 
-  b clearGalvoDexMessages();
+  Completable clearGalvoDexMessages();
 
-  g_2<List<GalvoDexModel>> observeFollowPrices();
+  Observable<List<GalvoDexModel>> observeFollowPrices();
 
-  k_2<List<GalvoDexModel>> getFollowPrices();
+  Single<List<GalvoDexModel>> getFollowPrices();
 
-  b removeGalvoDex(String product);
+  Completable removeGalvoDex(String product);
 
-  b addGalvoDex(String date, String id);
+  Completable addGalvoDex(String date, String id);
 
-  b updateGalvoDex(String id, double oldPrice, String date);
+  Completable updateGalvoDex(String id, double oldPrice, String date);
 
-  b saveGalvoDex(String id, String name, double newPrice, double oldPrice, Date date);
+  Completable saveGalvoDex(String id, String name, double newPrice, double oldPrice, Date date);
 
-  b setGalvoDex(String id, double oldPrice, String date);
+  Completable setGalvoDex(String id, double oldPrice, String date);
 }

@@ -2,8 +2,8 @@ package app.repository;
 
 import app.model.GameModel;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import java.util.List;
  * Games can be looked up by id, by a list of ids, or by a query.
  */
 public interface GameRepository {
-  k_2<List<GameModel>> getGamesByIds(List<String> list);
+  Single<List<GameModel>> getGamesByIds(List<String> list);
 
-  k_2<GameModel> getGame(String gameId);
+  Single<GameModel> getGame(String gameId);
 
-  k_2<List<GameModel>> getGames();
+  Single<List<GameModel>> getGames();
 
-  k_2<List<GameModel>> searchGames(String query);
+  Single<List<GameModel>> searchGames(String query);
 
-  b clearGames();
+  Completable clearGames();
 
-  b deleteGame(String gameId);
+  Completable deleteGame(String gameId);
 }

@@ -1,24 +1,24 @@
 package app.repository;
 
-import i.a.b;
-import i.a.g_2;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The identity can be observed or read once; name and country are updated separately.
  */
 public interface IdentityRepository {
-  g_2<String> observeIdentity();
+  Observable<String> observeIdentity();
 
-  k_2<String> getIdentity();
+  Single<String> getIdentity();
 
-  b clearIdentity();
+  Completable clearIdentity();
 
-  b saveIdentity(String identity);
+  Completable saveIdentity(String identity);
 
-  b resetIdentity();
+  Completable resetIdentity();
 
-  b updateIdentityName(String name);
+  Completable updateIdentityName(String name);
 
-  b updateIdentityCountry(String country);
+  Completable updateIdentityCountry(String country);
 }

@@ -1,15 +1,15 @@
 package app.repository;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The stored limit and the default limit are read independently.
  */
 public interface LimitRepository {
-  k_2<Integer> getLimit();
+  Single<Integer> getLimit();
 
-  k_2<Integer> getDefaultLimit();
+  Single<Integer> getDefaultLimit();
 
-  b setLimit(int limit);
+  Completable setLimit(int limit);
 }

@@ -1,21 +1,21 @@
 package app.repository;
 
-import i.a.b;
-import i.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Each channel toggle has a matching observable stream.
  */
 public interface NotificationRepository {
-  b setPushEnabled(boolean enabled);
+  Completable setPushEnabled(boolean enabled);
 
-  g_2<Boolean> observePushEnabled();
+  Observable<Boolean> observePushEnabled();
 
-  b setEmailEnabled(boolean enabled);
+  Completable setEmailEnabled(boolean enabled);
 
-  b setDiscountEnabled(boolean enabled);
+  Completable setDiscountEnabled(boolean enabled);
 
-  g_2<Boolean> observeEmailEnabled();
+  Observable<Boolean> observeEmailEnabled();
 
-  g_2<Boolean> observeDiscountEnabled();
+  Observable<Boolean> observeDiscountEnabled();
 }

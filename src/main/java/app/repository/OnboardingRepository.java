@@ -1,15 +1,15 @@
 package app.repository;
 
-import i.a.b;
-import i.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The onboarding-done stream changes on complete and on reset.
  */
 public interface OnboardingRepository {
-  g_2<Boolean> observeOnboardingDone();
+  Observable<Boolean> observeOnboardingDone();
 
-  b completeOnboarding();
+  Completable completeOnboarding();
 
-  b resetOnboarding();
+  Completable resetOnboarding();
 }

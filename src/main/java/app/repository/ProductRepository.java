@@ -2,8 +2,8 @@ package app.repository;
 
 import g.a.c.b.figure.FigureModel;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Fetches one product by id or all products; clearing empties the store.
  */
 public interface ProductRepository {
-  k_2<FigureModel> getProduct(String id);
+  Single<FigureModel> getProduct(String id);
 
-  b clearProducts();
+  Completable clearProducts();
 
-  k_2<List<FigureModel>> getProducts();
+  Single<List<FigureModel>> getProducts();
 }

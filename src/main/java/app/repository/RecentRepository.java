@@ -2,8 +2,8 @@ package app.repository;
 
 import recent.RecentModel;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Recent entries are added by id and cleared all at once.
  */
 public interface RecentRepository {
-  k_2<List<RecentModel>> getRecent();
+  Single<List<RecentModel>> getRecent();
 
-  b clearRecent();
+  Completable clearRecent();
 
-  b addRecent(String recentId);
+  Completable addRecent(String recentId);
 }

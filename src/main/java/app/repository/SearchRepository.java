@@ -2,8 +2,8 @@ package app.repository;
 
 import app.search2.SearchSuggestion;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import java.util.List;
  * Terms can be added one at a time or saved as a list; the limit is set separately.
  */
 public interface SearchRepository {
-  b setSearchLimit(int limit);
+  Completable setSearchLimit(int limit);
 
-  b clearSearch();
+  Completable clearSearch();
 
-  b addSearchTerm(String searchTerm);
+  Completable addSearchTerm(String searchTerm);
 
-  k_2<List<SearchSuggestion>> getSearchSuggestions();
+  Single<List<SearchSuggestion>> getSearchSuggestions();
 
-  b saveSearchTerms(List<String> searchTerms);
+  Completable saveSearchTerms(List<String> searchTerms);
 
-  k_2<List<String>> getSearchTerms();
+  Single<List<String>> getSearchTerms();
 }

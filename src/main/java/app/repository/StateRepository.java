@@ -1,7 +1,7 @@
 package app.repository;
 
-import i.a.b;
-import i.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import java.util.List;
  * separate.
  */
 public interface StateRepository {
-  g_2<List<String>> observeStates();
+  Observable<List<String>> observeStates();
 
-  g_2<List<String>> observeSavedStates();
+  Observable<List<String>> observeSavedStates();
 
-  g_2<List<String>> observeHiddenStates();
+  Observable<List<String>> observeHiddenStates();
 
-  b addState(String state);
+  Completable addState(String state);
 
-  b removeState(String state);
+  Completable removeState(String state);
 
-  b addSavedState(String state);
+  Completable addSavedState(String state);
 
-  b removeSavedState(String state);
+  Completable removeSavedState(String state);
 
-  b resetState();
+  Completable resetState();
 
-  b addHiddenState(String state);
+  Completable addHiddenState(String state);
 
-  b removeHiddenState(String state);
+  Completable removeHiddenState(String state);
 }

@@ -2,14 +2,14 @@ package app.repository;
 
 import app.status.ListingStatus;
 
-import i.a.b;
-import i.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Holds the current listing status as an observable stream.
  */
 public interface ViewedRepository {
-  g_2<ListingStatus> observeStatus();
+  Observable<ListingStatus> observeStatus();
 
-  b setStatus(ListingStatus status);
+  Completable setStatus(ListingStatus status);
 }

@@ -3,8 +3,8 @@ package app.rx;
 import g.a.c.b.errors.AppException;
 import g.a.c.b.errors.UnexpectedError;
 
-import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import io.reactivex.functions.Function;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps any failure to an errored k_2; AppException is kept, other throwables are wrapped in
  * UnexpectedError.
  */
-final class ObservableErrorMapper<T, R> implements Function<Throwable, o_2<? extends T>> {
+final class ObservableErrorMapper<T, R> implements Function<Throwable, SingleSource<? extends T>> {
 
 	public static final ObservableErrorMapper instance = new ObservableErrorMapper();
 
 	@Override
-	public final o_2<? extends T> apply(Throwable error) {
+	public final SingleSource<? extends T> apply(Throwable error) {
 		Intrinsics.checkNotNullParameter(error, "error");
 		if (error instanceof AppException) {
-			return k_2.error(error);
+			return Single.error(error);
 		} else {
-			return k_2.error(new UnexpectedError(error));
+			return Single.error(new UnexpectedError(error));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.rx;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtensionsKt {
 
-	public static final <T> Observable<T> flattenToObservable(k_2<List<T>> $this$asObservable) {
+	public static final <T> Observable<T> flattenToObservable(Single<List<T>> $this$asObservable) {
 		Intrinsics.checkNotNullParameter($this$asObservable, "$this$asObservable");
 		// An empty list completes without items; each element of a non-empty list is emitted
 		// separately, in list order.
@@ -41,10 +41,10 @@ public final class RxExtensionsKt {
 		return subscribeOn;
 	}
 
-	public static final <T> k_2<T> subscribeOnIoSingle(
-			k_2<T> $this$background) {
+	public static final <T> Single<T> subscribeOnIoSingle(
+			Single<T> $this$background) {
 		Intrinsics.checkNotNullParameter($this$background, "$this$background");
-		k_2<T> subscribeOn = $this$background.subscribeOn(Schedulers.io());
+		Single<T> subscribeOn = $this$background.subscribeOn(Schedulers.io());
 		Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(Schedulers.io())");
 		return subscribeOn;
 	}
@@ -89,10 +89,10 @@ public final class RxExtensionsKt {
 	/**
 	 * Same error wrapping applied to the k_2 type, using ObservableErrorMapper despite the names.
 	 */
-	public static final <T> k_2<T> mapErrorSingle(
-			k_2<T> $this$mapError) {
+	public static final <T> Single<T> mapErrorSingle(
+			Single<T> $this$mapError) {
 		Intrinsics.checkNotNullParameter($this$mapError, "$this$mapError");
-		k_2<T> onErrorResumeNext = $this$mapError
+		Single<T> onErrorResumeNext = $this$mapError
 				.onErrorResumeNext(ObservableErrorMapper.instance);
 		Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "onErrorResumeNext { erro…d(error))\n        }\n    }");
 		return onErrorResumeNext;

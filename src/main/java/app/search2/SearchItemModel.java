@@ -2,7 +2,7 @@ package app.search2;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search result row. Type, name and id are required; shop, prices, image and date may be
@@ -20,9 +20,9 @@ public final class SearchItemModel {
 
   public SearchItemModel(SortOrder type, String name, String id, String shop, Double price,
       Double previousPrice, String image, Date availableDate) {
-    k_2.f(type, "type");
-    k_2.f(name, "name");
-    k_2.f(id, "id");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.type = type;
     this.name = name;
     this.id = id;
@@ -74,9 +74,9 @@ public final class SearchItemModel {
 
       if(obj instanceof SearchItemModel) {
         SearchItemModel searchItemModel = (SearchItemModel) obj;
-        if(k_2.b(type, searchItemModel.type) && k_2.b(name, searchItemModel.name) && k_2.b(id, searchItemModel.id)
-            && k_2.b(shop, searchItemModel.shop) && k_2.b(price, searchItemModel.price) && k_2.b(previousPrice, searchItemModel.previousPrice) && k_2.b(image,
-            searchItemModel.image) && k_2.b(availableDate, searchItemModel.availableDate)) return true;
+        if(Intrinsics.areEqual(type, searchItemModel.type) && Intrinsics.areEqual(name, searchItemModel.name) && Intrinsics.areEqual(id, searchItemModel.id)
+            && Intrinsics.areEqual(shop, searchItemModel.shop) && Intrinsics.areEqual(price, searchItemModel.price) && Intrinsics.areEqual(previousPrice, searchItemModel.previousPrice) && Intrinsics.areEqual(image,
+            searchItemModel.image) && Intrinsics.areEqual(availableDate, searchItemModel.availableDate)) return true;
       }
       return false;
     }

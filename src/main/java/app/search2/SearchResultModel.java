@@ -3,7 +3,7 @@ package app.search2;
 import java.util.Currency;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result list with its currency; both are required, and equality covers currency and the full list
@@ -14,8 +14,8 @@ public final class SearchResultModel {
   private final List<SearchItemModel> results;
 
   public SearchResultModel(Currency currency, List<SearchItemModel> results) {
-    k_2.f(currency, "currency");
-    k_2.f(results, "results");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(results, "results");
     this.currency = currency;
     this.results = results;
   }
@@ -34,8 +34,8 @@ public final class SearchResultModel {
 
       if (obj instanceof SearchResultModel) {
         SearchResultModel searchResultModel = (SearchResultModel) obj;
-        if (k_2.b(this.currency, searchResultModel.currency) && k_2
-            .b(this.results, searchResultModel.results)) {
+        if (Intrinsics.areEqual(this.currency, searchResultModel.currency) && Intrinsics
+            .areEqual(this.results, searchResultModel.results)) {
           return true;
         }
       }

@@ -1,6 +1,6 @@
 package app.search2;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search suggestion; the term must be non-null, while the id may be any integer.
@@ -10,7 +10,7 @@ public final class SearchSuggestion {
   private final String term;
 
   public SearchSuggestion(int id, String term) {
-    k_2.f(term, "term");
+    Intrinsics.checkNotNullParameter(term, "term");
     this.id = id;
     this.term = term;
   }

@@ -1,6 +1,6 @@
 package app.search2;
 
-import k.d0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of sort directions; the private constructor plus singletons means instances compare
@@ -13,7 +13,7 @@ public abstract class SortOrder {
   /**
    * The marker argument is ignored and always passed as null.
    */
-  public SortOrder(g_2 marker) {
+  public SortOrder(DefaultConstructorMarker marker) {
     this();
   }
 

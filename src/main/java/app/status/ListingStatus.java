@@ -1,6 +1,6 @@
 package app.status;
 
-import k.d0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status with a stable integer value used to store it; values 0 to 4 map to Initial, Loading,
@@ -20,7 +20,7 @@ public abstract class ListingStatus {
   /**
    * The marker is unused; subclasses pass null.
    */
-  public ListingStatus(int value, g_2 marker) {
+  public ListingStatus(int value, DefaultConstructorMarker marker) {
     this(value);
   }
 

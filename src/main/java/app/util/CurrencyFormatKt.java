@@ -3,7 +3,7 @@ package app.util;
 import java.text.NumberFormat;
 import java.util.Currency;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyFormatKt {
 
@@ -12,12 +12,12 @@ public final class CurrencyFormatKt {
    * are overridden.
    */
   public static final NumberFormat createCurrencyFormat(Currency type) {
-    k_2.f(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     NumberFormat format = NumberFormat.getCurrencyInstance();
     format.setMaximumFractionDigits(2);
     format.setMinimumFractionDigits(2);
     format.setCurrency(type);
-    k_2.e(format, "NumberFormat\n        .ge\u2026currency = type\n        }");
+    Intrinsics.checkNotNullExpressionValue(format, "NumberFormat\n        .ge\u2026currency = type\n        }");
     return format;
   }
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.rx.TextUtilsKt;
 
-import k.d0.c.k_2;
-import k.j0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The receiver is a base URL prefix. A null base always yields null rather than a partial URL.
@@ -13,7 +13,7 @@ import k.j0.g_2;
 public final class SearchUrlsKt {
 
   public static final String buildAmiiboUrl(String $this$buildAmiiboUrl, String query) {
-    k_2.f(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildAmiiboUrl != null) {
       // The query and suffix are encoded together. For example, "blue sky" becomes "blue%20sky%20"
       // followed by the encoded suffix.
@@ -23,7 +23,7 @@ public final class SearchUrlsKt {
   }
 
   public static final String buildSwitchUrl(String $this$buildSwitchUrl, String query) {
-    k_2.f(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchUrl != null) {
       return $this$buildSwitchUrl + Uri.encode(query + " Nintendo Switch");
     }
@@ -31,26 +31,26 @@ public final class SearchUrlsKt {
   }
 
   public static final String buildSwitchPlusUrl(String $this$buildSwitchPlusUrl, String query) {
-    k_2.f(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchPlusUrl != null) {
-      return $this$buildSwitchPlusUrl + Uri.encode(g_2.v(query + " Nintendo Switch", " ", "+", false, 4, (Object) null));
+      return $this$buildSwitchPlusUrl + Uri.encode(StringsKt.replace$default(query + " Nintendo Switch", " ", "+", false, 4, (Object) null));
     }
     return null;
   }
 
   public static final String buildAmiiboDashUrl(String $this$buildAmiiboDashUrl, String query) {
-    k_2.f(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildAmiiboDashUrl != null) {
       // Unlike the Uri.encode builders, this text is appended without URL encoding.
-      return $this$buildAmiiboDashUrl + g_2.v(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Amiibo", " ", "-", false, 4, (Object) null);
+      return $this$buildAmiiboDashUrl + StringsKt.replace$default(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Amiibo", " ", "-", false, 4, (Object) null);
     }
     return null;
   }
 
   public static final String buildSwitchDashUrl(String $this$buildSwitchDashUrl, String query) {
-    k_2.f(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchDashUrl != null) {
-      return $this$buildSwitchDashUrl + g_2.v(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Nintendo Switch", " ", "-", false, 4, (Object) null);
+      return $this$buildSwitchDashUrl + StringsKt.replace$default(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Nintendo Switch", " ", "-", false, 4, (Object) null);
     }
     return null;
   }

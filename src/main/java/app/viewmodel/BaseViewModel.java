@@ -12,7 +12,7 @@ import app.util.SingleLiveEvent;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.p.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shared base: exposes loading and error streams read-only and owns one CompositeDisposable for
@@ -28,7 +28,7 @@ public class BaseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Disposes every subscription added through disposeIn before the ViewModel is torn down.
-        disposables.d();
+        disposables.clear();
         super.onCleared();
     }
 
@@ -59,11 +59,11 @@ public class BaseViewModel extends ViewModel {
     }
 
     protected final void setLoading(boolean isLoading) {
-        this.loadingState.k(isLoading);
+        this.loadingState.postValue(isLoading);
     }
 
     protected final void postError(ErrorDisplay error) {
-        this.errorState.k(error);
+        this.errorState.postValue(error);
     }
 
     public BaseViewModel() {

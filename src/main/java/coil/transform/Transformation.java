@@ -2,10 +2,10 @@ package coil.transform;
 
 import android.graphics.Bitmap;
 
-import f.i.b;
-import f.q.h_2;
+import coil.bitmap.BitmapPool;
+import coil.size.Size;
 
-import k.a0.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * An interface to transform images.
@@ -18,7 +18,7 @@ public interface Transformation {
      * @param input The [Bitmap] to transform.
      * @param size The size of the image to be returned.
      */
-    Object transform(b pool, Bitmap input, h_2 size, d<? super Bitmap> continuation);
+    Object transform(BitmapPool pool, Bitmap input, Size size, Continuation<? super Bitmap> continuation);
 
     /**
      * Returns a key identifying this [Transformation].

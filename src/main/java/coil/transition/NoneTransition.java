@@ -1,11 +1,11 @@
 package coil.transition;
 
-import f.p.f_2;
-import f.p.i_2;
-import f.p.m_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
-import k.a0.d;
-import k.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Transition that applies the result to the target at once, with no animation. It finishes without
@@ -17,15 +17,15 @@ public final class NoneTransition implements Transition {
     private NoneTransition() { }
 
     @Override
-    public Object transition(TransitionTarget target, i_2 result, d<? super w> continuation) {
+    public Object transition(TransitionTarget target, ImageResult result, Continuation<? super Unit> continuation) {
         // Only results of type m_2 go to i and only results of type f_2 go to k. Any other result
         // type leaves the target unchanged.
-        if (result instanceof m_2) {
-            target.i(((m_2) result).a());
-        } else if (result instanceof f_2) {
-            target.k(result.a());
+        if (result instanceof SuccessResult) {
+            target.onSuccess(((SuccessResult) result).getDrawable());
+        } else if (result instanceof ErrorResult) {
+            target.onError(result.getDrawable());
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package coil.transition;
 
-import f.p.i_2;
+import coil.request.ImageResult;
 
-import k.a0.d;
-import k.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface Transition {
     /**
@@ -11,5 +11,5 @@ public interface Transition {
      */
     Transition DEFAULT = NoneTransition.INSTANCE;
 
-    Object transition(TransitionTarget target, i_2 result, d<? super w> continuation);
+    Object transition(TransitionTarget target, ImageResult result, Continuation<? super Unit> continuation);
 }

@@ -1,7 +1,9 @@
 package coil.transition;
 
+import coil.target.Target;
+
 /**
  * A target that a [Transition] updates with the result.
  */
-public interface TransitionTarget extends coil.target.b {
+public interface TransitionTarget extends Target {
 }

@@ -14,15 +14,15 @@ import app.viewmodel.BaseViewModel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.k_2;
-import i.a.p.Disposable;
-import i.a.r.Action;
-import i.a.r.Consumer;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.Intrinsics;
-import k.y.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
      * give A off, B on, C off. Stored names that are not among the country's shops are dropped.
      */
     private final void handleSelectedCountry(CountryModel country) {
-        k_2 request = this.enabledShopUseCase.getSuggestions();
+        Single request = this.enabledShopUseCase.getSuggestions();
         Consumer onEnabledShops = new Consumer<List<? extends String>>() {
             public final void accept(List enabledShops) {
                 EnableSearchShopViewModel viewModel = EnableSearchShopViewModel.this;
@@ -75,7 +75,7 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
 
                 // Stored before publishing so later toggles and saves start from this list.
                 EnableSearchShopViewModel.access$setShopList$p(viewModel, (List)displays);
-                EnableSearchShopViewModel.access$getMutableShops$p(EnableSearchShopViewModel.this).k(EnableSearchShopViewModel.access$getShopList$p(EnableSearchShopViewModel.this));
+                EnableSearchShopViewModel.access$getMutableShops$p(EnableSearchShopViewModel.this).postValue(EnableSearchShopViewModel.access$getShopList$p(EnableSearchShopViewModel.this));
             }
         };
         Disposable disposable = request.subscribe(onEnabledShops, new ShopFunctionConsumer(new Function1() {
@@ -99,7 +99,7 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
      */
     private final void handleResultError(Throwable error) {
         FirebaseCrashlytics.getInstance().recordException(new Throwable("EnableSearchShopViewModel", error));
-        this.mutableSearchEnabled.k(Boolean.FALSE);
+        this.mutableSearchEnabled.postValue(Boolean.FALSE);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
         }
 
         this.shopList = (List)toggled;
-        this.mutableShops.k(this.shopList);
+        this.mutableShops.postValue(this.shopList);
     }
 
     /**
@@ -160,11 +160,11 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
 
         Disposable disposable = updateUseCase.setEnabledShops((List)enabledShopNames).subscribe(new Action() {
             public final void run() {
-                EnableSearchShopViewModel.access$getMutableSearchEnabled$p(EnableSearchShopViewModel.this).k(Boolean.TRUE);
+                EnableSearchShopViewModel.access$getMutableSearchEnabled$p(EnableSearchShopViewModel.this).postValue(Boolean.TRUE);
             }
         }, new Consumer<Throwable>() {
             public final void accept(Throwable it) {
-                EnableSearchShopViewModel.access$getMutableSearchEnabled$p(EnableSearchShopViewModel.this).k(Boolean.FALSE);
+                EnableSearchShopViewModel.access$getMutableSearchEnabled$p(EnableSearchShopViewModel.this).postValue(Boolean.FALSE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "updateEnabledShop.update…alue(false)\n            }");
@@ -187,7 +187,7 @@ public final class EnableSearchShopViewModel extends BaseViewModel {
         this.searchEnabled = this.mutableSearchEnabled;
         // Empty until the first load, so toggles and saves before then act on no shops.
         this.shopList = CollectionsKt.emptyList();
-        k_2 selectedCountry = getSelectedCountry.getSelectedCountry();
+        Single selectedCountry = getSelectedCountry.getSelectedCountry();
         Consumer onCountry = new ShopFunctionConsumer(new Function1() {
             public Object invoke(Object p1) {
                 invoke((CountryModel)p1);

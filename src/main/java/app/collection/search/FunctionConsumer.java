@@ -1,16 +1,17 @@
 package app.collection.search;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a one-argument function to an Rx consumer
-final class FunctionConsumer implements i.a.r.e_2 {
+final class FunctionConsumer implements Consumer {
     /**
      * Holds the wrapped function; its return value is only checked for null and then discarded.
      */
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionConsumer(l_2 function1) {
+    FunctionConsumer(Function1 function1) {
         this.function = function1;
     }
 
@@ -18,9 +19,9 @@ final class FunctionConsumer implements i.a.r.e_2 {
      * Each emitted value is passed straight to the function on the emitting thread.
      */
     @Override
-    public final void d(Object obj) {
-        k_2.e(
-                function.n(obj),
+    public final void accept(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(
+                function.invoke(obj),
                 "invoke(...)");
     }
 }

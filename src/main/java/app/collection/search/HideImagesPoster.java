@@ -1,25 +1,25 @@
 package app.collection.search;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import k.d0.b.l_2;
-import k.d0.c.j_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 // Posts each received flag to the given live data
-final class HideImagesPoster extends j_2 implements l_2 {
+final class HideImagesPoster extends FunctionReferenceImpl implements Function1 {
     /**
      * Wraps postValue so the hide-images flag can be delivered from a background stream.
      */
-    HideImagesPoster(t liveData) {
-        super(1, liveData, t.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    HideImagesPoster(MutableLiveData liveData) {
+        super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public Object n(Object o) {
+    public Object invoke(Object o) {
         // A null flag is posted unchanged, which keeps filtering blocked.
         Boolean bool = (Boolean) o;
-        ((t) f).k(bool);
-        return w.a;
+        ((MutableLiveData) receiver).postValue(bool);
+        return Unit.INSTANCE;
     }
 }

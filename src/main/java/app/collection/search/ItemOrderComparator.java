@@ -3,6 +3,7 @@ package app.collection.search;
 import app.search2.SearchItemModel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders search items by name; the casts fail for anything other than SearchItemModel.
@@ -10,7 +11,7 @@ import java.util.Comparator;
 public final class ItemOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t1) {
-        return k.z.a.c(((SearchItemModel) t).getName(),
+        return ComparisonsKt.compareValues(((SearchItemModel) t).getName(),
                 ((SearchItemModel) t1).getName());
     }
 }

@@ -1,13 +1,15 @@
 package app.collection.search;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that drops every throwable. It is shared through a single instance.
  */
-final class NoOpErrorHandler<T> implements i.a.r.e_2<Throwable> {
+final class NoOpErrorHandler<T> implements Consumer<Throwable> {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler<>();
 
     @Override
-    public final void d(Throwable error) {
+    public final void accept(Throwable error) {
         // Do nothing
     }
 }

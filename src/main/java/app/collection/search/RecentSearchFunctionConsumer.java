@@ -1,9 +1,9 @@
 package app.collection.search;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k.d0.b.Function1;
-import k.d0.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to an Rx consumer.
 final class RecentSearchFunctionConsumer implements Consumer {

@@ -14,14 +14,14 @@ import app.search.display.RecentSearchTermDisplayKt;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
-import i.a.k_2;
-import i.a.p.Disposable;
-import i.a.r.Consumer;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.Intrinsics;
-import k.y.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,11 +67,11 @@ public final class RecentSearchViewModel extends BaseViewModel {
             displays.add(display);
         }
 
-        target.k(displays);
+        target.postValue(displays);
     }
 
     public final void deleteAllSearches() {
-        k_2 request = this.deleteAllTermsUseCase.clearAll();
+        Single request = this.deleteAllTermsUseCase.clearAll();
         // The reply takes the same path through handleTerms as the other calls.
         Consumer onTerms = new RecentSearchFunctionConsumer(new Function1() {
             public Object invoke(Object p1) {
@@ -103,7 +103,7 @@ public final class RecentSearchViewModel extends BaseViewModel {
      * index is passed on unchecked; its valid range depends on the use case.
      */
     public final void deleteSearch(int index) {
-        k_2 request = this.deleteTermUseCase.deleteRecentSearch(index);
+        Single request = this.deleteTermUseCase.deleteRecentSearch(index);
         Consumer onTerms = new RecentSearchFunctionConsumer(new Function1() {
             public Object invoke(Object p1) {
                 invoke((List)p1);
@@ -134,7 +134,7 @@ public final class RecentSearchViewModel extends BaseViewModel {
      * Saves whatever onTermChanged last stored; before any call, that is the initial empty string.
      */
     public final void saveCurrentTerm() {
-        k_2 request = this.addTermUseCase.addRecentSearch(this.currentTerm);
+        Single request = this.addTermUseCase.addRecentSearch(this.currentTerm);
         Consumer onTerms = new RecentSearchFunctionConsumer(new Function1() {
             public Object invoke(Object p1) {
                 invoke((List)p1);
@@ -169,7 +169,7 @@ public final class RecentSearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(term, "term");
         this.currentTerm = term;
         if (term.length() == 0) {
-            this.mutableClearEvent.k(Unit.INSTANCE);
+            this.mutableClearEvent.postValue(Unit.INSTANCE);
         }
 
     }
@@ -190,7 +190,7 @@ public final class RecentSearchViewModel extends BaseViewModel {
         this.mutableClearEvent = new SingleLiveEvent<>();
         this.clearEvent = this.mutableClearEvent;
         this.currentTerm = "";
-        k_2 request = getRecentSearchTerms.getRecentSearches();
+        Single request = getRecentSearchTerms.getRecentSearches();
         Consumer onTerms = new RecentSearchFunctionConsumer(new Function1() {
             public Object invoke(Object p1) {
                 invoke((List)p1);
@@ -217,7 +217,7 @@ public final class RecentSearchViewModel extends BaseViewModel {
         // Every call adds one more subscription to the base class disposables.
         RxExtensionsKt.disposeIn(disposable, this.getDisposables());
         // clearEvent also fires once at creation, after the terms subscription is set up.
-        this.mutableClearEvent.k(Unit.INSTANCE);
+        this.mutableClearEvent.postValue(Unit.INSTANCE);
     }
 
     /**

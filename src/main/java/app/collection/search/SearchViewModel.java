@@ -1,9 +1,9 @@
 package app.collection.search;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.rx.RxExtensionsKt;
 import app.model.CountryModel;
@@ -26,16 +26,21 @@ import app.viewmodel.BaseViewModel;
 import app.figure.viewmodel.FigureState;
 import app.util.SearchUrlsKt;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d0.c.j_2;
-import k.d0.c.k_2;
-import k.m_2;
-import k.w;
-import k.y.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges search results with owned, wanted and favourite ids and the hide-images flag; results
@@ -43,19 +48,19 @@ import k.y.l_2;
  */
 public final class SearchViewModel extends BaseViewModel {
     private final SearchUseCase searchRepository;
-    private final t<SearchNoResultDisplay> mutableState;
+    private final MutableLiveData<SearchNoResultDisplay> mutableState;
     private final LiveData<SearchNoResultDisplay> state;
-    private final r<List<DisplayItem>> mutableResults;
+    private final MediatorLiveData<List<DisplayItem>> mutableResults;
     private final LiveData<List<DisplayItem>> results;
     private String countryName;
     private String countryCode;
     private String countryImage;
-    private i.a.p.b searchDisposable;
-    private final t<List<String>> ownedFigures;
-    private final t<List<String>> wantedFigures;
-    private final t<List<String>> favouriteGames;
-    private final t<List<DisplayItem>> searchResults;
-    private final t<Boolean> hideProductImages;
+    private Disposable searchDisposable;
+    private final MutableLiveData<List<String>> ownedFigures;
+    private final MutableLiveData<List<String>> wantedFigures;
+    private final MutableLiveData<List<String>> favouriteGames;
+    private final MutableLiveData<List<DisplayItem>> searchResults;
+    private final MutableLiveData<Boolean> hideProductImages;
     private String searchQuery;
 
     /**
@@ -70,182 +75,182 @@ public final class SearchViewModel extends BaseViewModel {
             SelectedCountryUseCase getSelectedCountry,
             HideImagesObserver getHideProductImagesOption) {
         super();
-        k_2.f(search, "search");
-        k_2.f(getOwnedFigureState, "getOwnedFigureState");
-        k_2.f(getWantedFigureState, "getWantedFigureState");
-        k_2.f(getFavouriteGames, "getFavouriteGames");
-        k_2.f(getSelectedCountry, "getSelectedCountry");
-        k_2.f(getHideProductImagesOption, "getHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(search, "search");
+        Intrinsics.checkNotNullParameter(getOwnedFigureState, "getOwnedFigureState");
+        Intrinsics.checkNotNullParameter(getWantedFigureState, "getWantedFigureState");
+        Intrinsics.checkNotNullParameter(getFavouriteGames, "getFavouriteGames");
+        Intrinsics.checkNotNullParameter(getSelectedCountry, "getSelectedCountry");
+        Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
         this.searchRepository = search;
-        this.mutableState = new t<>();
+        this.mutableState = new MutableLiveData<>();
         this.state = mutableState;
-        r<List<DisplayItem>> mediatorLiveData = new r<>();
+        MediatorLiveData<List<DisplayItem>> mediatorLiveData = new MediatorLiveData<>();
         this.mutableResults = mediatorLiveData;
         LiveData<List<DisplayItem>> liveData = mediatorLiveData;
         this.results = liveData;
-        this.ownedFigures = new t<>();
-        this.wantedFigures = new t<>();
-        this.favouriteGames = new t<>();
-        this.searchResults = new t<>();
-        this.hideProductImages = new t<>();
+        this.ownedFigures = new MutableLiveData<>();
+        this.wantedFigures = new MutableLiveData<>();
+        this.favouriteGames = new MutableLiveData<>();
+        this.searchResults = new MutableLiveData<>();
+        this.hideProductImages = new MutableLiveData<>();
         this.searchQuery = "";
-        r<List<DisplayItem>> mediator = mediatorLiveData;
+        MediatorLiveData<List<DisplayItem>> mediator = mediatorLiveData;
 
         // Add sources to mediator
-        mediator.n(ownedFigures, new u() {
+        mediator.addSource(ownedFigures, new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 List list = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
-                List results = (List) getMutableResults(vm).d();
+                List results = (List) getMutableResults(vm).getValue();
                 List owned = list;
                 // The mediator's current output is fed back in as the base list; filtering only
                 // rewrites flags and figure state, so reapplying it to its own output gives the
                 // same result.
                 applyFilters(vm, results, owned,
-                        (List) getWantedFigures(vm).d(),
-                        (List) getFavouriteGames(vm).d(),
-                        (Boolean) getHideProductImages(vm).d());
+                        (List) getWantedFigures(vm).getValue(),
+                        (List) getFavouriteGames(vm).getValue(),
+                        (Boolean) getHideProductImages(vm).getValue());
             }
         });
 
-        mediator.n(wantedFigures, new u() {
+        mediator.addSource(wantedFigures, new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 List wanted = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).d(),
-                        (List) getOwnedFigures(vm).d(),
+                        (List) getMutableResults(vm).getValue(),
+                        (List) getOwnedFigures(vm).getValue(),
                         wanted,
-                        (List) getFavouriteGames(vm).d(),
-                        (Boolean) getHideProductImages(vm).d());
+                        (List) getFavouriteGames(vm).getValue(),
+                        (Boolean) getHideProductImages(vm).getValue());
             }
         });
 
-        mediator.n(favouriteGames, new u() {
+        mediator.addSource(favouriteGames, new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 List favourites = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).d(),
-                        (List) getOwnedFigures(vm).d(),
-                        (List) getWantedFigures(vm).d(),
+                        (List) getMutableResults(vm).getValue(),
+                        (List) getOwnedFigures(vm).getValue(),
+                        (List) getWantedFigures(vm).getValue(),
                         favourites,
-                        (Boolean) getHideProductImages(vm).d());
+                        (Boolean) getHideProductImages(vm).getValue());
             }
         });
 
         // Fresh search results replace the base list; every other source reapplies filters to the
         // last filtered output.
-        mediator.n(searchResults, new u() {
+        mediator.addSource(searchResults, new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
                         (List) obj,
-                        (List) getOwnedFigures(vm).d(),
-                        (List) getWantedFigures(vm).d(),
-                        (List) getFavouriteGames(vm).d(),
-                        (Boolean) getHideProductImages(vm).d());
+                        (List) getOwnedFigures(vm).getValue(),
+                        (List) getWantedFigures(vm).getValue(),
+                        (List) getFavouriteGames(vm).getValue(),
+                        (Boolean) getHideProductImages(vm).getValue());
             }
         });
 
-        mediator.n(hideProductImages, new u() {
+        mediator.addSource(hideProductImages, new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).d(),
-                        (List) getOwnedFigures(vm).d(),
-                        (List) getWantedFigures(vm).d(),
-                        (List) getFavouriteGames(vm).d(),
+                        (List) getMutableResults(vm).getValue(),
+                        (List) getOwnedFigures(vm).getValue(),
+                        (List) getWantedFigures(vm).getValue(),
+                        (List) getFavouriteGames(vm).getValue(),
                         (Boolean) obj);
             }
         });
 
         // Subscribe to observables
-        g_2 ownedObservable = getOwnedFigureState.observe();
+        Observable ownedObservable = getOwnedFigureState.observe();
         final FunctionConsumer ownedConsumer = new FunctionConsumer(new OwnedFiguresPoster(this.ownedFigures));
         // On error an empty owned list is posted, so filtering can still run instead of staying
         // blocked on a null value.
-        i.a.r.e_2<Throwable> errorAction = new i.a.r.e_2<Throwable>() {
+        Consumer<Throwable> errorAction = new Consumer<Throwable>() {
             @Override
-            public final void d(Throwable t) {
-                getOwnedFigures(SearchViewModel.this).k(l_2.f());
+            public final void accept(Throwable t) {
+                getOwnedFigures(SearchViewModel.this).postValue(CollectionsKt.emptyList());
             }
         };
-        i.a.p.b disposable = ownedObservable.M(ownedConsumer, errorAction);
-        k_2.e(disposable, "getOwnedFigureState.get(\u2026ned.postValue(listOf()) }");
+        Disposable disposable = ownedObservable.subscribe(ownedConsumer, errorAction);
+        Intrinsics.checkNotNullExpressionValue(disposable, "getOwnedFigureState.get(\u2026ned.postValue(listOf()) }");
         RxExtensionsKt.disposeIn(disposable, getDisposables());
 
-        g_2 wantedObservable = getWantedFigureState.observe();
+        Observable wantedObservable = getWantedFigureState.observe();
         final FunctionConsumer wantedConsumer = new FunctionConsumer(new WantedFiguresPoster(this.wantedFigures));
-        i.a.r.e_2<Throwable> wantedErrorAction = new i.a.r.e_2<Throwable>() {
+        Consumer<Throwable> wantedErrorAction = new Consumer<Throwable>() {
             @Override
-            public final void d(Throwable t) {
-                getWantedFigures(SearchViewModel.this).k(l_2.f());
+            public final void accept(Throwable t) {
+                getWantedFigures(SearchViewModel.this).postValue(CollectionsKt.emptyList());
             }
         };
-        i.a.p.b wantedDisposable = wantedObservable.M(wantedConsumer, wantedErrorAction);
-        k_2.e(wantedDisposable, "getWantedFigureState.get\u2026ted.postValue(listOf()) }");
+        Disposable wantedDisposable = wantedObservable.subscribe(wantedConsumer, wantedErrorAction);
+        Intrinsics.checkNotNullExpressionValue(wantedDisposable, "getWantedFigureState.get\u2026ted.postValue(listOf()) }");
         RxExtensionsKt.disposeIn(wantedDisposable, getDisposables());
 
-        g_2 favouritesObservable = getFavouriteGames.favouriteIds();
+        Observable favouritesObservable = getFavouriteGames.favouriteIds();
         final FunctionConsumer favouritesConsumer = new FunctionConsumer(new FavouriteGamesPoster(this.favouriteGames));
-        i.a.r.e_2<Throwable> favouritesErrorAction = new i.a.r.e_2<Throwable>() {
+        Consumer<Throwable> favouritesErrorAction = new Consumer<Throwable>() {
             @Override
-            public final void d(Throwable t) {
-                getFavouriteGames(SearchViewModel.this).k(l_2.f());
+            public final void accept(Throwable t) {
+                getFavouriteGames(SearchViewModel.this).postValue(CollectionsKt.emptyList());
             }
         };
-        i.a.p.b favouritesDisposable = favouritesObservable.M(favouritesConsumer, favouritesErrorAction);
-        k_2.e(favouritesDisposable, "getFavouriteGames.get()\n\u2026ite.postValue(listOf()) }");
+        Disposable favouritesDisposable = favouritesObservable.subscribe(favouritesConsumer, favouritesErrorAction);
+        Intrinsics.checkNotNullExpressionValue(favouritesDisposable, "getFavouriteGames.get()\n\u2026ite.postValue(listOf()) }");
         RxExtensionsKt.disposeIn(favouritesDisposable, getDisposables());
 
-        g_2 hideImagesObservable = getHideProductImagesOption.observeHideImages();
+        Observable hideImagesObservable = getHideProductImagesOption.observeHideImages();
         final FunctionConsumer hideImagesConsumer = new FunctionConsumer(new HideImagesPoster(this.hideProductImages));
-        i.a.r.e_2<Throwable> hideImagesErrorAction = new i.a.r.e_2<Throwable>() {
+        Consumer<Throwable> hideImagesErrorAction = new Consumer<Throwable>() {
             @Override
-            public final void d(Throwable t) {
+            public final void accept(Throwable t) {
                 // A failed preference stream falls back to showing images, which keeps the filter
                 // inputs non-null.
-                getHideProductImages(SearchViewModel.this).k(Boolean.FALSE);
+                getHideProductImages(SearchViewModel.this).postValue(Boolean.FALSE);
             }
         };
-        i.a.p.b hideImagesDisposable = hideImagesObservable.M(hideImagesConsumer, hideImagesErrorAction);
-        k_2.e(hideImagesDisposable, "getHideProductImagesOpti\u2026alue(false)\n            }");
+        Disposable hideImagesDisposable = hideImagesObservable.subscribe(hideImagesConsumer, hideImagesErrorAction);
+        Intrinsics.checkNotNullExpressionValue(hideImagesDisposable, "getHideProductImagesOpti\u2026alue(false)\n            }");
         RxExtensionsKt.disposeIn(hideImagesDisposable, getDisposables());
 
-        i.a.k_2 countryMaybe = getSelectedCountry.getSelectedCountry();
+        Single countryMaybe = getSelectedCountry.getSelectedCountry();
         // Function reference to onCountryResult
-        final class OnCountryResult extends j_2 implements k.d0.b.l_2 {
+        final class OnCountryResult extends FunctionReferenceImpl implements Function1 {
             OnCountryResult(SearchViewModel viewModel) {
                 super(1, viewModel, SearchViewModel.class, "onCountryResult",
                         "onCountryResult(Lcom/example/domain/model/CountryModel;)V", 0);
             }
 
             @Override
-            public Object n(Object o1) {
-                SearchViewModel.forwardCountry((SearchViewModel) f, (CountryModel) o1);
-                return w.a;
+            public Object invoke(Object o1) {
+                SearchViewModel.forwardCountry((SearchViewModel) receiver, (CountryModel) o1);
+                return Unit.INSTANCE;
             }
         }
         // The country lookup ignores errors, so the three country fields can stay null and the
         // no-result links are then built from nulls.
-        i.a.p.b countryDisposable = countryMaybe.t(
+        Disposable countryDisposable = countryMaybe.subscribe(
                 new FunctionConsumer(new OnCountryResult(this)),
                 NoOpErrorHandler.INSTANCE);
-        k_2.e(countryDisposable, "getSelectedCountry.getSe\u2026 do nothing\n            }");
+        Intrinsics.checkNotNullExpressionValue(countryDisposable, "getSelectedCountry.getSe\u2026 do nothing\n            }");
         RxExtensionsKt.disposeIn(countryDisposable, getDisposables());
     }
 
     private final void mapSearchResults(SearchResultModel result) {
         // Items are sorted by name before mapping, so the display order never depends on the order
         // in the response.
-        Iterable iterable = l_2.W(result.getItems(), new ItemOrderComparator());
-        List<DisplayItem> displays = new ArrayList<>(l_2.o(iterable, 10));
+        Iterable iterable = CollectionsKt.sortedWith(result.getItems(), new ItemOrderComparator());
+        List<DisplayItem> displays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SearchItemModel item : (Iterable<SearchItemModel>) iterable) {
             SortOrder type = item.getType();
             DisplayItem display;
@@ -278,7 +283,7 @@ public final class SearchViewModel extends BaseViewModel {
             } else {
                 if (!(type instanceof SortOrder.Descending)) {
                     // Only the two sort types are handled; any other subtype fails fast.
-                    throw new m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 display = new FigureSearchListDisplay(
                         FigureState.Unowned.INSTANCE,
@@ -289,7 +294,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
         // Posted rather than set, so this may run on the Rx thread; the mediator source then
         // triggers filtering.
-        searchResults.k(displays);
+        searchResults.postValue(displays);
     }
 
         public static final void applyFilters(SearchViewModel viewModel, List list, List list1, List list2, List list3,
@@ -297,23 +302,23 @@ public final class SearchViewModel extends BaseViewModel {
             viewModel.filterResults(list, list1, list2, list3, bool);
         }
 
-        public static final t getFavouriteGames(SearchViewModel viewModel) {
+        public static final MutableLiveData getFavouriteGames(SearchViewModel viewModel) {
             return viewModel.favouriteGames;
         }
 
-        public static final t getHideProductImages(SearchViewModel viewModel) {
+        public static final MutableLiveData getHideProductImages(SearchViewModel viewModel) {
             return viewModel.hideProductImages;
         }
 
-        public static final t getOwnedFigures(SearchViewModel viewModel) {
+        public static final MutableLiveData getOwnedFigures(SearchViewModel viewModel) {
             return viewModel.ownedFigures;
         }
 
-        public static final r getMutableResults(SearchViewModel viewModel) {
+        public static final MediatorLiveData getMutableResults(SearchViewModel viewModel) {
             return viewModel.mutableResults;
         }
 
-        public static final t getWantedFigures(SearchViewModel viewModel) {
+        public static final MutableLiveData getWantedFigures(SearchViewModel viewModel) {
             return viewModel.wantedFigures;
         }
 
@@ -339,7 +344,7 @@ public final class SearchViewModel extends BaseViewModel {
         // results.
         if (list != null && list2 != null && list3 != null && list4 != null && bool != null) {
             boolean booleanValue = bool.booleanValue();
-            List<DisplayItem> filtered = new ArrayList<>(l_2.o(list, 10));
+            List<DisplayItem> filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (DisplayItem item : list) {
                 DisplayItem updated;
                 if (item instanceof GameSearchListDisplay) {
@@ -349,7 +354,7 @@ public final class SearchViewModel extends BaseViewModel {
                     updated = GameSearchListDisplay.copy$default(gameDisplay, list4.contains(gameDisplay.getGame().getId()), 0.0, booleanValue, null, 10, null);
                 } else {
                     if (!(item instanceof FigureSearchListDisplay)) {
-                        throw new m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     FigureSearchListDisplay figureDisplay = (FigureSearchListDisplay) item;
                     // Owned takes priority over wanted when an id is in both lists.
@@ -363,7 +368,7 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 filtered.add(updated);
             }
-            mutableResults.k(filtered);
+            mutableResults.postValue(filtered);
         }
     }
 
@@ -380,12 +385,12 @@ public final class SearchViewModel extends BaseViewModel {
      * separately.
      */
     @Override
-    protected void d() {
-        i.a.p.b disposable = this.searchDisposable;
+    protected void onCleared() {
+        Disposable disposable = this.searchDisposable;
         if (disposable != null) {
-            disposable.g();
+            disposable.dispose();
         }
-        super.d();
+        super.onCleared();
     }
 
     public final LiveData<SearchNoResultDisplay> getState() {
@@ -402,58 +407,58 @@ public final class SearchViewModel extends BaseViewModel {
         if (searchQuery.length() < 2) {
             return;
         }
-        i.a.p.b disposable = searchDisposable;
+        Disposable disposable = searchDisposable;
         // Only one search runs at a time; a new query cancels the previous one so older results
         // cannot arrive late and overwrite newer ones.
-        if (disposable != null && !disposable.j()) {
-            disposable.g();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
-        i.a.k_2 e = searchRepository.search(searchQuery)
-                .f(new i.a.r.e_2<i.a.p.b>() {
+        Single e = searchRepository.search(searchQuery)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public final void d(i.a.p.b disposable) {
+                    public final void accept(Disposable disposable) {
                         forwardLoading(SearchViewModel.this, true);
                     }
                 })
-                .e(new i.a.r.a() {
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         forwardLoading(SearchViewModel.this, false);
                     }
                 });
         // Function reference to onSearchResults
-        final class OnSearchResults extends j_2 implements k.d0.b.l_2 {
+        final class OnSearchResults extends FunctionReferenceImpl implements Function1 {
             OnSearchResults(SearchViewModel viewModel) {
                 super(1, viewModel, SearchViewModel.class, "onSearchResults",
                         "onSearchResults(Lcom/example/domain/model/search/SearchResultModel;)V", 0);
             }
 
             @Override
-            public Object n(Object o1) {
-                SearchViewModel.forwardSearchResults((SearchViewModel) f, (SearchResultModel) o1);
-                return w.a;
+            public Object invoke(Object o1) {
+                SearchViewModel.forwardSearchResults((SearchViewModel) receiver, (SearchResultModel) o1);
+                return Unit.INSTANCE;
             }
         }
         OnSearchResults onSearchResults = new OnSearchResults(this);
         FunctionConsumer functionConsumer = new FunctionConsumer(onSearchResults);
         // Function reference to handleError
-        final class OnError extends j_2 implements k.d0.b.l_2 {
+        final class OnError extends FunctionReferenceImpl implements Function1 {
             OnError(SearchViewModel viewModel) {
                 super(1, viewModel, SearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
 
             @Override
-            public Object n(Object o1) {
-                SearchViewModel.forwardError((SearchViewModel) f, (Throwable) o1);
-                return w.a;
+            public Object invoke(Object o1) {
+                SearchViewModel.forwardError((SearchViewModel) receiver, (Throwable) o1);
+                return Unit.INSTANCE;
             }
         }
         OnError onError = new OnError(this);
-        i.a.p.b t = e.t(functionConsumer, new FunctionConsumer(onError));
+        Disposable t = e.subscribe(functionConsumer, new FunctionConsumer(onError));
         this.searchDisposable = t;
         // The no-result links are published at once, before the search finishes, using the country
         // values known at this point.
-        this.mutableState.k(new SearchNoResultDisplay(
+        this.mutableState.postValue(new SearchNoResultDisplay(
                 SearchUrlsKt.buildSwitchUrl(countryName, searchQuery),
                 SearchUrlsKt.buildSwitchPlusUrl(countryCode, searchQuery),
                 SearchUrlsKt.buildSwitchDashUrl(countryImage, searchQuery)));
@@ -463,7 +468,7 @@ public final class SearchViewModel extends BaseViewModel {
      * Only stores the query; nothing runs until search() is called.
      */
     public final void setSearchQuery(String str) {
-        k_2.f(str, "t");
+        Intrinsics.checkNotNullParameter(str, "t");
         this.searchQuery = str;
     }
 }

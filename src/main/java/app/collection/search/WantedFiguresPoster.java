@@ -1,28 +1,28 @@
 package app.collection.search;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import k.d0.b.l_2;
-import k.d0.c.j_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 // Posts each received list to the given live data
-final class WantedFiguresPoster extends j_2 implements l_2 {
+final class WantedFiguresPoster extends FunctionReferenceImpl implements Function1 {
     /**
      * Wraps postValue on the wanted-figures live data for use as a stream consumer.
      */
-    WantedFiguresPoster(t liveData) {
-        super(1, liveData, t.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
+    WantedFiguresPoster(MutableLiveData liveData) {
+        super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         // Posting lets the wanted list come from any thread; only the latest posted value is
         // delivered.
         List<? extends String> list = (List) obj;
-        ((t) f).k(list);
-        return w.a;
+        ((MutableLiveData) receiver).postValue(list);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CountryMappingKt {
    * flag, so the UI always has something to draw.
    */
   public static final int toCountryFlag(String countryCode) {
-    Intrinsics.f(countryCode, "$this$toCountryFlag");
+    Intrinsics.checkNotNullParameter(countryCode, "$this$toCountryFlag");
     switch (countryCode) {
       case "ar":
         return DrawableResources.country_ar;
@@ -56,7 +56,7 @@ public final class CountryMappingKt {
    * handing the result to getString.
    */
   public static final int toCountryName(String countryCode) {
-    Intrinsics.f(countryCode, "$this$toCountryName");
+    Intrinsics.checkNotNullParameter(countryCode, "$this$toCountryName");
     switch (countryCode) {
       case "ar":
         return AppStrings.country_name_ar;
@@ -94,7 +94,7 @@ public final class CountryMappingKt {
    * back to the raw code.
    */
   public static final Integer nameResourceOrNull(String code) {
-    Intrinsics.f(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     switch (code) {
       case "ar":
         return AppStrings.country_name_ar;
@@ -132,7 +132,7 @@ public final class CountryMappingKt {
    * callers can tell a known flag from the fallback.
    */
   public static final Integer flagResourceOrNull(String code) {
-    Intrinsics.f(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     switch (code) {
       case "ar":
         return DrawableResources.country_ar;

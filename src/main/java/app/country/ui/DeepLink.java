@@ -30,7 +30,7 @@ public abstract class DeepLink {
 
     public CollectionLink(String id) {
       super(null);
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -75,7 +75,7 @@ public abstract class DeepLink {
 
     public FigureLink(String id) {
       super(null);
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -118,8 +118,8 @@ public abstract class DeepLink {
 
     public GameLink(String id, String country) {
       super(null);
-      Intrinsics.f(id, "id");
-      Intrinsics.f(country, "country");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(country, "country");
       this.id = id;
       this.country = country;
     }
@@ -175,8 +175,8 @@ public abstract class DeepLink {
 
     public DiscountLink(String id, String country) {
       super(null);
-      Intrinsics.f(id, "id");
-      Intrinsics.f(country, "country");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(country, "country");
       this.id = id;
       this.country = country;
     }

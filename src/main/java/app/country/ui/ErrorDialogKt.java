@@ -11,7 +11,7 @@ import app.error.display.UnknownError;
 import app.error.display.WrongCountryError;
 import app.core.ui.AppStrings;
 
-import g.b.a.c.r.b;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -31,9 +31,9 @@ public final class ErrorDialogKt {
       Context context, ErrorDisplay error, Function0<Unit> action, Function0<Unit> closeAction) {
     String message;
     int messageRes;
-    Intrinsics.f(context, "context");
-    Intrinsics.f(error, "error");
-    Intrinsics.f(closeAction, "closeAction");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(error, "error");
+    Intrinsics.checkNotNullParameter(closeAction, "closeAction");
     // Singleton errors only choose a message id and fall through to the shared builder at the end.
     // WrongCountryError and GenericError build their own dialog and return early.
     if (Intrinsics.areEqual(error, NotFoundError.INSTANCE)) {
@@ -60,8 +60,8 @@ public final class ErrorDialogKt {
       messageRes = wrongCountryRes;
       // The wrong-country string takes exactly one format argument, the country name or code.
       message = context.getString(messageRes, formatArgs);
-      Intrinsics.e(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
-      b dialogBuilder = new b(context).C(AppStrings.error_dialog_title).x(message);
+      Intrinsics.checkNotNullExpressionValue(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
+      MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context).setTitle(AppStrings.error_dialog_title).setMessage(message);
       int closeRes = AppStrings.error_dialog_close;
       DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
         @Override
@@ -69,7 +69,7 @@ public final class ErrorDialogKt {
           closeAction.invoke();
         }
       };
-      b builder = dialogBuilder.y(closeRes, closeListener);
+      MaterialAlertDialogBuilder builder = dialogBuilder.setNegativeButton(closeRes, closeListener);
       // The extra action button is added only when an action is given; the close button is always
       // present.
       if (action != null) {
@@ -80,16 +80,16 @@ public final class ErrorDialogKt {
             action.invoke();
           }
         };
-        builder.A(actionRes, actionListener);
+        builder.setPositiveButton(actionRes, actionListener);
       }
       // o() both builds and shows the dialog; nothing else here displays it.
-      builder.o();
+      builder.show();
       return;
     } else if (error instanceof GenericError) {
       message = context.getString(AppStrings.error_dialog_unexpected);
-      Intrinsics.e(message, "context.getString(R.stri\u2026.error_dialog_unexpected)");
-      Intrinsics.e(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
-      b dialogBuilder = new b(context).C(AppStrings.error_dialog_title).x(message);
+      Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.error_dialog_unexpected)");
+      Intrinsics.checkNotNullExpressionValue(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
+      MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context).setTitle(AppStrings.error_dialog_title).setMessage(message);
       int closeRes = AppStrings.error_dialog_close;
       DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
         @Override
@@ -97,7 +97,7 @@ public final class ErrorDialogKt {
           closeAction.invoke();
         }
       };
-      b builder = dialogBuilder.y(closeRes, closeListener);
+      MaterialAlertDialogBuilder builder = dialogBuilder.setNegativeButton(closeRes, closeListener);
       if (action != null) {
         int actionRes = AppStrings.error_dialog_action;
         DialogInterface.OnClickListener actionListener = new DialogInterface.OnClickListener() {
@@ -106,9 +106,9 @@ public final class ErrorDialogKt {
             action.invoke();
           }
         };
-        builder.A(actionRes, actionListener);
+        builder.setPositiveButton(actionRes, actionListener);
       }
-      builder.o();
+      builder.show();
       return;
     } else {
       // Any ErrorDisplay other than the five handled kinds throws here, so a new error type needs
@@ -116,8 +116,8 @@ public final class ErrorDialogKt {
       throw new NoWhenBranchMatchedException();
     }
     message = context.getString(messageRes);
-    Intrinsics.e(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
-    b dialogBuilder = new b(context).C(AppStrings.error_dialog_title).x(message);
+    Intrinsics.checkNotNullExpressionValue(message, "when (error) {\n        C\u2026dialog_unexpected)\n\n    }");
+    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context).setTitle(AppStrings.error_dialog_title).setMessage(message);
     int closeRes = AppStrings.error_dialog_close;
     DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public final class ErrorDialogKt {
         closeAction.invoke();
       }
     };
-    b builder = dialogBuilder.y(closeRes, closeListener);
+    MaterialAlertDialogBuilder builder = dialogBuilder.setNegativeButton(closeRes, closeListener);
     if (action != null) {
       int actionRes = AppStrings.error_dialog_action;
       DialogInterface.OnClickListener actionListener = new DialogInterface.OnClickListener() {
@@ -134,9 +134,9 @@ public final class ErrorDialogKt {
           action.invoke();
         }
       };
-      builder.A(actionRes, actionListener);
+      builder.setPositiveButton(actionRes, actionListener);
     }
-    builder.o();
+    builder.show();
   }
 
   // Variante con valores por defecto: sin acción y con un cierre que no hace nada.

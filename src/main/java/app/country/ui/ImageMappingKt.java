@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageMappingKt {
   /** Obtiene el ID del recurso de texto de selección para el estado de la figura. */
   public static final int getSelectionResource(FigureState stateFigure) {
-    Intrinsics.f(stateFigure, "$this$toSelection");
+    Intrinsics.checkNotNullParameter(stateFigure, "$this$toSelection");
     if (Intrinsics.areEqual(stateFigure, FigureState.Unowned.INSTANCE)) {
       return AppStrings.selection_unowned;
     }
@@ -29,7 +29,7 @@ public final class ImageMappingKt {
 
   /** Obtiene el ID del recurso de texto del selector para el estado de la figura. */
   public static final int getSelectorResource(FigureState stateFigure) {
-    Intrinsics.f(stateFigure, "$this$toSelector");
+    Intrinsics.checkNotNullParameter(stateFigure, "$this$toSelector");
     if (Intrinsics.areEqual(stateFigure, FigureState.Unowned.INSTANCE)) {
       return AppStrings.selector_unowned;
     }
@@ -44,7 +44,7 @@ public final class ImageMappingKt {
 
   /** Obtiene el ID del recurso de texto con el nombre de la colección. */
   public static final int getNameResource(FigureCollection collection) {
-    Intrinsics.f(collection, "$this$getName");
+    Intrinsics.checkNotNullParameter(collection, "$this$getName");
     if (Intrinsics.areEqual(collection, FigureCollection.SuperSmashBros.INSTANCE)) {
       return AppStrings.collection_name_super_smash_bros;
     }
@@ -107,7 +107,7 @@ public final class ImageMappingKt {
 
   /** Obtiene un objeto [int] que indica el ID del recurso de la imagen a mostrar. */
   public static final int getImageResource(FigureCollection collection) {
-    Intrinsics.f(collection, "$this$getImage");
+    Intrinsics.checkNotNullParameter(collection, "$this$getImage");
     if (Intrinsics.areEqual(collection, FigureCollection.SuperSmashBros.INSTANCE)) {
       return DrawableResources.collection_super_smash_bros;
     }

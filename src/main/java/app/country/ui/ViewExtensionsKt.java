@@ -16,6 +16,9 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +30,7 @@ public final class ViewExtensionsKt {
    */
   private static final Drawable[] getRelativeDrawables(TextView textView) {
     Drawable[] compoundDrawablesRelative = textView.getCompoundDrawablesRelative();
-    Intrinsics.e(compoundDrawablesRelative, "compoundDrawablesRelative");
+    Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "compoundDrawablesRelative");
     return compoundDrawablesRelative;
   }
 
@@ -40,44 +43,44 @@ public final class ViewExtensionsKt {
    * Carga de forma asíncrona la imagen indicada por [url] en esta vista.
    */
   public static final void loadImage(ImageView imageView, String url) {
-    Intrinsics.f(imageView, "$this$setImage");
+    Intrinsics.checkNotNullParameter(imageView, "$this$setImage");
     Context context = imageView.getContext();
-    Intrinsics.e(context, "context");
-    f.d imageLoader = f.a.a(context);
+    Intrinsics.checkNotNullExpressionValue(context, "context");
+    ImageLoader imageLoader = Coil.imageLoader(context);
     Context requestContext = imageView.getContext();
-    Intrinsics.e(requestContext, "context");
-    f.p.h_2.a requestBuilder = new f.p.h_2.a(requestContext);
-    requestBuilder.b(url);
-    requestBuilder.i(imageView);
-    imageLoader.a(requestBuilder.a());
+    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+    requestBuilder.data(url);
+    requestBuilder.target(imageView);
+    imageLoader.enqueue(requestBuilder.build());
   }
 
   public static final void applyStrikethrough(TextView textView) {
-    Intrinsics.f(textView, "$this$strikethrough");
+    Intrinsics.checkNotNullParameter(textView, "$this$strikethrough");
     // 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR-ing it keeps the other paint flags intact.
     textView.setPaintFlags(textView.getPaintFlags() | 16);
   }
 
   public static final void removeStrikethrough(TextView textView) {
-    Intrinsics.f(textView, "$this$removeStrikethrough");
+    Intrinsics.checkNotNullParameter(textView, "$this$removeStrikethrough");
     // -17 is the bitwise complement of 16, so only the strikethrough bit is cleared.
     textView.setPaintFlags(textView.getPaintFlags() & (-17));
   }
 
   public static final Drawable getDrawableTop(TextView textView) {
-    Intrinsics.f(textView, "$this$drawableTop");
+    Intrinsics.checkNotNullParameter(textView, "$this$drawableTop");
     return getRelativeDrawables(textView)[1];
   }
 
   public static final void setDrawableStart(TextView textView, Drawable drawable) {
-    Intrinsics.f(textView, "$this$drawableStart");
+    Intrinsics.checkNotNullParameter(textView, "$this$drawableStart");
     // The other three drawables are read and passed back so that only the start drawable changes.
     setRelativeDrawables(textView, drawable, getDrawableTop(textView), getDrawableEnd(textView), getDrawableBottom(textView));
   }
 
   /** Muestra parcialmente las páginas laterales, desplazando cada página según su posición. */
   public static final void setShowSideItems(ViewPager2 viewPager2, int pageMargin, int sidePadding) {
-    Intrinsics.f(viewPager2, "$this$setShowSideItems");
+    Intrinsics.checkNotNullParameter(viewPager2, "$this$setShowSideItems");
     // Clipping is turned off so neighbouring pages can draw outside the ViewPager2 bounds and stay
     // partly visible.
     viewPager2.setClipToPadding(false);
@@ -87,13 +90,13 @@ public final class ViewExtensionsKt {
     viewPager2.setPageTransformer(new ViewPager2.PageTransformer() {
       @Override
       public final void transformPage(View page, float position) {
-        Intrinsics.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // Each page is shifted back by its position times (2 * sidePadding + pageMargin). For
         // example, with padding 20 and margin 10, the next page (position 1) moves -50 px.
         float offset = position * -((sidePadding * 2) + pageMargin);
         if (viewPager2.getOrientation() == 0) {
           // In RTL layout direction (1), the horizontal shift is mirrored.
-          page.setTranslationX(ViewCompat.z(viewPager2) == 1 ? -offset : offset);
+          page.setTranslationX(ViewCompat.getLayoutDirection(viewPager2) == 1 ? -offset : offset);
         } else {
           page.setTranslationY(offset);
         }
@@ -102,19 +105,19 @@ public final class ViewExtensionsKt {
   }
 
   public static final int dpToPx(int dp, DisplayMetrics displayMetrics) {
-    Intrinsics.f(displayMetrics, "metrics");
+    Intrinsics.checkNotNullParameter(displayMetrics, "metrics");
     // The result is truncated, not rounded. For example, 3 dp at density 1.5 gives 4.5, which
     // becomes 4 px.
     return (int) (((float) dp) * displayMetrics.density);
   }
 
   public static final Drawable getDrawableEnd(TextView textView) {
-    Intrinsics.f(textView, "$this$drawableEnd");
+    Intrinsics.checkNotNullParameter(textView, "$this$drawableEnd");
     return getRelativeDrawables(textView)[2];
   }
 
   public static final void setDisplayedChildSafely(ViewFlipper viewFlipper, int child) {
-    Intrinsics.f(viewFlipper, "$this$displayChild");
+    Intrinsics.checkNotNullParameter(viewFlipper, "$this$displayChild");
     // setDisplayedChild is skipped when the child is already shown, so re-selecting it does not
     // restart the flip or its animation.
     if (viewFlipper.getDisplayedChild() != child) {
@@ -123,21 +126,21 @@ public final class ViewExtensionsKt {
   }
 
   public static final Drawable getDrawableBottom(TextView textView) {
-    Intrinsics.f(textView, "$this$drawableBottom");
+    Intrinsics.checkNotNullParameter(textView, "$this$drawableBottom");
     return getRelativeDrawables(textView)[3];
   }
 
   public static final Context getItemContext(RecyclerView.ViewHolder viewHolder) {
-    Intrinsics.f(viewHolder, "$this$context");
+    Intrinsics.checkNotNullParameter(viewHolder, "$this$context");
     View view = viewHolder.itemView;
-    Intrinsics.e(view, "itemView");
+    Intrinsics.checkNotNullExpressionValue(view, "itemView");
     Context context = view.getContext();
-    Intrinsics.e(context, "itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     return context;
   }
 
   public static final void setDrawableResource(ImageView imageView, int drawableRes) {
-    Intrinsics.f(imageView, "$this$setDrawableResource");
+    Intrinsics.checkNotNullParameter(imageView, "$this$setDrawableResource");
     imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), drawableRes));
   }
 
@@ -147,9 +150,9 @@ public final class ViewExtensionsKt {
    * En caso que no exista ninguna aplicación para resolver el intent, se ejecuta [notAvailable]
    */
   public static final void openBrowserIfAvailable(Activity activity, String url, Function0<Unit> notAvailable) {
-    Intrinsics.f(activity, "$this$openBrowserIfAvailable");
-    Intrinsics.f(url, "url");
-    Intrinsics.f(notAvailable, "notAvailable");
+    Intrinsics.checkNotNullParameter(activity, "$this$openBrowserIfAvailable");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(notAvailable, "notAvailable");
     Intent intent = new Intent("android.intent.action.VIEW");
     intent.setData(Uri.parse(url));
     tryLaunchIntent(activity, intent, () -> {
@@ -163,9 +166,9 @@ public final class ViewExtensionsKt {
    * closure especificado en caso contrario.
    */
   public static final void tryLaunchIntent(Activity activity, Intent intent, Function0<Unit> onNoResolved) {
-    Intrinsics.f(activity, "$this$tryLaunchIntent");
-    Intrinsics.f(intent, "launch");
-    Intrinsics.f(onNoResolved, "onNoResolved");
+    Intrinsics.checkNotNullParameter(activity, "$this$tryLaunchIntent");
+    Intrinsics.checkNotNullParameter(intent, "launch");
+    Intrinsics.checkNotNullParameter(onNoResolved, "onNoResolved");
     // The intent is started only when some activity resolves it, which avoids an
     // ActivityNotFoundException; otherwise the fallback runs.
     if (intent.resolveActivity(activity.getPackageManager()) != null) {

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import com.ellelio.data.entity.local.country.CountryConfigurationEntity;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface CountryConfigDataSource {
      *
      * @return [Single] of the [List] of country configurations.
      */
-    public k_2<List<CountryConfigurationEntity>> loadCountryConfigs();
+    public Single<List<CountryConfigurationEntity>> loadCountryConfigs();
 }

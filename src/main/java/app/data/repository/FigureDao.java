@@ -2,7 +2,8 @@ package app.data.repository;
 
 import app.database.game.GameDatabaseEntity;
 
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public interface FigureDao {
      *
      * @return A [Single] of a [List] of GameDatabaseEntity.
      */
-    public k_2<List<GameDatabaseEntity>> getAllFigures();
+    public Single<List<GameDatabaseEntity>> getAllFigures();
 
     /**
      * Retrieve a list of figures available as part of a particular game
@@ -23,7 +24,7 @@ public interface FigureDao {
      * @param gameCode The ID of the game to query.
      * @return A [Single] of a [List] of GameDatabaseEntities associated with that ID.
      */
-    public k_2<List<GameDatabaseEntity>> getFiguresFor(String gameCode);
+    public Single<List<GameDatabaseEntity>> getFiguresFor(String gameCode);
 
     /**
      * Retrieve a list of figures based on a list of figure IDs.
@@ -31,7 +32,7 @@ public interface FigureDao {
      * @param ids A [List] of Figure IDs.
      * @return A [Single] of a [List] of GameDatabaseEntity.
      */
-    public k_2<List<GameDatabaseEntity>> getFiguresByIds(List<String> ids);
+    public Single<List<GameDatabaseEntity>> getFiguresByIds(List<String> ids);
 
     /**
      * Saves a list of figures to the database
@@ -39,20 +40,20 @@ public interface FigureDao {
      * @param figures A [List] of GameDatabaseEntities
      * @return A [Completable] indicating the save has occurred or failed.
      */
-    public i.a.b saveFigures(List<GameDatabaseEntity> figures);
+    public Completable saveFigures(List<GameDatabaseEntity> figures);
 
     /**
      * Deletes the figures whose IDs are in the list. The Completable reports success or failure.
      */
-    public i.a.b removeFigureIds(List<String> ids);
+    public Completable removeFigureIds(List<String> ids);
 
     /**
      * Emits the single figure with this ID.
      */
-    public k_2<GameDatabaseEntity> getFigure(String figureId);
+    public Single<GameDatabaseEntity> getFigure(String figureId);
 
     /**
      * Deletes every stored figure.
      */
-    public i.a.b clearFigures();
+    public Completable clearFigures();
 }

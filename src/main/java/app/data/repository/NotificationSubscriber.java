@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import io.reactivex.Completable;
+
 /**
  * An interface which gives access to the behaviour of the notification system.
  */
@@ -8,11 +10,11 @@ public interface NotificationSubscriber {
      * @param notificationType Topic of the notifications.
      * @return A [Completable] for the operation.
      */
-    public i.a.b subscribe(String notificationType);
+    public Completable subscribe(String notificationType);
 
     /**
      * @param notificationType Topic of the notifications.
      * @return A [Completable] for the operation.
      */
-    public i.a.b unsubscribe(String notificationType);
+    public Completable unsubscribe(String notificationType);
 }

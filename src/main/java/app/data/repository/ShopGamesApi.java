@@ -2,10 +2,11 @@ package app.data.repository;
 
 import com.ellelio.data.entity.network.game.ShopGamesNetworkEntity;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
-import o.b0.s;
-import o.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit API for shop games. The country fills the path segment, and offset is sent as a query
@@ -17,8 +18,8 @@ public interface ShopGamesApi {
      *
      * @return [Single] of [ShopGamesNetworkEntity]
      */
-    @o.b0.f_2(
+    @GET(
             value = "game/{country}"
     )
-    public k_2<ShopGamesNetworkEntity> getShopGames(@s("country") String country, @t("offset") long offset);
+    public Single<ShopGamesNetworkEntity> getShopGames(@Path("country") String country, @Query("offset") long offset);
 }

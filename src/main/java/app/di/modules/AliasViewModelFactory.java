@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AliasViewModel from the alias existence check and the alias saver.
  */
-final class AliasViewModelFactory extends Lambda<AliasViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, AliasViewModel> {
+final class AliasViewModelFactory extends Lambda<AliasViewModel> implements Function2<Scope, DefinitionParameters, AliasViewModel> {
     public static final AliasViewModelFactory INSTANCE = new AliasViewModelFactory();
 
     AliasViewModelFactory() {
@@ -19,10 +21,10 @@ final class AliasViewModelFactory extends Lambda<AliasViewModel> implements Func
     }
 
     @Override
-    public final AliasViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final AliasViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The check comes first and the saver second, matching the positional constructor.
-        return new AliasViewModel((HasAlias) scope.g(Reflection.getOrCreateKotlinClass(HasAlias.class), null, null), (SaveAlias) scope.g(Reflection.getOrCreateKotlinClass(SaveAlias.class), null, null));
+        return new AliasViewModel((HasAlias) scope.get(Reflection.getOrCreateKotlinClass(HasAlias.class), null, null), (SaveAlias) scope.get(Reflection.getOrCreateKotlinClass(SaveAlias.class), null, null));
     }
 }

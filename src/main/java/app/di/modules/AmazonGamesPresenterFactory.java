@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AmazonGamesPresenter from six dependencies resolved from the scope. The parameters
  * argument must be non-null but is otherwise unused.
  */
-final class AmazonGamesPresenterFactory extends Lambda<AmazonGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, AmazonGamesPresenter> {
+final class AmazonGamesPresenterFactory extends Lambda<AmazonGamesPresenter> implements Function2<Scope, DefinitionParameters, AmazonGamesPresenter> {
     public static final AmazonGamesPresenterFactory INSTANCE = new AmazonGamesPresenterFactory();
 
     AmazonGamesPresenterFactory() {
@@ -24,11 +26,11 @@ final class AmazonGamesPresenterFactory extends Lambda<AmazonGamesPresenter> imp
     }
 
     @Override
-    public final AmazonGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final AmazonGamesPresenter invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each lookup passes null for both trailing arguments, so the lookup is keyed by class
         // alone.
-        return new AmazonGamesPresenter((AmazonOffers) scope.g(Reflection.getOrCreateKotlinClass(AmazonOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new AmazonGamesPresenter((AmazonOffers) scope.get(Reflection.getOrCreateKotlinClass(AmazonOffers.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.get(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

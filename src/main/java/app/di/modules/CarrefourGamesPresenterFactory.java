@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CarrefourGamesPresenter from CarrefourOffers plus the five dependencies shared by every
  * store presenter in this package.
  */
-final class CarrefourGamesPresenterFactory extends Lambda<CarrefourGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, CarrefourGamesPresenter> {
+final class CarrefourGamesPresenterFactory extends Lambda<CarrefourGamesPresenter> implements Function2<Scope, DefinitionParameters, CarrefourGamesPresenter> {
     public static final CarrefourGamesPresenterFactory INSTANCE = new CarrefourGamesPresenterFactory();
 
     CarrefourGamesPresenterFactory() {
@@ -24,11 +26,11 @@ final class CarrefourGamesPresenterFactory extends Lambda<CarrefourGamesPresente
     }
 
     @Override
-    public final CarrefourGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final CarrefourGamesPresenter invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Positional arguments: the offers source first, then favourites, sort, discounted-only,
         // hide-prices and hide-images observers, in that order.
-        return new CarrefourGamesPresenter((CarrefourOffers) scope.g(Reflection.getOrCreateKotlinClass(CarrefourOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new CarrefourGamesPresenter((CarrefourOffers) scope.get(Reflection.getOrCreateKotlinClass(CarrefourOffers.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.get(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CdKeysGamesPresenter from CdKeysOffers plus the five shared presenter dependencies.
  */
-final class CdKeysGamesPresenterFactory extends Lambda<CdKeysGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, CdKeysGamesPresenter> {
+final class CdKeysGamesPresenterFactory extends Lambda<CdKeysGamesPresenter> implements Function2<Scope, DefinitionParameters, CdKeysGamesPresenter> {
     public static final CdKeysGamesPresenterFactory INSTANCE = new CdKeysGamesPresenterFactory();
 
     CdKeysGamesPresenterFactory() {
@@ -23,11 +25,11 @@ final class CdKeysGamesPresenterFactory extends Lambda<CdKeysGamesPresenter> imp
     }
 
     @Override
-    public final CdKeysGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final CdKeysGamesPresenter invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Positional order offers, favourites, sort, discounted-only, hide prices, hide images
         // must match the constructor.
-        return new CdKeysGamesPresenter((CdKeysOffers) scope.g(Reflection.getOrCreateKotlinClass(CdKeysOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new CdKeysGamesPresenter((CdKeysOffers) scope.get(Reflection.getOrCreateKotlinClass(CdKeysOffers.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.get(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

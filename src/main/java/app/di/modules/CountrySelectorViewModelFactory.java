@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CountrySelectorViewModel from the country list use case and UserDataCleaner, both
  * resolved from the scope.
  */
-final class CountrySelectorViewModelFactory extends Lambda<CountrySelectorViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, CountrySelectorViewModel> {
+final class CountrySelectorViewModelFactory extends Lambda<CountrySelectorViewModel> implements Function2<Scope, DefinitionParameters, CountrySelectorViewModel> {
     public static final CountrySelectorViewModelFactory INSTANCE = new CountrySelectorViewModelFactory();
 
     CountrySelectorViewModelFactory() {
@@ -20,11 +22,11 @@ final class CountrySelectorViewModelFactory extends Lambda<CountrySelectorViewMo
     }
 
     @Override
-    public final CountrySelectorViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final CountrySelectorViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The country list comes first and the cleaner second. This order must match the
         // constructor.
-        return new CountrySelectorViewModel((CountryListUseCase) scope.g(Reflection.getOrCreateKotlinClass(CountryListUseCase.class), null, null), (UserDataCleaner) scope.g(Reflection.getOrCreateKotlinClass(UserDataCleaner.class), null, null));
+        return new CountrySelectorViewModel((CountryListUseCase) scope.get(Reflection.getOrCreateKotlinClass(CountryListUseCase.class), null, null), (UserDataCleaner) scope.get(Reflection.getOrCreateKotlinClass(UserDataCleaner.class), null, null));
     }
 }

@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DeleteAliasViewModel from ClearAll. The parameters argument is only checked for null.
  */
-final class DeleteAliasViewModelFactory extends Lambda<DeleteAliasViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, DeleteAliasViewModel> {
+final class DeleteAliasViewModelFactory extends Lambda<DeleteAliasViewModel> implements Function2<Scope, DefinitionParameters, DeleteAliasViewModel> {
     public static final DeleteAliasViewModelFactory INSTANCE = new DeleteAliasViewModelFactory();
 
     DeleteAliasViewModelFactory() {
@@ -18,10 +20,10 @@ final class DeleteAliasViewModelFactory extends Lambda<DeleteAliasViewModel> imp
     }
 
     @Override
-    public final DeleteAliasViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final DeleteAliasViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup passes null for both trailing arguments, so it is keyed by class alone.
-        return new DeleteAliasViewModel((ClearAll) scope.g(Reflection.getOrCreateKotlinClass(ClearAll.class), null, null));
+        return new DeleteAliasViewModel((ClearAll) scope.get(Reflection.getOrCreateKotlinClass(ClearAll.class), null, null));
     }
 }

@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DiscountGameListViewModel for one source id, plus six scope dependencies covering
  * discounts, favourites, country and images.
  */
-final class DiscountGameListViewModelFactory extends Lambda<DiscountGameListViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, DiscountGameListViewModel> {
+final class DiscountGameListViewModelFactory extends Lambda<DiscountGameListViewModel> implements Function2<Scope, DefinitionParameters, DiscountGameListViewModel> {
     public static final DiscountGameListViewModelFactory INSTANCE = new DiscountGameListViewModelFactory();
 
     DiscountGameListViewModelFactory() {
@@ -24,15 +26,15 @@ final class DiscountGameListViewModelFactory extends Lambda<DiscountGameListView
     }
 
     @Override
-    public final DiscountGameListViewModel invoke(n.a.b.m.a scope, n.a.b.j.a $dstr$sourceId) {
+    public final DiscountGameListViewModel invoke(Scope scope, DefinitionParameters $dstr$sourceId) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull($dstr$sourceId, "<name for destructuring parameter 0>");
         // Reads the first parameter as a String. Callers must pass the source id at index 0 when
         // resolving this type.
-        final String sourceId = (String) $dstr$sourceId.a(0, Reflection.getOrCreateKotlinClass(String.class));
+        final String sourceId = (String) $dstr$sourceId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // The id comes first, then country discounts, favourites, remove, delete, selected country
         // and hide images. RemoveDiscount and DeleteDiscount are distinct types, and their order
         // must match the constructor.
-        return new DiscountGameListViewModel(sourceId, (CountryDiscounts) scope.g(Reflection.getOrCreateKotlinClass(CountryDiscounts.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (RemoveDiscount) scope.g(Reflection.getOrCreateKotlinClass(RemoveDiscount.class), null, null), (DeleteDiscount) scope.g(Reflection.getOrCreateKotlinClass(DeleteDiscount.class), null, null), (SelectedCountryUseCase) scope.g(Reflection.getOrCreateKotlinClass(SelectedCountryUseCase.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new DiscountGameListViewModel(sourceId, (CountryDiscounts) scope.get(Reflection.getOrCreateKotlinClass(CountryDiscounts.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (RemoveDiscount) scope.get(Reflection.getOrCreateKotlinClass(RemoveDiscount.class), null, null), (DeleteDiscount) scope.get(Reflection.getOrCreateKotlinClass(DeleteDiscount.class), null, null), (SelectedCountryUseCase) scope.get(Reflection.getOrCreateKotlinClass(SelectedCountryUseCase.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

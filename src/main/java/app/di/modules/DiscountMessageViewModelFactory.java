@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DiscountMessageViewModel from a single ObserveDiscountMessages resolved from the scope.
  * The parameters argument is checked for null but not read.
  */
-final class DiscountMessageViewModelFactory extends Lambda<DiscountMessageViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, DiscountMessageViewModel> {
+final class DiscountMessageViewModelFactory extends Lambda<DiscountMessageViewModel> implements Function2<Scope, DefinitionParameters, DiscountMessageViewModel> {
     public static final DiscountMessageViewModelFactory INSTANCE = new DiscountMessageViewModelFactory();
 
     DiscountMessageViewModelFactory() {
@@ -19,10 +21,10 @@ final class DiscountMessageViewModelFactory extends Lambda<DiscountMessageViewMo
     }
 
     @Override
-    public final DiscountMessageViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final DiscountMessageViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup passes null for both trailing arguments, so it is keyed by class alone.
-        return new DiscountMessageViewModel((ObserveDiscountMessages) scope.g(Reflection.getOrCreateKotlinClass(ObserveDiscountMessages.class), null, null));
+        return new DiscountMessageViewModel((ObserveDiscountMessages) scope.get(Reflection.getOrCreateKotlinClass(ObserveDiscountMessages.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.discountnotification.DiscountNotificationViewModel;
 import app.push.PushEnabledQuery;
 import app.push.PushToggle;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds DiscountNotificationViewModel from the push-enabled query and the push toggle.
  */
-final class DiscountNotificationViewModelFactory extends Lambda<DiscountNotificationViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, DiscountNotificationViewModel> {
+final class DiscountNotificationViewModelFactory extends Lambda<DiscountNotificationViewModel> implements Function2<Scope, DefinitionParameters, DiscountNotificationViewModel> {
     public static final DiscountNotificationViewModelFactory INSTANCE = new DiscountNotificationViewModelFactory();
 
     DiscountNotificationViewModelFactory() {
@@ -19,10 +21,10 @@ final class DiscountNotificationViewModelFactory extends Lambda<DiscountNotifica
     }
 
     @Override
-    public final DiscountNotificationViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final DiscountNotificationViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The query comes first and the toggle second, matching the positional constructor.
-        return new DiscountNotificationViewModel((PushEnabledQuery) scope.g(Reflection.getOrCreateKotlinClass(PushEnabledQuery.class), null, null), (PushToggle) scope.g(Reflection.getOrCreateKotlinClass(PushToggle.class), null, null));
+        return new DiscountNotificationViewModel((PushEnabledQuery) scope.get(Reflection.getOrCreateKotlinClass(PushEnabledQuery.class), null, null), (PushToggle) scope.get(Reflection.getOrCreateKotlinClass(PushToggle.class), null, null));
     }
 }

@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds EshopGamesPresenter. It has the same six-argument shape as the other store presenters,
  * with EshopOffers as the first argument.
  */
-final class EshopGamesPresenterFactory extends Lambda<EshopGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, EshopGamesPresenter> {
+final class EshopGamesPresenterFactory extends Lambda<EshopGamesPresenter> implements Function2<Scope, DefinitionParameters, EshopGamesPresenter> {
     public static final EshopGamesPresenterFactory INSTANCE = new EshopGamesPresenterFactory();
 
     EshopGamesPresenterFactory() {
@@ -24,11 +26,11 @@ final class EshopGamesPresenterFactory extends Lambda<EshopGamesPresenter> imple
     }
 
     @Override
-    public final EshopGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final EshopGamesPresenter invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The argument order offers, favourite ids, sort, discounted-only, hide prices, hide
         // images is positional and must match the constructor.
-        return new EshopGamesPresenter((EshopOffers) scope.g(Reflection.getOrCreateKotlinClass(EshopOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new EshopGamesPresenter((EshopOffers) scope.get(Reflection.getOrCreateKotlinClass(EshopOffers.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.get(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ExistingAliasViewModel from ObserveAlias. The parameters argument is checked for null but
  * not read.
  */
-final class ExistingAliasViewModelFactory extends Lambda<ExistingAliasViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, ExistingAliasViewModel> {
+final class ExistingAliasViewModelFactory extends Lambda<ExistingAliasViewModel> implements Function2<Scope, DefinitionParameters, ExistingAliasViewModel> {
     public static final ExistingAliasViewModelFactory INSTANCE = new ExistingAliasViewModelFactory();
 
     ExistingAliasViewModelFactory() {
@@ -19,10 +21,10 @@ final class ExistingAliasViewModelFactory extends Lambda<ExistingAliasViewModel>
     }
 
     @Override
-    public final ExistingAliasViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final ExistingAliasViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The lookup passes null for both trailing arguments, so it is keyed by class alone.
-        return new ExistingAliasViewModel((ObserveAlias) scope.g(Reflection.getOrCreateKotlinClass(ObserveAlias.class), null, null));
+        return new ExistingAliasViewModel((ObserveAlias) scope.get(Reflection.getOrCreateKotlinClass(ObserveAlias.class), null, null));
     }
 }

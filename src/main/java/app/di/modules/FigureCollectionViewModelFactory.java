@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FigureCollectionViewModel for one collection id, with its figures and their owned and
  * wanted states.
  */
-final class FigureCollectionViewModelFactory extends Lambda<FigureCollectionViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, FigureCollectionViewModel> {
+final class FigureCollectionViewModelFactory extends Lambda<FigureCollectionViewModel> implements Function2<Scope, DefinitionParameters, FigureCollectionViewModel> {
     public static final FigureCollectionViewModelFactory INSTANCE = new FigureCollectionViewModelFactory();
 
     FigureCollectionViewModelFactory() {
@@ -21,13 +23,13 @@ final class FigureCollectionViewModelFactory extends Lambda<FigureCollectionView
     }
 
     @Override
-    public final FigureCollectionViewModel invoke(n.a.b.m.a scope, n.a.b.j.a $dstr$collectionId) {
+    public final FigureCollectionViewModel invoke(Scope scope, DefinitionParameters $dstr$collectionId) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull($dstr$collectionId, "<name for destructuring parameter 0>");
         // Reads the first parameter as a String. Callers must pass the collection id at index 0
         // when resolving this type.
-        final String collectionId = (String) $dstr$collectionId.a(0, Reflection.getOrCreateKotlinClass(String.class));
+        final String collectionId = (String) $dstr$collectionId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // The id comes first, then the by-collection query, owned and wanted, in positional order.
-        return new FigureCollectionViewModel(collectionId, (FiguresByCollectionQuery) scope.g(Reflection.getOrCreateKotlinClass(FiguresByCollectionQuery.class), null, null), (OwnedFiguresQuery) scope.g(Reflection.getOrCreateKotlinClass(OwnedFiguresQuery.class), null, null), (WantedFiguresQuery) scope.g(Reflection.getOrCreateKotlinClass(WantedFiguresQuery.class), null, null));
+        return new FigureCollectionViewModel(collectionId, (FiguresByCollectionQuery) scope.get(Reflection.getOrCreateKotlinClass(FiguresByCollectionQuery.class), null, null), (OwnedFiguresQuery) scope.get(Reflection.getOrCreateKotlinClass(OwnedFiguresQuery.class), null, null), (WantedFiguresQuery) scope.get(Reflection.getOrCreateKotlinClass(WantedFiguresQuery.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.galvodex.GalvoDexMessageViewModel;
 import app.evlelia.GalvoDexMessages;
 import app.evlelia.DeleteGalvoDex;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds GalvoDexMessageViewModel from follow-price messages, the delete action and the
  * hide-images observer.
  */
-final class GalvoDexMessageViewModelFactory extends Lambda<GalvoDexMessageViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, GalvoDexMessageViewModel> {
+final class GalvoDexMessageViewModelFactory extends Lambda<GalvoDexMessageViewModel> implements Function2<Scope, DefinitionParameters, GalvoDexMessageViewModel> {
     public static final GalvoDexMessageViewModelFactory INSTANCE = new GalvoDexMessageViewModelFactory();
 
     GalvoDexMessageViewModelFactory() {
@@ -21,11 +23,11 @@ final class GalvoDexMessageViewModelFactory extends Lambda<GalvoDexMessageViewMo
     }
 
     @Override
-    public final GalvoDexMessageViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final GalvoDexMessageViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order messages, delete, hide images must match the view model's constructor, since
         // the arguments are positional.
-        return new GalvoDexMessageViewModel((GalvoDexMessages) scope.g(Reflection.getOrCreateKotlinClass(GalvoDexMessages.class), null, null), (DeleteGalvoDex) scope.g(Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new GalvoDexMessageViewModel((GalvoDexMessages) scope.get(Reflection.getOrCreateKotlinClass(GalvoDexMessages.class), null, null), (DeleteGalvoDex) scope.get(Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

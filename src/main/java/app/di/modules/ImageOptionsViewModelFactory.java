@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ImageOptionsViewModel from the hide-images observer and the hide-prices setter.
  */
-final class ImageOptionsViewModelFactory extends Lambda<ImageOptionsViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, ImageOptionsViewModel> {
+final class ImageOptionsViewModelFactory extends Lambda<ImageOptionsViewModel> implements Function2<Scope, DefinitionParameters, ImageOptionsViewModel> {
     public static final ImageOptionsViewModelFactory INSTANCE = new ImageOptionsViewModelFactory();
 
     ImageOptionsViewModelFactory() {
@@ -19,11 +21,11 @@ final class ImageOptionsViewModelFactory extends Lambda<ImageOptionsViewModel> i
     }
 
     @Override
-    public final ImageOptionsViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final ImageOptionsViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The observer comes first and the setter second. These are two different types, and
         // swapping them breaks the positional constructor call.
-        return new ImageOptionsViewModel((HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HidePricesSetter) scope.g(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
+        return new ImageOptionsViewModel((HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HidePricesSetter) scope.get(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
     }
 }

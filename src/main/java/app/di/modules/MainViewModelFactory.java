@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MainViewModel from the country list, initial load, migration runner and event tracking
  * dependencies.
  */
-final class MainViewModelFactory extends Lambda<MainViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, MainViewModel> {
+final class MainViewModelFactory extends Lambda<MainViewModel> implements Function2<Scope, DefinitionParameters, MainViewModel> {
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
     MainViewModelFactory() {
@@ -22,11 +24,11 @@ final class MainViewModelFactory extends Lambda<MainViewModel> implements Functi
     }
 
     @Override
-    public final MainViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final MainViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order country list, initial load, migration, tracking must match the positional
         // constructor.
-        return new MainViewModel((CountryListUseCase) scope.g(Reflection.getOrCreateKotlinClass(CountryListUseCase.class), null, null), (InitialLoadUseCase) scope.g(Reflection.getOrCreateKotlinClass(InitialLoadUseCase.class), null, null), (MigrationRunner) scope.g(Reflection.getOrCreateKotlinClass(MigrationRunner.class), null, null), (TrackEventUseCase) scope.g(Reflection.getOrCreateKotlinClass(TrackEventUseCase.class), null, null));
+        return new MainViewModel((CountryListUseCase) scope.get(Reflection.getOrCreateKotlinClass(CountryListUseCase.class), null, null), (InitialLoadUseCase) scope.get(Reflection.getOrCreateKotlinClass(InitialLoadUseCase.class), null, null), (MigrationRunner) scope.get(Reflection.getOrCreateKotlinClass(MigrationRunner.class), null, null), (TrackEventUseCase) scope.get(Reflection.getOrCreateKotlinClass(TrackEventUseCase.class), null, null));
     }
 }

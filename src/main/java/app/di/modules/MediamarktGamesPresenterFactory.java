@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MediamarktGamesPresenter. It asks for the MediaMarktOffers class, whose spelling differs
  * from the presenter's name.
  */
-final class MediamarktGamesPresenterFactory extends Lambda<MediamarktGamesPresenter> implements Function2<n.a.b.m.a, n.a.b.j.a, MediamarktGamesPresenter> {
+final class MediamarktGamesPresenterFactory extends Lambda<MediamarktGamesPresenter> implements Function2<Scope, DefinitionParameters, MediamarktGamesPresenter> {
     public static final MediamarktGamesPresenterFactory INSTANCE = new MediamarktGamesPresenterFactory();
 
     MediamarktGamesPresenterFactory() {
@@ -24,11 +26,11 @@ final class MediamarktGamesPresenterFactory extends Lambda<MediamarktGamesPresen
     }
 
     @Override
-    public final MediamarktGamesPresenter invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final MediamarktGamesPresenter invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Positional order offers, favourites, sort, discounted-only, hide prices, hide images
         // must match the constructor.
-        return new MediamarktGamesPresenter((MediaMarktOffers) scope.g(Reflection.getOrCreateKotlinClass(MediaMarktOffers.class), null, null), (FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.g(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new MediamarktGamesPresenter((MediaMarktOffers) scope.get(Reflection.getOrCreateKotlinClass(MediaMarktOffers.class), null, null), (FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (SelectedSortObserver) scope.get(Reflection.getOrCreateKotlinClass(SelectedSortObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

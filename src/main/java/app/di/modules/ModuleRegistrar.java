@@ -9,6 +9,14 @@ import app.countryselector.CountrySelectorViewModel;
 import app.discount.viewmodel.CombinedCountViewModel;
 import app.discount.viewmodel.DiscountGameListViewModel;
 import app.discount.viewmodel.DiscountMessageViewModel;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 import ui.galvodex.GalvoDexMessageViewModel;
 import ui.discountnotification.DiscountNotificationViewModel;
 import app.figure.viewmodel.CollectionListViewModel;
@@ -70,21 +78,21 @@ final class ModuleRegistrar extends Lambda implements Function1 {
      * list and the target KClass, wrap them in one definition, then pass it to the two
      * registration calls. Keep the steps together when adding a type.
      */
-    public final void registerDefinitions(n.a.b.i.a module) {
+    public final void registerDefinitions(Module module) {
         // A null module fails here with the receiver name, before any definition is built.
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         MainViewModelFactory factory1 = MainViewModelFactory.INSTANCE;
         // Options are rebuilt for every definition rather than shared. The 2 and null are the
         // default-argument mask and marker for the two false flags.
-        n.a.b.e.e_2 options1 = n.a.b.i.a.f(module, false, false, 2, null);
+        Options options1 = Module.makeOptions$default(module, false, false, 2, null);
         // Every definition below reuses this single kind value, so all 39 entries share it. Giving
         // one type a different kind means replacing this shared local for that block only.
-        n.a.b.e.d kind = n.a.b.e.d.Factory;
+        Kind kind = Kind.Factory;
         // This value is read here but never passed to any definition below.
-        n.a.b.e.c rootScope = n.a.b.e.c.a;
+        Definitions rootScope = Definitions.INSTANCE;
         // Fetched again before each definition instead of cached, so each entry reads module.b()
         // at the moment it is registered.
-        n.a.b.k.a qualifier1 = module.b();
+        Qualifier qualifier1 = module.getRootScope();
         // No extra bindable types: each definition is reachable only through its own class key.
         List secondaryTypes1 = CollectionsKt.emptyList();
         // The class key is what lookups in the factories resolve against. It must be the exact
@@ -92,363 +100,363 @@ final class ModuleRegistrar extends Lambda implements Function1 {
         KClass clazz1 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         // The 128 and trailing null are the default-argument mask and marker filling the one
         // omitted constructor parameter. The third argument stays null in every block.
-        n.a.b.e.a definition1 = new n.a.b.e.a(qualifier1, clazz1, null, factory1, kind, secondaryTypes1, options1, null, 128, null);
+        BeanDefinition definition1 = new BeanDefinition(qualifier1, clazz1, null, factory1, kind, secondaryTypes1, options1, null, 128, null);
         // The definition is handed to module.a() first and only then to the second call. Every
         // block keeps this order.
-        n.a.b.i.b.a(module.a(), definition1);
-        n.a.a.c.d.a.a(definition1);
+        ModuleKt.addDefinition(module.getDefinitions(), definition1);
+        ModuleExtKt.setIsViewModel(definition1);
 
         // Same steps as the first block. Only the factory and the class key change from here on.
         RefreshCheckViewModelFactory factory2 = RefreshCheckViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options2 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier2 = module.b();
+        Options options2 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier2 = module.getRootScope();
         List secondaryTypes2 = CollectionsKt.emptyList();
         KClass clazz2 = Reflection.getOrCreateKotlinClass(RefreshCheckViewModel.class);
-        n.a.b.e.a definition2 = new n.a.b.e.a(qualifier2, clazz2, null, factory2, kind, secondaryTypes2, options2, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition2);
-        n.a.a.c.d.a.a(definition2);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, clazz2, null, factory2, kind, secondaryTypes2, options2, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        ModuleExtKt.setIsViewModel(definition2);
 
         CountrySelectorViewModelFactory factory3 = CountrySelectorViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options3 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier3 = module.b();
+        Options options3 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier3 = module.getRootScope();
         List secondaryTypes3 = CollectionsKt.emptyList();
         KClass clazz3 = Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class);
-        n.a.b.e.a definition3 = new n.a.b.e.a(qualifier3, clazz3, null, factory3, kind, secondaryTypes3, options3, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition3);
-        n.a.a.c.d.a.a(definition3);
+        BeanDefinition definition3 = new BeanDefinition(qualifier3, clazz3, null, factory3, kind, secondaryTypes3, options3, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition3);
+        ModuleExtKt.setIsViewModel(definition3);
 
         CountryViewModelFactory factory4 = CountryViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options4 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier4 = module.b();
+        Options options4 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier4 = module.getRootScope();
         List secondaryTypes4 = CollectionsKt.emptyList();
         KClass clazz4 = Reflection.getOrCreateKotlinClass(CountryViewModel.class);
-        n.a.b.e.a definition4 = new n.a.b.e.a(qualifier4, clazz4, null, factory4, kind, secondaryTypes4, options4, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition4);
-        n.a.a.c.d.a.a(definition4);
+        BeanDefinition definition4 = new BeanDefinition(qualifier4, clazz4, null, factory4, kind, secondaryTypes4, options4, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition4);
+        ModuleExtKt.setIsViewModel(definition4);
 
         NavigationViewModelFactory factory5 = NavigationViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options5 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier5 = module.b();
+        Options options5 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier5 = module.getRootScope();
         List secondaryTypes5 = CollectionsKt.emptyList();
         KClass clazz5 = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
-        n.a.b.e.a definition5 = new n.a.b.e.a(qualifier5, clazz5, null, factory5, kind, secondaryTypes5, options5, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition5);
-        n.a.a.c.d.a.a(definition5);
+        BeanDefinition definition5 = new BeanDefinition(qualifier5, clazz5, null, factory5, kind, secondaryTypes5, options5, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition5);
+        ModuleExtKt.setIsViewModel(definition5);
 
         ProductFilterViewModelFactory factory6 = ProductFilterViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options6 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier6 = module.b();
+        Options options6 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier6 = module.getRootScope();
         List secondaryTypes6 = CollectionsKt.emptyList();
         KClass clazz6 = Reflection.getOrCreateKotlinClass(ProductFilterViewModel.class);
-        n.a.b.e.a definition6 = new n.a.b.e.a(qualifier6, clazz6, null, factory6, kind, secondaryTypes6, options6, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition6);
-        n.a.a.c.d.a.a(definition6);
+        BeanDefinition definition6 = new BeanDefinition(qualifier6, clazz6, null, factory6, kind, secondaryTypes6, options6, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition6);
+        ModuleExtKt.setIsViewModel(definition6);
 
         FavouriteGamesViewModelFactory factory7 = FavouriteGamesViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options7 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier7 = module.b();
+        Options options7 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier7 = module.getRootScope();
         List secondaryTypes7 = CollectionsKt.emptyList();
         KClass clazz7 = Reflection.getOrCreateKotlinClass(FavouriteGamesViewModel.class);
-        n.a.b.e.a definition7 = new n.a.b.e.a(qualifier7, clazz7, null, factory7, kind, secondaryTypes7, options7, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition7);
-        n.a.a.c.d.a.a(definition7);
+        BeanDefinition definition7 = new BeanDefinition(qualifier7, clazz7, null, factory7, kind, secondaryTypes7, options7, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition7);
+        ModuleExtKt.setIsViewModel(definition7);
 
         PreOrderViewModelFactory factory8 = PreOrderViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options8 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier8 = module.b();
+        Options options8 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier8 = module.getRootScope();
         List secondaryTypes8 = CollectionsKt.emptyList();
         KClass clazz8 = Reflection.getOrCreateKotlinClass(PreOrderViewModel.class);
-        n.a.b.e.a definition8 = new n.a.b.e.a(qualifier8, clazz8, null, factory8, kind, secondaryTypes8, options8, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition8);
-        n.a.a.c.d.a.a(definition8);
+        BeanDefinition definition8 = new BeanDefinition(qualifier8, clazz8, null, factory8, kind, secondaryTypes8, options8, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition8);
+        ModuleExtKt.setIsViewModel(definition8);
 
         HomeViewModelFactory factory9 = HomeViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options9 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier9 = module.b();
+        Options options9 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier9 = module.getRootScope();
         List secondaryTypes9 = CollectionsKt.emptyList();
         KClass clazz9 = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        n.a.b.e.a definition9 = new n.a.b.e.a(qualifier9, clazz9, null, factory9, kind, secondaryTypes9, options9, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition9);
-        n.a.a.c.d.a.a(definition9);
+        BeanDefinition definition9 = new BeanDefinition(qualifier9, clazz9, null, factory9, kind, secondaryTypes9, options9, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition9);
+        ModuleExtKt.setIsViewModel(definition9);
 
         // The six presenters from here to GamesPresenter share one factory shape. Each factory
         // differs only in the offers type it requests.
         AmazonGamesPresenterFactory factory10 = AmazonGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options10 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier10 = module.b();
+        Options options10 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier10 = module.getRootScope();
         List secondaryTypes10 = CollectionsKt.emptyList();
         KClass clazz10 = Reflection.getOrCreateKotlinClass(AmazonGamesPresenter.class);
-        n.a.b.e.a definition10 = new n.a.b.e.a(qualifier10, clazz10, null, factory10, kind, secondaryTypes10, options10, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition10);
-        n.a.a.c.d.a.a(definition10);
+        BeanDefinition definition10 = new BeanDefinition(qualifier10, clazz10, null, factory10, kind, secondaryTypes10, options10, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition10);
+        ModuleExtKt.setIsViewModel(definition10);
 
         EshopGamesPresenterFactory factory11 = EshopGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options11 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier11 = module.b();
+        Options options11 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier11 = module.getRootScope();
         List secondaryTypes11 = CollectionsKt.emptyList();
         KClass clazz11 = Reflection.getOrCreateKotlinClass(EshopGamesPresenter.class);
-        n.a.b.e.a definition11 = new n.a.b.e.a(qualifier11, clazz11, null, factory11, kind, secondaryTypes11, options11, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition11);
-        n.a.a.c.d.a.a(definition11);
+        BeanDefinition definition11 = new BeanDefinition(qualifier11, clazz11, null, factory11, kind, secondaryTypes11, options11, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition11);
+        ModuleExtKt.setIsViewModel(definition11);
 
         CarrefourGamesPresenterFactory factory12 = CarrefourGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options12 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier12 = module.b();
+        Options options12 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier12 = module.getRootScope();
         List secondaryTypes12 = CollectionsKt.emptyList();
         KClass clazz12 = Reflection.getOrCreateKotlinClass(CarrefourGamesPresenter.class);
-        n.a.b.e.a definition12 = new n.a.b.e.a(qualifier12, clazz12, null, factory12, kind, secondaryTypes12, options12, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition12);
-        n.a.a.c.d.a.a(definition12);
+        BeanDefinition definition12 = new BeanDefinition(qualifier12, clazz12, null, factory12, kind, secondaryTypes12, options12, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition12);
+        ModuleExtKt.setIsViewModel(definition12);
 
         CdKeysGamesPresenterFactory factory13 = CdKeysGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options13 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier13 = module.b();
+        Options options13 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier13 = module.getRootScope();
         List secondaryTypes13 = CollectionsKt.emptyList();
         KClass clazz13 = Reflection.getOrCreateKotlinClass(CdKeysGamesPresenter.class);
-        n.a.b.e.a definition13 = new n.a.b.e.a(qualifier13, clazz13, null, factory13, kind, secondaryTypes13, options13, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition13);
-        n.a.a.c.d.a.a(definition13);
+        BeanDefinition definition13 = new BeanDefinition(qualifier13, clazz13, null, factory13, kind, secondaryTypes13, options13, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition13);
+        ModuleExtKt.setIsViewModel(definition13);
 
         FnacGamesPresenterFactory factory14 = FnacGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options14 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier14 = module.b();
+        Options options14 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier14 = module.getRootScope();
         List secondaryTypes14 = CollectionsKt.emptyList();
         KClass clazz14 = Reflection.getOrCreateKotlinClass(FnacGamesPresenter.class);
-        n.a.b.e.a definition14 = new n.a.b.e.a(qualifier14, clazz14, null, factory14, kind, secondaryTypes14, options14, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition14);
-        n.a.a.c.d.a.a(definition14);
+        BeanDefinition definition14 = new BeanDefinition(qualifier14, clazz14, null, factory14, kind, secondaryTypes14, options14, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition14);
+        ModuleExtKt.setIsViewModel(definition14);
 
         MediamarktGamesPresenterFactory factory15 = MediamarktGamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options15 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier15 = module.b();
+        Options options15 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier15 = module.getRootScope();
         List secondaryTypes15 = CollectionsKt.emptyList();
         KClass clazz15 = Reflection.getOrCreateKotlinClass(MediamarktGamesPresenter.class);
-        n.a.b.e.a definition15 = new n.a.b.e.a(qualifier15, clazz15, null, factory15, kind, secondaryTypes15, options15, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition15);
-        n.a.a.c.d.a.a(definition15);
+        BeanDefinition definition15 = new BeanDefinition(qualifier15, clazz15, null, factory15, kind, secondaryTypes15, options15, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition15);
+        ModuleExtKt.setIsViewModel(definition15);
 
         // GamesPresenter is registered after the named-store presenters. Its factory asks for
         // WalmartOffers.
         GamesPresenterFactory factory16 = GamesPresenterFactory.INSTANCE;
-        n.a.b.e.e_2 options16 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier16 = module.b();
+        Options options16 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier16 = module.getRootScope();
         List secondaryTypes16 = CollectionsKt.emptyList();
         KClass clazz16 = Reflection.getOrCreateKotlinClass(GamesPresenter.class);
-        n.a.b.e.a definition16 = new n.a.b.e.a(qualifier16, clazz16, null, factory16, kind, secondaryTypes16, options16, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition16);
-        n.a.a.c.d.a.a(definition16);
+        BeanDefinition definition16 = new BeanDefinition(qualifier16, clazz16, null, factory16, kind, secondaryTypes16, options16, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition16);
+        ModuleExtKt.setIsViewModel(definition16);
 
         SortViewModelFactory factory17 = SortViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options17 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier17 = module.b();
+        Options options17 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier17 = module.getRootScope();
         List secondaryTypes17 = CollectionsKt.emptyList();
         KClass clazz17 = Reflection.getOrCreateKotlinClass(SortViewModel.class);
-        n.a.b.e.a definition17 = new n.a.b.e.a(qualifier17, clazz17, null, factory17, kind, secondaryTypes17, options17, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition17);
-        n.a.a.c.d.a.a(definition17);
+        BeanDefinition definition17 = new BeanDefinition(qualifier17, clazz17, null, factory17, kind, secondaryTypes17, options17, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition17);
+        ModuleExtKt.setIsViewModel(definition17);
 
         ProductOptionsViewModelFactory factory18 = ProductOptionsViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options18 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier18 = module.b();
+        Options options18 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier18 = module.getRootScope();
         List secondaryTypes18 = CollectionsKt.emptyList();
         KClass clazz18 = Reflection.getOrCreateKotlinClass(ProductOptionsViewModel.class);
-        n.a.b.e.a definition18 = new n.a.b.e.a(qualifier18, clazz18, null, factory18, kind, secondaryTypes18, options18, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition18);
-        n.a.a.c.d.a.a(definition18);
+        BeanDefinition definition18 = new BeanDefinition(qualifier18, clazz18, null, factory18, kind, secondaryTypes18, options18, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition18);
+        ModuleExtKt.setIsViewModel(definition18);
 
         // GameViewModel's factory reads a String from its parameters at index 0. It needs callers
         // to supply one when resolving.
         GameViewModelFactory factory19 = GameViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options19 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier19 = module.b();
+        Options options19 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier19 = module.getRootScope();
         List secondaryTypes19 = CollectionsKt.emptyList();
         KClass clazz19 = Reflection.getOrCreateKotlinClass(GameViewModel.class);
-        n.a.b.e.a definition19 = new n.a.b.e.a(qualifier19, clazz19, null, factory19, kind, secondaryTypes19, options19, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition19);
-        n.a.a.c.d.a.a(definition19);
+        BeanDefinition definition19 = new BeanDefinition(qualifier19, clazz19, null, factory19, kind, secondaryTypes19, options19, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition19);
+        ModuleExtKt.setIsViewModel(definition19);
 
         FigureAllViewModelFactory factory20 = FigureAllViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options20 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier20 = module.b();
+        Options options20 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier20 = module.getRootScope();
         List secondaryTypes20 = CollectionsKt.emptyList();
         KClass clazz20 = Reflection.getOrCreateKotlinClass(FigureAllViewModel.class);
-        n.a.b.e.a definition20 = new n.a.b.e.a(qualifier20, clazz20, null, factory20, kind, secondaryTypes20, options20, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition20);
-        n.a.a.c.d.a.a(definition20);
+        BeanDefinition definition20 = new BeanDefinition(qualifier20, clazz20, null, factory20, kind, secondaryTypes20, options20, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition20);
+        ModuleExtKt.setIsViewModel(definition20);
 
         CollectionListViewModelFactory factory21 = CollectionListViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options21 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier21 = module.b();
+        Options options21 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier21 = module.getRootScope();
         List secondaryTypes21 = CollectionsKt.emptyList();
         KClass clazz21 = Reflection.getOrCreateKotlinClass(CollectionListViewModel.class);
-        n.a.b.e.a definition21 = new n.a.b.e.a(qualifier21, clazz21, null, factory21, kind, secondaryTypes21, options21, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition21);
-        n.a.a.c.d.a.a(definition21);
+        BeanDefinition definition21 = new BeanDefinition(qualifier21, clazz21, null, factory21, kind, secondaryTypes21, options21, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition21);
+        ModuleExtKt.setIsViewModel(definition21);
 
         // FigureViewModel, FigureCollectionViewModel, GalvoDexViewModel and
         // DiscountGameListViewModel also read a String at index 0 from the parameters.
         FigureViewModelFactory factory22 = FigureViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options22 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier22 = module.b();
+        Options options22 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier22 = module.getRootScope();
         List secondaryTypes22 = CollectionsKt.emptyList();
         KClass clazz22 = Reflection.getOrCreateKotlinClass(FigureViewModel.class);
-        n.a.b.e.a definition22 = new n.a.b.e.a(qualifier22, clazz22, null, factory22, kind, secondaryTypes22, options22, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition22);
-        n.a.a.c.d.a.a(definition22);
+        BeanDefinition definition22 = new BeanDefinition(qualifier22, clazz22, null, factory22, kind, secondaryTypes22, options22, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition22);
+        ModuleExtKt.setIsViewModel(definition22);
 
         FigureCollectionViewModelFactory factory23 = FigureCollectionViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options23 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier23 = module.b();
+        Options options23 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier23 = module.getRootScope();
         List secondaryTypes23 = CollectionsKt.emptyList();
         KClass clazz23 = Reflection.getOrCreateKotlinClass(FigureCollectionViewModel.class);
-        n.a.b.e.a definition23 = new n.a.b.e.a(qualifier23, clazz23, null, factory23, kind, secondaryTypes23, options23, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition23);
-        n.a.a.c.d.a.a(definition23);
+        BeanDefinition definition23 = new BeanDefinition(qualifier23, clazz23, null, factory23, kind, secondaryTypes23, options23, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition23);
+        ModuleExtKt.setIsViewModel(definition23);
 
         RecentSearchViewModelFactory factory24 = RecentSearchViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options24 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier24 = module.b();
+        Options options24 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier24 = module.getRootScope();
         List secondaryTypes24 = CollectionsKt.emptyList();
         KClass clazz24 = Reflection.getOrCreateKotlinClass(RecentSearchViewModel.class);
-        n.a.b.e.a definition24 = new n.a.b.e.a(qualifier24, clazz24, null, factory24, kind, secondaryTypes24, options24, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition24);
-        n.a.a.c.d.a.a(definition24);
+        BeanDefinition definition24 = new BeanDefinition(qualifier24, clazz24, null, factory24, kind, secondaryTypes24, options24, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition24);
+        ModuleExtKt.setIsViewModel(definition24);
 
         SearchViewModelFactory factory25 = SearchViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options25 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier25 = module.b();
+        Options options25 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier25 = module.getRootScope();
         List secondaryTypes25 = CollectionsKt.emptyList();
         KClass clazz25 = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-        n.a.b.e.a definition25 = new n.a.b.e.a(qualifier25, clazz25, null, factory25, kind, secondaryTypes25, options25, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition25);
-        n.a.a.c.d.a.a(definition25);
+        BeanDefinition definition25 = new BeanDefinition(qualifier25, clazz25, null, factory25, kind, secondaryTypes25, options25, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition25);
+        ModuleExtKt.setIsViewModel(definition25);
 
         EnableSearchShopViewModelFactory factory26 = EnableSearchShopViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options26 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier26 = module.b();
+        Options options26 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier26 = module.getRootScope();
         List secondaryTypes26 = CollectionsKt.emptyList();
         KClass clazz26 = Reflection.getOrCreateKotlinClass(EnableSearchShopViewModel.class);
-        n.a.b.e.a definition26 = new n.a.b.e.a(qualifier26, clazz26, null, factory26, kind, secondaryTypes26, options26, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition26);
-        n.a.a.c.d.a.a(definition26);
+        BeanDefinition definition26 = new BeanDefinition(qualifier26, clazz26, null, factory26, kind, secondaryTypes26, options26, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition26);
+        ModuleExtKt.setIsViewModel(definition26);
 
         GalvoDexViewModelFactory factory27 = GalvoDexViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options27 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier27 = module.b();
+        Options options27 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier27 = module.getRootScope();
         List secondaryTypes27 = CollectionsKt.emptyList();
         KClass clazz27 = Reflection.getOrCreateKotlinClass(GalvoDexViewModel.class);
-        n.a.b.e.a definition27 = new n.a.b.e.a(qualifier27, clazz27, null, factory27, kind, secondaryTypes27, options27, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition27);
-        n.a.a.c.d.a.a(definition27);
+        BeanDefinition definition27 = new BeanDefinition(qualifier27, clazz27, null, factory27, kind, secondaryTypes27, options27, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition27);
+        ModuleExtKt.setIsViewModel(definition27);
 
         GalvoDexGameListViewModelFactory factory28 = GalvoDexGameListViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options28 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier28 = module.b();
+        Options options28 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier28 = module.getRootScope();
         List secondaryTypes28 = CollectionsKt.emptyList();
         KClass clazz28 = Reflection.getOrCreateKotlinClass(GalvoDexGameListViewModel.class);
-        n.a.b.e.a definition28 = new n.a.b.e.a(qualifier28, clazz28, null, factory28, kind, secondaryTypes28, options28, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition28);
-        n.a.a.c.d.a.a(definition28);
+        BeanDefinition definition28 = new BeanDefinition(qualifier28, clazz28, null, factory28, kind, secondaryTypes28, options28, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition28);
+        ModuleExtKt.setIsViewModel(definition28);
 
         AliasViewModelFactory factory29 = AliasViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options29 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier29 = module.b();
+        Options options29 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier29 = module.getRootScope();
         List secondaryTypes29 = CollectionsKt.emptyList();
         KClass clazz29 = Reflection.getOrCreateKotlinClass(AliasViewModel.class);
-        n.a.b.e.a definition29 = new n.a.b.e.a(qualifier29, clazz29, null, factory29, kind, secondaryTypes29, options29, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition29);
-        n.a.a.c.d.a.a(definition29);
+        BeanDefinition definition29 = new BeanDefinition(qualifier29, clazz29, null, factory29, kind, secondaryTypes29, options29, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition29);
+        ModuleExtKt.setIsViewModel(definition29);
 
         ExistingAliasViewModelFactory factory30 = ExistingAliasViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options30 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier30 = module.b();
+        Options options30 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier30 = module.getRootScope();
         List secondaryTypes30 = CollectionsKt.emptyList();
         KClass clazz30 = Reflection.getOrCreateKotlinClass(ExistingAliasViewModel.class);
-        n.a.b.e.a definition30 = new n.a.b.e.a(qualifier30, clazz30, null, factory30, kind, secondaryTypes30, options30, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition30);
-        n.a.a.c.d.a.a(definition30);
+        BeanDefinition definition30 = new BeanDefinition(qualifier30, clazz30, null, factory30, kind, secondaryTypes30, options30, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition30);
+        ModuleExtKt.setIsViewModel(definition30);
 
         DeleteAliasViewModelFactory factory31 = DeleteAliasViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options31 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier31 = module.b();
+        Options options31 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier31 = module.getRootScope();
         List secondaryTypes31 = CollectionsKt.emptyList();
         KClass clazz31 = Reflection.getOrCreateKotlinClass(DeleteAliasViewModel.class);
-        n.a.b.e.a definition31 = new n.a.b.e.a(qualifier31, clazz31, null, factory31, kind, secondaryTypes31, options31, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition31);
-        n.a.a.c.d.a.a(definition31);
+        BeanDefinition definition31 = new BeanDefinition(qualifier31, clazz31, null, factory31, kind, secondaryTypes31, options31, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition31);
+        ModuleExtKt.setIsViewModel(definition31);
 
         DiscountNotificationViewModelFactory factory32 = DiscountNotificationViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options32 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier32 = module.b();
+        Options options32 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier32 = module.getRootScope();
         List secondaryTypes32 = CollectionsKt.emptyList();
         KClass clazz32 = Reflection.getOrCreateKotlinClass(DiscountNotificationViewModel.class);
-        n.a.b.e.a definition32 = new n.a.b.e.a(qualifier32, clazz32, null, factory32, kind, secondaryTypes32, options32, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition32);
-        n.a.a.c.d.a.a(definition32);
+        BeanDefinition definition32 = new BeanDefinition(qualifier32, clazz32, null, factory32, kind, secondaryTypes32, options32, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition32);
+        ModuleExtKt.setIsViewModel(definition32);
 
         DiscountGameListViewModelFactory factory33 = DiscountGameListViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options33 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier33 = module.b();
+        Options options33 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier33 = module.getRootScope();
         List secondaryTypes33 = CollectionsKt.emptyList();
         KClass clazz33 = Reflection.getOrCreateKotlinClass(DiscountGameListViewModel.class);
-        n.a.b.e.a definition33 = new n.a.b.e.a(qualifier33, clazz33, null, factory33, kind, secondaryTypes33, options33, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition33);
-        n.a.a.c.d.a.a(definition33);
+        BeanDefinition definition33 = new BeanDefinition(qualifier33, clazz33, null, factory33, kind, secondaryTypes33, options33, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition33);
+        ModuleExtKt.setIsViewModel(definition33);
 
         DiscountMessageViewModelFactory factory34 = DiscountMessageViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options34 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier34 = module.b();
+        Options options34 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier34 = module.getRootScope();
         List secondaryTypes34 = CollectionsKt.emptyList();
         KClass clazz34 = Reflection.getOrCreateKotlinClass(DiscountMessageViewModel.class);
-        n.a.b.e.a definition34 = new n.a.b.e.a(qualifier34, clazz34, null, factory34, kind, secondaryTypes34, options34, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition34);
-        n.a.a.c.d.a.a(definition34);
+        BeanDefinition definition34 = new BeanDefinition(qualifier34, clazz34, null, factory34, kind, secondaryTypes34, options34, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition34);
+        ModuleExtKt.setIsViewModel(definition34);
 
         CombinedCountViewModelFactory factory35 = CombinedCountViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options35 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier35 = module.b();
+        Options options35 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier35 = module.getRootScope();
         List secondaryTypes35 = CollectionsKt.emptyList();
         KClass clazz35 = Reflection.getOrCreateKotlinClass(CombinedCountViewModel.class);
-        n.a.b.e.a definition35 = new n.a.b.e.a(qualifier35, clazz35, null, factory35, kind, secondaryTypes35, options35, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition35);
-        n.a.a.c.d.a.a(definition35);
+        BeanDefinition definition35 = new BeanDefinition(qualifier35, clazz35, null, factory35, kind, secondaryTypes35, options35, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition35);
+        ModuleExtKt.setIsViewModel(definition35);
 
         GalvoDexMessageViewModelFactory factory36 = GalvoDexMessageViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options36 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier36 = module.b();
+        Options options36 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier36 = module.getRootScope();
         List secondaryTypes36 = CollectionsKt.emptyList();
         KClass clazz36 = Reflection.getOrCreateKotlinClass(GalvoDexMessageViewModel.class);
-        n.a.b.e.a definition36 = new n.a.b.e.a(qualifier36, clazz36, null, factory36, kind, secondaryTypes36, options36, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition36);
-        n.a.a.c.d.a.a(definition36);
+        BeanDefinition definition36 = new BeanDefinition(qualifier36, clazz36, null, factory36, kind, secondaryTypes36, options36, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition36);
+        ModuleExtKt.setIsViewModel(definition36);
 
         ReviewViewModelFactory factory37 = ReviewViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options37 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier37 = module.b();
+        Options options37 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier37 = module.getRootScope();
         List secondaryTypes37 = CollectionsKt.emptyList();
         KClass clazz37 = Reflection.getOrCreateKotlinClass(ReviewViewModel.class);
-        n.a.b.e.a definition37 = new n.a.b.e.a(qualifier37, clazz37, null, factory37, kind, secondaryTypes37, options37, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition37);
-        n.a.a.c.d.a.a(definition37);
+        BeanDefinition definition37 = new BeanDefinition(qualifier37, clazz37, null, factory37, kind, secondaryTypes37, options37, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition37);
+        ModuleExtKt.setIsViewModel(definition37);
 
         TrackEventViewModelFactory factory38 = TrackEventViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options38 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier38 = module.b();
+        Options options38 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier38 = module.getRootScope();
         List secondaryTypes38 = CollectionsKt.emptyList();
         KClass clazz38 = Reflection.getOrCreateKotlinClass(TrackEventViewModel.class);
-        n.a.b.e.a definition38 = new n.a.b.e.a(qualifier38, clazz38, null, factory38, kind, secondaryTypes38, options38, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition38);
-        n.a.a.c.d.a.a(definition38);
+        BeanDefinition definition38 = new BeanDefinition(qualifier38, clazz38, null, factory38, kind, secondaryTypes38, options38, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition38);
+        ModuleExtKt.setIsViewModel(definition38);
 
         // Last registration. Any new type is added as another block of the same steps.
         ImageOptionsViewModelFactory factory39 = ImageOptionsViewModelFactory.INSTANCE;
-        n.a.b.e.e_2 options39 = n.a.b.i.a.f(module, false, false, 2, null);
-        n.a.b.k.a qualifier39 = module.b();
+        Options options39 = Module.makeOptions$default(module, false, false, 2, null);
+        Qualifier qualifier39 = module.getRootScope();
         List secondaryTypes39 = CollectionsKt.emptyList();
         KClass clazz39 = Reflection.getOrCreateKotlinClass(ImageOptionsViewModel.class);
-        n.a.b.e.a definition39 = new n.a.b.e.a(qualifier39, clazz39, null, factory39, kind, secondaryTypes39, options39, null, 128, null);
-        n.a.b.i.b.a(module.a(), definition39);
-        n.a.a.c.d.a.a(definition39);
+        BeanDefinition definition39 = new BeanDefinition(qualifier39, clazz39, null, factory39, kind, secondaryTypes39, options39, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), definition39);
+        ModuleExtKt.setIsViewModel(definition39);
 
     }
 
@@ -458,7 +466,7 @@ final class ModuleRegistrar extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object module) {
-        registerDefinitions((n.a.b.i.a) module);
+        registerDefinitions((Module) module);
         // Returns Unit because the work is done as a side effect on the module.
         return Unit.INSTANCE;
     }

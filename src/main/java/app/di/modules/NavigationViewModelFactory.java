@@ -4,11 +4,13 @@ import app.navigation.NavigationViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds NavigationViewModel with no dependencies. The scope and parameters are only null-checked.
  */
-final class NavigationViewModelFactory extends Lambda<NavigationViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, NavigationViewModel> {
+final class NavigationViewModelFactory extends Lambda<NavigationViewModel> implements Function2<Scope, DefinitionParameters, NavigationViewModel> {
     public static final NavigationViewModelFactory INSTANCE = new NavigationViewModelFactory();
 
     NavigationViewModelFactory() {
@@ -16,7 +18,7 @@ final class NavigationViewModelFactory extends Lambda<NavigationViewModel> imple
     }
 
     @Override
-    public final NavigationViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final NavigationViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new instance is created on every call, and nothing is resolved from the scope.

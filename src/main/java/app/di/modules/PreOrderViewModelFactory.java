@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PreOrderViewModel from favourite ids, game products and the hide-images observer.
  */
-final class PreOrderViewModelFactory extends Lambda<PreOrderViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, PreOrderViewModel> {
+final class PreOrderViewModelFactory extends Lambda<PreOrderViewModel> implements Function2<Scope, DefinitionParameters, PreOrderViewModel> {
     public static final PreOrderViewModelFactory INSTANCE = new PreOrderViewModelFactory();
 
     PreOrderViewModelFactory() {
@@ -20,10 +22,10 @@ final class PreOrderViewModelFactory extends Lambda<PreOrderViewModel> implement
     }
 
     @Override
-    public final PreOrderViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final PreOrderViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order favourites, products, hide images must match the constructor.
-        return new PreOrderViewModel((FavouriteIdsUseCase) scope.g(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (GameProductsUseCase) scope.g(Reflection.getOrCreateKotlinClass(GameProductsUseCase.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new PreOrderViewModel((FavouriteIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(FavouriteIdsUseCase.class), null, null), (GameProductsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GameProductsUseCase.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

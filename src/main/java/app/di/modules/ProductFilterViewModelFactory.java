@@ -4,12 +4,14 @@ import app.games.viewmodel.ProductFilterViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProductFilterViewModel with no dependencies. The scope and parameters are only checked
  * for null.
  */
-final class ProductFilterViewModelFactory extends Lambda<ProductFilterViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, ProductFilterViewModel> {
+final class ProductFilterViewModelFactory extends Lambda<ProductFilterViewModel> implements Function2<Scope, DefinitionParameters, ProductFilterViewModel> {
     public static final ProductFilterViewModelFactory INSTANCE = new ProductFilterViewModelFactory();
 
     ProductFilterViewModelFactory() {
@@ -17,7 +19,7 @@ final class ProductFilterViewModelFactory extends Lambda<ProductFilterViewModel>
     }
 
     @Override
-    public final ProductFilterViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final ProductFilterViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new instance is created on every call, and nothing is read from the scope.

@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProductOptionsViewModel from three observers and three setters for prices,
  * discounted-only and images.
  */
-final class ProductOptionsViewModelFactory extends Lambda<ProductOptionsViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, ProductOptionsViewModel> {
+final class ProductOptionsViewModelFactory extends Lambda<ProductOptionsViewModel> implements Function2<Scope, DefinitionParameters, ProductOptionsViewModel> {
     public static final ProductOptionsViewModelFactory INSTANCE = new ProductOptionsViewModelFactory();
 
     ProductOptionsViewModelFactory() {
@@ -24,11 +26,11 @@ final class ProductOptionsViewModelFactory extends Lambda<ProductOptionsViewMode
     }
 
     @Override
-    public final ProductOptionsViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final ProductOptionsViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The observers are passed as prices, discounted, images, but the setters as images,
         // discounted, prices. The constructor must expect exactly this mixed order.
-        return new ProductOptionsViewModel((HidePricesObserver) scope.g(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HideImagesObserver) scope.g(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HideImagesSetter) scope.g(Reflection.getOrCreateKotlinClass(HideImagesSetter.class), null, null), (ShowOnlyDiscountedSetter) scope.g(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedSetter.class), null, null), (HidePricesSetter) scope.g(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
+        return new ProductOptionsViewModel((HidePricesObserver) scope.get(Reflection.getOrCreateKotlinClass(HidePricesObserver.class), null, null), (ShowOnlyDiscountedObserver) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedObserver.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HideImagesSetter) scope.get(Reflection.getOrCreateKotlinClass(HideImagesSetter.class), null, null), (ShowOnlyDiscountedSetter) scope.get(Reflection.getOrCreateKotlinClass(ShowOnlyDiscountedSetter.class), null, null), (HidePricesSetter) scope.get(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
     }
 }

@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RecentSearchViewModel from four separate recent-search use cases: add, clear, delete and
  * list.
  */
-final class RecentSearchViewModelFactory extends Lambda<RecentSearchViewModel> implements Function2<n.a.b.m.a, n.a.b.j.a, RecentSearchViewModel> {
+final class RecentSearchViewModelFactory extends Lambda<RecentSearchViewModel> implements Function2<Scope, DefinitionParameters, RecentSearchViewModel> {
     public static final RecentSearchViewModelFactory INSTANCE = new RecentSearchViewModelFactory();
 
     RecentSearchViewModelFactory() {
@@ -22,11 +24,11 @@ final class RecentSearchViewModelFactory extends Lambda<RecentSearchViewModel> i
     }
 
     @Override
-    public final RecentSearchViewModel invoke(n.a.b.m.a scope, n.a.b.j.a it) {
+    public final RecentSearchViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The order add, clear, delete, list is positional. Each argument has a distinct type, so
         // a swap fails to compile against the constructor.
-        return new RecentSearchViewModel((AddRecentSearchUseCase) scope.g(Reflection.getOrCreateKotlinClass(AddRecentSearchUseCase.class), null, null), (ClearRecentSearchesUseCase) scope.g(Reflection.getOrCreateKotlinClass(ClearRecentSearchesUseCase.class), null, null), (DeleteRecentSearchUseCase) scope.g(Reflection.getOrCreateKotlinClass(DeleteRecentSearchUseCase.class), null, null), (RecentSearchesUseCase) scope.g(Reflection.getOrCreateKotlinClass(RecentSearchesUseCase.class), null, null));
+        return new RecentSearchViewModel((AddRecentSearchUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddRecentSearchUseCase.class), null, null), (ClearRecentSearchesUseCase) scope.get(Reflection.getOrCreateKotlinClass(ClearRecentSearchesUseCase.class), null, null), (DeleteRecentSearchUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteRecentSearchUseCase.class), null, null), (RecentSearchesUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecentSearchesUseCase.class), null, null));
     }
 }

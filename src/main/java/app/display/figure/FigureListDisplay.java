@@ -3,7 +3,7 @@ package app.display.figure;
 import java.util.List;
 
 import app.figure.viewmodel.FigureState;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value bundling a figure with its tags and view state; equality and hashing cover all
@@ -18,9 +18,9 @@ public final class FigureListDisplay {
      * All three arguments must be non-null; k_2.f is called on each before any field is set.
      */
     public FigureListDisplay(List<String> tags, FigureState state, FigureDisplay figure) {
-        k_2.f(tags, "tags");
-        k_2.f(state, "state");
-        k_2.f(figure, "figure");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(figure, "figure");
         this.tags = tags;
         this.state = state;
         this.figure = figure;
@@ -44,9 +44,9 @@ public final class FigureListDisplay {
     }
 
     public final FigureListDisplay copy(List<String> tags, FigureState state, FigureDisplay figure) {
-        k_2.f(tags, "tags");
-        k_2.f(state, "state");
-        k_2.f(figure, "figure");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(figure, "figure");
         return new FigureListDisplay(tags, state, figure);
     }
 
@@ -67,7 +67,7 @@ public final class FigureListDisplay {
         if (this != obj) {
             if (obj instanceof FigureListDisplay) {
                 FigureListDisplay other = (FigureListDisplay) obj;
-                if (k_2.b(this.tags, other.tags) && k_2.b(this.state, other.state) && k_2.b(this.figure, other.figure)) {
+                if (Intrinsics.areEqual(this.tags, other.tags) && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.figure, other.figure)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.display.follow;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatted prices plus integer slider positions; the ints are prices in hundredths, so selected
@@ -20,8 +20,8 @@ public final class GalvoDexDisplay {
      * null when unknown.
      */
     public GalvoDexDisplay(String currentPrice, String previousPrice, String selectorMaxPrice, String selectorMinPrice, int selected, int selectorMax, int selectorMin) {
-        k_2.f(selectorMaxPrice, "selectorMaxPrice");
-        k_2.f(selectorMinPrice, "selectorMinPrice");
+        Intrinsics.checkNotNullParameter(selectorMaxPrice, "selectorMaxPrice");
+        Intrinsics.checkNotNullParameter(selectorMinPrice, "selectorMinPrice");
         this.currentPrice = currentPrice;
         this.previousPrice = previousPrice;
         this.selectorMaxPrice = selectorMaxPrice;
@@ -56,9 +56,9 @@ public final class GalvoDexDisplay {
         if (this != obj) {
             if (obj instanceof GalvoDexDisplay) {
                 GalvoDexDisplay other = (GalvoDexDisplay) obj;
-                if (k_2.b(this.currentPrice, other.currentPrice) && k_2.b(this.previousPrice, other.previousPrice)
-                        && k_2.b(this.selectorMaxPrice, other.selectorMaxPrice)
-                        && k_2.b(this.selectorMinPrice, other.selectorMinPrice) && this.selected == other.selected
+                if (Intrinsics.areEqual(this.currentPrice, other.currentPrice) && Intrinsics.areEqual(this.previousPrice, other.previousPrice)
+                        && Intrinsics.areEqual(this.selectorMaxPrice, other.selectorMaxPrice)
+                        && Intrinsics.areEqual(this.selectorMinPrice, other.selectorMinPrice) && this.selected == other.selected
                         && this.selectorMax == other.selectorMax && this.selectorMin == other.selectorMin) {
                     return true;
                 }

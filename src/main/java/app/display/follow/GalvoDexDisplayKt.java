@@ -7,8 +7,8 @@ import app.util.CurrencyFormatKt;
 import java.text.NumberFormat;
 import java.util.Iterator;
 
-import k.d0.c.k_2;
-import k.y.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GalvoDexDisplayKt {
     /**
@@ -17,7 +17,7 @@ public final class GalvoDexDisplayKt {
      */
     public static final GalvoDexDisplay toGalvoDexDisplay(GalvoDexDetailModel galvoDexDetailModel) {
         Double highestPrice;
-        k_2.f(galvoDexDetailModel, "$this$toDisplay");
+        Intrinsics.checkNotNullParameter(galvoDexDetailModel, "$this$toDisplay");
         NumberFormat createCurrencyFormat = CurrencyFormatKt.createCurrencyFormat(galvoDexDetailModel.getCurrency());
         Double[] prices = new Double[3];
         Number currentPrice = galvoDexDetailModel.getCurrentPrice();
@@ -31,7 +31,7 @@ public final class GalvoDexDisplayKt {
         double selectorMax = 100.0d;
         // Takes the largest of the three prices; with three elements the iterator is never empty,
         // so highestPrice is never null here.
-        Iterator it = l_2.h(prices).iterator();
+        Iterator it = CollectionsKt.listOf(prices).iterator();
         if (!it.hasNext()) {
             highestPrice = null;
         } else {
@@ -71,11 +71,11 @@ public final class GalvoDexDisplayKt {
         int selected = (int) (selectedPrice * 100.0d);
         int selectorMaxValue = (int) (100 * selectorMax);
         String format3 = createCurrencyFormat.format(selectorMax);
-        k_2.e(format3, "currencyFormat.format(selectorMax)");
+        Intrinsics.checkNotNullExpressionValue(format3, "currencyFormat.format(selectorMax)");
         // The slider always starts at zero, and the minimum label and minimum position of 0 match
         // that.
         String format4 = createCurrencyFormat.format(0);
-        k_2.e(format4, "currencyFormat.format(DEFAULT_MIN)");
+        Intrinsics.checkNotNullExpressionValue(format4, "currencyFormat.format(DEFAULT_MIN)");
         return new GalvoDexDisplay(format, format2, format3, format4, selected, selectorMaxValue, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.display.follow;
 
 import app.display.game.ProductListDisplay;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One followed game in a list, with its formatted target price and flags for favourite, desired
@@ -19,8 +19,8 @@ public final class GalvoDexGameListDisplay {
      * desiredPrice and game must be non-null; the three booleans have no constraints.
      */
     public GalvoDexGameListDisplay(boolean favourite, String desiredPrice, boolean isDesired, boolean hideImage, ProductListDisplay game) {
-        k_2.f(desiredPrice, "desiredPrice");
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(desiredPrice, "desiredPrice");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.favourite = favourite;
         this.desiredPrice = desiredPrice;
         this.isDesired = isDesired;
@@ -56,8 +56,8 @@ public final class GalvoDexGameListDisplay {
      * copy$default.
      */
     public final GalvoDexGameListDisplay copy(boolean favourite, String desiredPrice, boolean isDesired, boolean hideImage, ProductListDisplay game) {
-        k_2.f(desiredPrice, "desiredPrice");
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(desiredPrice, "desiredPrice");
+        Intrinsics.checkNotNullParameter(game, "game");
         return new GalvoDexGameListDisplay(favourite, desiredPrice, isDesired, hideImage, game);
     }
 
@@ -78,9 +78,9 @@ public final class GalvoDexGameListDisplay {
         if (this != obj) {
             if (obj instanceof GalvoDexGameListDisplay) {
                 GalvoDexGameListDisplay other = (GalvoDexGameListDisplay) obj;
-                if (this.favourite == other.favourite && k_2.b(this.desiredPrice, other.desiredPrice)
+                if (this.favourite == other.favourite && Intrinsics.areEqual(this.desiredPrice, other.desiredPrice)
                         && this.isDesired == other.isDesired && this.hideImage == other.hideImage
-                        && k_2.b(this.game, other.game)) {
+                        && Intrinsics.areEqual(this.game, other.game)) {
                     return true;
                 }
             }

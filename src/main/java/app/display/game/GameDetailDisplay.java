@@ -1,6 +1,6 @@
 package app.display.game;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail view for one game: optional search links per store, the product display and a discount
@@ -18,7 +18,7 @@ public final class GameDetailDisplay {
      * Amazon-sold products.
      */
     public GameDetailDisplay(String searchInEbayUrl, String searchInMercadolibreUrl, String searchInAmazonUrl, ProductListDisplay game, double discount) {
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.searchInEbayUrl = searchInEbayUrl;
         this.searchInMercadolibreUrl = searchInMercadolibreUrl;
         this.searchInAmazonUrl = searchInAmazonUrl;
@@ -53,9 +53,9 @@ public final class GameDetailDisplay {
                 GameDetailDisplay other = (GameDetailDisplay) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // keeps equals consistent with Double.hashCode.
-                if (k_2.b(this.searchInEbayUrl, other.searchInEbayUrl)
-                        && k_2.b(this.searchInMercadolibreUrl, other.searchInMercadolibreUrl)
-                        && k_2.b(this.searchInAmazonUrl, other.searchInAmazonUrl) && k_2.b(this.game, other.game)
+                if (Intrinsics.areEqual(this.searchInEbayUrl, other.searchInEbayUrl)
+                        && Intrinsics.areEqual(this.searchInMercadolibreUrl, other.searchInMercadolibreUrl)
+                        && Intrinsics.areEqual(this.searchInAmazonUrl, other.searchInAmazonUrl) && Intrinsics.areEqual(this.game, other.game)
                         && Double.compare(this.discount, other.discount) == 0) {
                     return true;
                 }

@@ -3,7 +3,7 @@ package app.display.game;
 import game.GameDetailModel;
 import app.util.SearchUrlsKt;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameDetailDisplayKt {
     /**
@@ -13,12 +13,12 @@ public final class GameDetailDisplayKt {
     public static final GameDetailDisplay toGameDetailDisplay(GameDetailModel gameDetailModel) {
         double discount;
         String amazonUrl;
-        k_2.f(gameDetailModel, "$this$toDisplay");
+        Intrinsics.checkNotNullParameter(gameDetailModel, "$this$toDisplay");
         String buildSwitchPlusUrl = SearchUrlsKt.buildSwitchPlusUrl(gameDetailModel.getEbayUrl(), gameDetailModel.getGame().getName());
         String buildSwitchDashUrl = SearchUrlsKt.buildSwitchDashUrl(gameDetailModel.getMercadolibreUrl(), gameDetailModel.getGame().getName());
         Double discountValue = null;
         // Products sold by Amazon get no Amazon search link
-        if (k_2.b(gameDetailModel.getGame().getShop(), "amazon")) {
+        if (Intrinsics.areEqual(gameDetailModel.getGame().getShop(), "amazon")) {
             amazonUrl = null;
         } else {
             amazonUrl = SearchUrlsKt.buildSwitchUrl(gameDetailModel.getAmazonUrl(), gameDetailModel.getGame().getName());

@@ -2,7 +2,7 @@ package app.display.game;
 
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One game row in a list, with tags, display flags and a precomputed discount percentage.
@@ -19,8 +19,8 @@ public final class GameListDisplay {
      * tags and game must be non-null; tags may be empty.
      */
     public GameListDisplay(List<String> tags, boolean favourite, boolean displayShop, double discount, boolean hideImage, ProductListDisplay game) {
-        k_2.f(tags, "tags");
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.tags = tags;
         this.favourite = favourite;
         this.displayShop = displayShop;
@@ -56,8 +56,8 @@ public final class GameListDisplay {
     }
 
     public final GameListDisplay copy(List<String> tags, boolean favourite, boolean displayShop, double discount, boolean hideImage, ProductListDisplay game) {
-        k_2.f(tags, "tags");
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(game, "game");
         return new GameListDisplay(tags, favourite, displayShop, discount, hideImage, game);
     }
 
@@ -80,9 +80,9 @@ public final class GameListDisplay {
                 GameListDisplay other = (GameListDisplay) obj;
                 // discount uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0, in
                 // line with Double.hashCode in hashCode.
-                if (k_2.b(this.tags, other.tags) && this.favourite == other.favourite
+                if (Intrinsics.areEqual(this.tags, other.tags) && this.favourite == other.favourite
                         && this.displayShop == other.displayShop && Double.compare(this.discount, other.discount) == 0
-                        && this.hideImage == other.hideImage && k_2.b(this.game, other.game)) {
+                        && this.hideImage == other.hideImage && Intrinsics.areEqual(this.game, other.game)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.display.game;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product prepared for display, carrying formatted text and raw amounts side by side; raw
@@ -22,10 +22,10 @@ public final class ProductListDisplay {
      * id, name, url and shop are required; prices, amounts, image and date may each be null.
      */
     public ProductListDisplay(String id, String name, String url, String price, Double priceAmount, String previousPrice, Double previousPriceAmount, String image, String shop, String availableDate) {
-        k_2.f(id, "id");
-        k_2.f(name, "name");
-        k_2.f(url, "url");
-        k_2.f(shop, "shop");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -65,12 +65,12 @@ public final class ProductListDisplay {
                 ProductListDisplay other = (ProductListDisplay) obj;
                 // Every field takes part; the formatted price strings and raw amounts are compared
                 // separately.
-                if (k_2.b(this.id, other.id) && k_2.b(this.name, other.name) && k_2.b(this.url, other.url)
-                        && k_2.b(this.price, other.price) && k_2.b(this.priceAmount, other.priceAmount)
-                        && k_2.b(this.previousPrice, other.previousPrice)
-                        && k_2.b(this.previousPriceAmount, other.previousPriceAmount)
-                        && k_2.b(this.image, other.image) && k_2.b(this.shop, other.shop)
-                        && k_2.b(this.availableDate, other.availableDate)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.url, other.url)
+                        && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.priceAmount, other.priceAmount)
+                        && Intrinsics.areEqual(this.previousPrice, other.previousPrice)
+                        && Intrinsics.areEqual(this.previousPriceAmount, other.previousPriceAmount)
+                        && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.shop, other.shop)
+                        && Intrinsics.areEqual(this.availableDate, other.availableDate)) {
                     return true;
                 }
             }

@@ -7,10 +7,13 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Locale;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.b.a.o_2;
-import n.b.a.t.g_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
 
 public final class ProductListDisplayKt {
     /**
@@ -19,23 +22,23 @@ public final class ProductListDisplayKt {
      */
     public static final ProductListDisplay toProductListDisplay(GameModel gameModel, Currency currency) {
         String formattedDate;
-        k_2.f(gameModel, "$this$toDisplayWithCurrency");
-        k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(gameModel, "$this$toDisplayWithCurrency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
         currencyInstance.setMaximumFractionDigits(2);
         currencyInstance.setMinimumFractionDigits(2);
         // The `this` label only names the value being checked for null; it carries no other
         // meaning.
-        k_2.e(currencyInstance, "this");
+        Intrinsics.checkNotNullExpressionValue(currencyInstance, "this");
         currencyInstance.setCurrency(currency);
         Date availableDate = gameModel.getAvailableDate();
         if (availableDate != null) {
             formattedDate = null;
             try {
-                n.b.a.t.b formatter = n.b.a.t.b.g(g_2.SHORT).j(Locale.getDefault());
+                DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(Locale.getDefault());
                 // Milliseconds are divided down to whole seconds, so any sub-second part is
                 // dropped before formatting.
-                formattedDate = formatter.a(n.b.a.e_2.L(n.b.a.d.F(availableDate.getTime() / 1000).y(o_2.D())));
+                formattedDate = formatter.format(LocalDate.from(Instant.ofEpochSecond(availableDate.getTime() / 1000).atZone(ZoneId.systemDefault())));
             } catch (Exception unused) {
                 // a date that cannot be formatted is shown as absent
             }

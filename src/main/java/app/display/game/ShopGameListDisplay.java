@@ -2,7 +2,7 @@ package app.display.game;
 
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shop's game rows plus a flag telling whether the list needs refreshing.
@@ -15,7 +15,7 @@ public final class ShopGameListDisplay {
      * games must be non-null but may be empty.
      */
     public ShopGameListDisplay(List<GameListDisplay> games, boolean needRefresh) {
-        k_2.f(games, "games");
+        Intrinsics.checkNotNullParameter(games, "games");
         this.games = games;
         this.needRefresh = needRefresh;
     }
@@ -33,7 +33,7 @@ public final class ShopGameListDisplay {
         if (this != obj) {
             if (obj instanceof ShopGameListDisplay) {
                 ShopGameListDisplay other = (ShopGameListDisplay) obj;
-                if (k_2.b(this.games, other.games) && this.needRefresh == other.needRefresh) {
+                if (Intrinsics.areEqual(this.games, other.games) && this.needRefresh == other.needRefresh) {
                     return true;
                 }
             }

@@ -4,16 +4,17 @@ import app.model.CountryModel;
 import app.repository.CountryRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
-import i.a.r.f_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearCountryUseCase {
   private final CountryRepository countryRepository;
 
   public ClearCountryUseCase(CountryRepository countryRepository) {
-    k_2.f(countryRepository, "countryRepository");
+    Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
     this.countryRepository = countryRepository;
   }
 
@@ -25,17 +26,17 @@ public final class ClearCountryUseCase {
    * Reselects the currently selected country by code; no selection or any earlier failure becomes
    * a not-selected error.
    */
-  public final b resetCountry() {
-    b k = RxExtensionsKt
+  public final Completable resetCountry() {
+    Completable k = RxExtensionsKt
         .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
-        .v(CountryFilter.instance).w().q(ErrorFallback.instance).k(new f_2<CountryModel, i.a.d>() {
+        .filter(CountryFilter.instance).firstOrError().onErrorResumeNext(ErrorFallback.instance).flatMapCompletable(new Function<CountryModel, CompletableSource>() {
       @Override
-      public final i.a.d a(CountryModel country) {
-        k_2.f(country, "country");
+      public final CompletableSource apply(CountryModel country) {
+        Intrinsics.checkNotNullParameter(country, "country");
         return access$getCountryRepository$p(ClearCountryUseCase.this).selectCountry(country.getCode());
       }
     });
-    k_2.e(k, "countryRepository.getCou\u2026untry.code)\n            }");
+    Intrinsics.checkNotNullExpressionValue(k, "countryRepository.getCou\u2026untry.code)\n            }");
     return RxExtensionsKt.mapErrorCompletable(k);
   }
 }

@@ -2,19 +2,19 @@ package app.domain.country;
 
 import app.model.CountryModel;
 
-import i.a.r.g_2;
+import io.reactivex.functions.Predicate;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only selected countries.
  */
-final class CountryFilter<T> implements g_2<CountryModel> {
+final class CountryFilter<T> implements Predicate<CountryModel> {
   public static final CountryFilter instance = new CountryFilter();
 
   @Override
   public final boolean test(CountryModel country) {
-    k_2.f(country, "country");
+    Intrinsics.checkNotNullParameter(country, "country");
     return country.isSelected();
   }
 }

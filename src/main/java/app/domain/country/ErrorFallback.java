@@ -3,21 +3,22 @@ package app.domain.country;
 import app.model.CountryModel;
 import g.a.c.b.errors.CountryNotSelectedError;
 
-import i.a.o_2;
-import i.a.r.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces any upstream failure, including an empty result, with the not-selected error so callers
  * see one error type.
  */
-final class ErrorFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+final class ErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
   public static final ErrorFallback instance = new ErrorFallback();
 
   @Override
-  public final o_2<? extends CountryModel> a(Throwable it) {
-    k_2.f(it, "it");
-    return i.a.k_2.h(CountryNotSelectedError.instance);
+  public final SingleSource<? extends CountryModel> apply(Throwable it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    return Single.error(CountryNotSelectedError.instance);
   }
 }

@@ -3,18 +3,19 @@ package app.domain.country;
 import app.model.CountryModel;
 import g.a.c.b.errors.CountryNotSelectedError;
 
-import i.a.o_2;
-import i.a.r.f_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless singleton.
  */
-final class SelectedCountryMapper<T, R> implements f_2<List<CountryModel>, o_2<? extends CountryModel>> {
+final class SelectedCountryMapper<T, R> implements Function<List<CountryModel>, SingleSource<? extends CountryModel>> {
   public static final SelectedCountryMapper instance;
 
   static {
@@ -23,8 +24,8 @@ final class SelectedCountryMapper<T, R> implements f_2<List<CountryModel>, o_2<?
 
   // Emits the first selected country, or an error when none is selected
   @Override
-  public final o_2<? extends CountryModel> a(List<CountryModel> list) {
-    k_2.f(list, "all");
+  public final SingleSource<? extends CountryModel> apply(List<CountryModel> list) {
+    Intrinsics.checkNotNullParameter(list, "all");
     // Linear scan; a list with several selected countries yields the first one.
     Iterator<CountryModel> iterator = list.iterator();
     CountryModel next;
@@ -38,15 +39,15 @@ final class SelectedCountryMapper<T, R> implements f_2<List<CountryModel>, o_2<?
         break;
       }
     }
-    o_2<? extends CountryModel> maybe;
+    SingleSource<? extends CountryModel> maybe;
     if(next != null) {
-      maybe = i.a.k_2.o(next);
+      maybe = Single.just(next);
       if(maybe != null) {
         return maybe;
       }
     }
     // Reached when no country is selected, including for an empty list.
-    maybe = i.a.k_2.h(CountryNotSelectedError.instance);
+    maybe = Single.error(CountryNotSelectedError.instance);
     return maybe;
   }
 }

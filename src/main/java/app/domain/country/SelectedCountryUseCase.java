@@ -4,13 +4,14 @@ import app.model.CountryModel;
 import app.repository.CountryRepository;
 import app.rx.RxExtensionsKt;
 
-import k.d0.c.k_2;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCountryUseCase {
   private final CountryRepository countryRepository;
 
   public SelectedCountryUseCase(CountryRepository countryRepository) {
-    k_2.f(countryRepository, "countryRepository");
+    Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
     this.countryRepository = countryRepository;
   }
 
@@ -18,11 +19,11 @@ public final class SelectedCountryUseCase {
    * Loads all countries on IO and picks the selected one; an empty or unselected list ends in an
    * error.
    */
-  public final i.a.k_2<CountryModel> getSelectedCountry() {
+  public final Single<CountryModel> getSelectedCountry() {
     CountryRepository countryRepository = this.countryRepository;
-    i.a.k_2 maybe = RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries())
-            .j(SelectedCountryMapper.instance);
-    k_2.e(maybe,"countryRepository.getCou\u2026otSelected)\n            }");
+    Single maybe = RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries())
+            .flatMap(SelectedCountryMapper.instance);
+    Intrinsics.checkNotNullExpressionValue(maybe,"countryRepository.getCou\u2026otSelected)\n            }");
     return RxExtensionsKt.mapErrorSingle(maybe);
   }
 }

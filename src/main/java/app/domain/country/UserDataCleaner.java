@@ -10,9 +10,9 @@ import app.repository.SearchRepository;
 import app.repository.StateRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
+import io.reactivex.Completable;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears per-user data when the country changes.
@@ -43,14 +43,14 @@ public final class UserDataCleaner {
       SearchRepository searchRepository,
       RecentRepository recentRepository,
       DiscountRepository discountRepository) {
-    k_2.f(countryRepository, "countryRepository");
-    k_2.f(gameRepository, "gameRepository");
-    k_2.f(stateRepository, "stateRepository");
-    k_2.f(galvoDexRepository, "galvoDexRepository");
-    k_2.f(identityRepository, "identityRepository");
-    k_2.f(searchRepository, "searchRepository");
-    k_2.f(recentRepository, "recentRepository");
-    k_2.f(discountRepository, "discountRepository");
+    Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+    Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+    Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
+    Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
+    Intrinsics.checkNotNullParameter(identityRepository, "identityRepository");
+    Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+    Intrinsics.checkNotNullParameter(recentRepository, "recentRepository");
+    Intrinsics.checkNotNullParameter(discountRepository, "discountRepository");
     this.countryRepository = countryRepository;
     this.gameRepository = gameRepository;
     this.stateRepository = stateRepository;
@@ -61,31 +61,31 @@ public final class UserDataCleaner {
     this.discountRepository = discountRepository;
   }
 
-  private final b deleteDiscountGames() {
+  private final Completable deleteDiscountGames() {
     return this.discountRepository.clearDiscounts();
   }
 
-  private final b resetState() {
+  private final Completable resetState() {
     return this.stateRepository.resetState();
   }
 
-  private final b clearRecent() {
+  private final Completable clearRecent() {
     return this.recentRepository.clearRecent();
   }
 
-  private final b clearSearch() {
+  private final Completable clearSearch() {
     return this.searchRepository.clearSearch();
   }
 
-  private final b clearGames() {
+  private final Completable clearGames() {
     return this.gameRepository.clearGames();
   }
 
-  private final b updateIdentityCountry(String country) {
+  private final Completable updateIdentityCountry(String country) {
     return this.identityRepository.updateIdentityCountry(country);
   }
 
-  private final b updateCountry(String country) {
+  private final Completable updateCountry(String country) {
     return this.countryRepository.selectCountry(country);
   }
 
@@ -94,17 +94,17 @@ public final class UserDataCleaner {
    * first, then the caches. A failure at any step stops the rest, which leaves the data partly
    * cleared.
    */
-  public final b clearUserData(String id) {
-    k_2.f(id, "id");
+  public final Completable clearUserData(String id) {
+    Intrinsics.checkNotNullParameter(id, "id");
     // The same id is passed to both identity and country selection, so it must be a country code.
-    b completable = updateIdentityCountry(id).b(galvoDexRepository.clearFollowPrices())
-        .b(updateCountry(id))
-        .b(clearGames())
-        .b(resetState())
-        .b(clearSearch())
-        .b(clearRecent())
-        .b(deleteDiscountGames());
-    k_2.e(completable, "updateIdentityCountry(id\u2026en(deleteDiscountGames())");
+    Completable completable = updateIdentityCountry(id).andThen(galvoDexRepository.clearFollowPrices())
+        .andThen(updateCountry(id))
+        .andThen(clearGames())
+        .andThen(resetState())
+        .andThen(clearSearch())
+        .andThen(clearRecent())
+        .andThen(deleteDiscountGames());
+    Intrinsics.checkNotNullExpressionValue(completable, "updateIdentityCountry(id\u2026en(deleteDiscountGames())");
     // The whole chain is subscribed on IO, and errors are mapped once at the end.
     return RxExtensionsKt.mapErrorCompletable(RxExtensionsKt.subscribeOnIoCompletable(completable));
   }

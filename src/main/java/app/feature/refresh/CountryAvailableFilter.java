@@ -2,14 +2,14 @@ package app.feature.refresh;
 
 import app.model.CountryModel;
 
-import i.a.r.g_2;
+import io.reactivex.functions.Predicate;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only the country the user has selected, so the load chain works on that country alone.
  */
-final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
     public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter<>();
 
     CountryAvailableFilter() {
@@ -17,7 +17,7 @@ final class CountryAvailableFilter<T> implements g_2<CountryModel> {
 
     @Override
     public final boolean test(CountryModel country) {
-        k_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         return country.isSelected();
     }
 }

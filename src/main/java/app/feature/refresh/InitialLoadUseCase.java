@@ -9,6 +9,10 @@ import app.repository.OnboardingRepository;
 import app.repository.ProductRepository;
 import app.repository.RecentRepository;
 import app.repository.SearchRepository;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialLoadUseCase {
     private final CountryRepository countryRepository;
@@ -22,15 +26,15 @@ public final class InitialLoadUseCase {
     private final RecentRepository recentRepository;
 
     public InitialLoadUseCase(CountryRepository countryRepository, GameRepository gameRepository, ProductRepository figureRepository, IdentityRepository identityRepository, SearchRepository searchRepository, DiscountRepository discountRepository, GalvoDexRepository galvoDexRepository, OnboardingRepository refreshRepository, RecentRepository recentRepository) {
-        k.d0.c.k_2.f(countryRepository, "countryRepository");
-        k.d0.c.k_2.f(gameRepository, "gameRepository");
-        k.d0.c.k_2.f(figureRepository, "figureRepository");
-        k.d0.c.k_2.f(identityRepository, "identityRepository");
-        k.d0.c.k_2.f(searchRepository, "searchRepository");
-        k.d0.c.k_2.f(discountRepository, "discountRepository");
-        k.d0.c.k_2.f(galvoDexRepository, "galvoDexRepository");
-        k.d0.c.k_2.f(refreshRepository, "refreshRepository");
-        k.d0.c.k_2.f(recentRepository, "recentRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(figureRepository, "figureRepository");
+        Intrinsics.checkNotNullParameter(identityRepository, "identityRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(discountRepository, "discountRepository");
+        Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
+        Intrinsics.checkNotNullParameter(refreshRepository, "refreshRepository");
+        Intrinsics.checkNotNullParameter(recentRepository, "recentRepository");
         this.countryRepository = countryRepository;
         this.gameRepository = gameRepository;
         this.figureRepository = figureRepository;
@@ -46,30 +50,30 @@ public final class InitialLoadUseCase {
      * Clears cached data and reloads games for the selected country, then signals a refresh;
      * completes as a single unit.
      */
-    public final i.a.b load() {
+    public final Completable load() {
         // reload every repository for the selected country
-        i.a.b completable = app.rx.RxExtensionsKt.flattenToObservable(app.rx.RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
-                .v(app.feature.refresh.CountryAvailableFilter.INSTANCE)
-                .w()
-                .q(app.feature.refresh.ErrorToEmptyCountry.INSTANCE)
-                .k(new i.a.r.f_2<app.model.CountryModel, i.a.d>() {
+        Completable completable = app.rx.RxExtensionsKt.flattenToObservable(app.rx.RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
+                .filter(app.feature.refresh.CountryAvailableFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(app.feature.refresh.ErrorToEmptyCountry.INSTANCE)
+                .flatMapCompletable(new Function<app.model.CountryModel, CompletableSource>() {
                     @Override
-                    public final i.a.d a(app.model.CountryModel country) {
-                        k.d0.c.k_2.f(country, "country");
+                    public final CompletableSource apply(app.model.CountryModel country) {
+                        Intrinsics.checkNotNullParameter(country, "country");
                         // Each step is chained with b, so it starts only after the previous one
                         // completes, and a failure in any step stops the rest.
                         return gameRepository.updateGames(country.getCode())
-                                .b(countryRepository.clearCountries().n())
-                                .b(figureRepository.clearProducts())
-                                .b(identityRepository.clearIdentity())
-                                .b(recentRepository.clearRecent(country.getCode()))
-                                .b(searchRepository.setEnabledShops(country.getShops()))
-                                .b(discountRepository.clearDiscountCache())
-                                .b(galvoDexRepository.clearFollowPrices())
-                                .b(refreshRepository.triggerRefresh());
+                                .andThen(countryRepository.clearCountries().onErrorComplete())
+                                .andThen(figureRepository.clearProducts())
+                                .andThen(identityRepository.clearIdentity())
+                                .andThen(recentRepository.clearRecent(country.getCode()))
+                                .andThen(searchRepository.setEnabledShops(country.getShops()))
+                                .andThen(discountRepository.clearDiscountCache())
+                                .andThen(galvoDexRepository.clearFollowPrices())
+                                .andThen(refreshRepository.triggerRefresh());
                     }
                 });
-        k.d0.c.k_2.e(completable, "countryRepository.getCou…rRefresh())\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "countryRepository.getCou…rRefresh())\n            }");
         // Errors are mapped by the shared extension, so callers see the app's error types rather
         // than raw failures.
         return app.rx.RxExtensionsKt.mapErrorCompletable(completable);

@@ -1,12 +1,14 @@
 package app.feature.review;
 
 import app.repository.EventRepository;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewVisibilityUseCase {
     private final EventRepository repository;
 
     public ReviewVisibilityUseCase(EventRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -14,13 +16,13 @@ public final class ReviewVisibilityUseCase {
      * Emits whether the review prompt should show, skipping repeated equal values so subscribers
      * react only to changes.
      */
-    public final i.a.g_2<Boolean> observeShowReview() {
-        i.a.g_2<Boolean> shared = this.repository.getShowReview().I();
-        k.d0.c.k_2.e(shared, "repository.showReview\n            .share()");
+    public final Observable<Boolean> observeShowReview() {
+        Observable<Boolean> shared = this.repository.getShowReview().share();
+        Intrinsics.checkNotNullExpressionValue(shared, "repository.showReview\n            .share()");
         // The stream is shared before the IO scheduler is applied, and repeats are filtered after
         // that.
-        i.a.g_2<Boolean> distinct = app.rx.RxExtensionsKt.subscribeOnIoObservable(shared).n();
-        k.d0.c.k_2.e(distinct, "repository.showReview\n  …  .distinctUntilChanged()");
+        Observable<Boolean> distinct = app.rx.RxExtensionsKt.subscribeOnIoObservable(shared).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(distinct, "repository.showReview\n  …  .distinctUntilChanged()");
         return distinct;
     }
 }

@@ -3,16 +3,18 @@ package app.feature.search;
 import app.search2.SearchSuggestion;
 import app.repository.SearchRepository;
 
-import i.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearRecentSearchesUseCase {
     private final SearchRepository repository;
 
     public ClearRecentSearchesUseCase(SearchRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -20,15 +22,15 @@ public final class ClearRecentSearchesUseCase {
      * Deletes every recent search and returns the list read afterwards, which is expected to be
      * empty.
      */
-    public final i.a.k_2<List<SearchSuggestion>> clearAll() {
-        i.a.k_2 recentSearches = app.rx.RxExtensionsKt.subscribeOnIoCompletable(repository.deleteAllRecentSearches())
-                .c(i.a.k_2.d(new Callable<i.a.o_2<? extends List<? extends SearchSuggestion>>>() {
+    public final Single<List<SearchSuggestion>> clearAll() {
+        Single recentSearches = app.rx.RxExtensionsKt.subscribeOnIoCompletable(repository.deleteAllRecentSearches())
+                .andThen(Single.defer(new Callable<SingleSource<? extends List<? extends SearchSuggestion>>>() {
                     @Override
-                    public final o_2<? extends List<SearchSuggestion>> call() {
+                    public final SingleSource<? extends List<SearchSuggestion>> call() {
                         return repository.getRecentSearch();
                     }
                 }));
-        k.d0.c.k_2.e(recentSearches, "repository.deleteAllRece…tory.getRecentSearch() })");
+        Intrinsics.checkNotNullExpressionValue(recentSearches, "repository.deleteAllRece…tory.getRecentSearch() })");
         return app.rx.RxExtensionsKt.mapErrorSingle(recentSearches);
     }
 }

@@ -4,19 +4,19 @@ import app.model.GameModel;
 import app.search2.SearchItemModel;
 import app.model.search.SearchItemType;
 
-import i.a.r.f_2;
+import io.reactivex.functions.Function;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class GameToItemMapper<T, R> implements f_2<GameModel, SearchItemModel> {
+final class GameToItemMapper<T, R> implements Function<GameModel, SearchItemModel> {
     public static final GameToItemMapper INSTANCE = new GameToItemMapper<>();
 
     GameToItemMapper() {
     }
 
     @Override
-    public final SearchItemModel a(GameModel it) {
-        k_2.f(it, "it");
+    public final SearchItemModel apply(GameModel it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Wraps a game as a search item of type Game, copying its name, id, shop, current and
         // previous price, image and availability date.
         return new SearchItemModel(SearchItemType.Game.INSTANCE, it.getName(), it.getId(), it.getShop(), it.getPrice(), it.getPreviousPrice(), it.getImage(), it.getAvailableDate());

@@ -3,13 +3,15 @@ package app.feature.search;
 import app.search2.SearchSuggestion;
 import app.repository.SearchRepository;
 
+import io.reactivex.Single;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentSearchesUseCase {
     private final SearchRepository repository;
 
     public RecentSearchesUseCase(SearchRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -17,8 +19,8 @@ public final class RecentSearchesUseCase {
      * Reads the stored recent searches on the IO scheduler, with errors mapped to the app's error
      * types.
      */
-    public final i.a.k_2<List<SearchSuggestion>> getRecentSearches() {
-        i.a.k_2<List<SearchSuggestion>> recentSearches = app.rx.RxExtensionsKt.mapErrorSingle(app.rx.RxExtensionsKt.subscribeOnIoSingle(repository.getRecentSearch()));
+    public final Single<List<SearchSuggestion>> getRecentSearches() {
+        Single<List<SearchSuggestion>> recentSearches = app.rx.RxExtensionsKt.mapErrorSingle(app.rx.RxExtensionsKt.subscribeOnIoSingle(repository.getRecentSearch()));
 
         return recentSearches;
     }

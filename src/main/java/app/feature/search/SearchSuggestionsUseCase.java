@@ -2,13 +2,15 @@ package app.feature.search;
 
 import app.repository.SearchRepository;
 
+import io.reactivex.Single;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSuggestionsUseCase {
     private final SearchRepository repository;
 
     public SearchSuggestionsUseCase(SearchRepository repository) {
-        k.d0.c.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -16,7 +18,7 @@ public final class SearchSuggestionsUseCase {
      * Returns the enabled shop names as suggestions, with no error mapping, unlike the
      * recent-search use cases.
      */
-    public final i.a.k_2<List<String>> getSuggestions() {
+    public final Single<List<String>> getSuggestions() {
         return app.rx.RxExtensionsKt.subscribeOnIoSingle(repository.getEnabledShops());
     }
 }

@@ -13,16 +13,18 @@ import app.repository.SearchRepository;
 import app.rx.RxExtensionsKt;
 import app.rx.TextUtilsKt;
 
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.y.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchUseCase {
     private final SearchRepository searchRepository;
@@ -31,10 +33,10 @@ public final class SearchUseCase {
     private final CountryRepository countryRepository;
 
     public SearchUseCase(SearchRepository searchRepository, GameRepository gameRepository, ProductRepository figureRepository, CountryRepository countryRepository) {
-        k.d0.c.k_2.f(searchRepository, "searchRepository");
-        k.d0.c.k_2.f(gameRepository, "gameRepository");
-        k.d0.c.k_2.f(figureRepository, "figureRepository");
-        k.d0.c.k_2.f(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(figureRepository, "figureRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
         this.searchRepository = searchRepository;
         this.gameRepository = gameRepository;
         this.figureRepository = figureRepository;
@@ -45,18 +47,18 @@ public final class SearchUseCase {
      * Searches games and figures for the selected country; every word of the term must match the
      * start of some word in an item's name.
      */
-    public final i.a.k_2<SearchResultModel> search(String term) {
-        k.d0.c.k_2.f(term, "term");
+    public final Single<SearchResultModel> search(String term) {
+        Intrinsics.checkNotNullParameter(term, "term");
         // The term is stripped of accents and symbols, then split on spaces. For example, "Mario
         // Kart" gives ["Mario", "", "Kart"]. The blank entry matches every word, because every
         // string starts with "".
-        final List terms = k.j0.g_2.l0(app.rx.TextUtilsKt.clearSymbols(app.rx.TextUtilsKt.clearAccents(term)),
+        final List terms = StringsKt.split$default(app.rx.TextUtilsKt.clearSymbols(app.rx.TextUtilsKt.clearAccents(term)),
                 new String[]{" "}, false, 0, 6, null);
-        final i.a.k_2<SearchResultModel> result = countryRepository.getCountries()
-                .j(new f_2<List<CountryModel>, o_2<? extends SearchResultModel>>() {
+        final Single<SearchResultModel> result = countryRepository.getCountries()
+                .flatMap(new Function<List<CountryModel>, SingleSource<? extends SearchResultModel>>() {
                     @Override
-                    public final o_2<? extends SearchResultModel> a(List<CountryModel> countries) throws CountryNotSelectedError {
-                        k_2.f(countries, "countries");
+                    public final SingleSource<? extends SearchResultModel> apply(List<CountryModel> countries) throws CountryNotSelectedError {
+                        Intrinsics.checkNotNullParameter(countries, "countries");
                         // the first selected country
                         CountryModel selected = null;
                         // Only the first selected country is used, even if more than one is
@@ -71,37 +73,37 @@ public final class SearchUseCase {
                         if (country == null) {
                             throw CountryNotSelectedError.instance;
                         }
-                        final i.a.k_2<SearchResultModel> searchResult = gameRepository.getAllGames()
-                                .j(new f_2<List<GameModel>, o_2<? extends SearchResultModel>>() {
+                        final Single<SearchResultModel> searchResult = gameRepository.getAllGames()
+                                .flatMap(new Function<List<GameModel>, SingleSource<? extends SearchResultModel>>() {
                                     @Override
-                                    public final o_2<? extends SearchResultModel> a(final List<GameModel> games) {
-                                        k_2.f(games, "games");
+                                    public final SingleSource<? extends SearchResultModel> apply(final List<GameModel> games) {
+                                        Intrinsics.checkNotNullParameter(games, "games");
                                         return searchRepository.getEnabledShops()
-                                                .j(new f_2<List<String>, o_2<? extends SearchResultModel>>() {
+                                                .flatMap(new Function<List<String>, SingleSource<? extends SearchResultModel>>() {
                                                     @Override
-                                                    public final o_2<? extends SearchResultModel> a(
+                                                    public final SingleSource<? extends SearchResultModel> apply(
                                                             List<String> enabledShops) {
-                                                        k_2.f(enabledShops, "enabledShops");
+                                                        Intrinsics.checkNotNullParameter(enabledShops, "enabledShops");
                                                         // Games are first limited to the enabled shops, then
                                                         // matched by name.
-                                                        i.a.k_2<List<GameModel>> justGames = i.a.k_2.o(games);
-                                                        k_2.e(justGames, "Single.just(games)");
+                                                        Single<List<GameModel>> justGames = Single.just(games);
+                                                        Intrinsics.checkNotNullExpressionValue(justGames, "Single.just(games)");
                                                         return RxExtensionsKt.flattenToObservable(justGames)
-                                                                .v(new ShopFilter<>(enabledShops))
-                                                                .v(new g_2<GameModel>() {
+                                                                .filter(new ShopFilter<>(enabledShops))
+                                                                .filter(new Predicate<GameModel>() {
                                                                     @Override
                                                                     public final boolean test(GameModel game) {
-                                                                        k_2.f(game, "game");
+                                                                        Intrinsics.checkNotNullParameter(game, "game");
                                                                         ArrayList searchWords = new ArrayList();
                                                                         // Name words shorter than two characters are
                                                                         // dropped, so a term like "a" can't match a
                                                                         // one-letter word.
-                                                                        for (Object word : k.j0.g_2.l0(game.getName(),
+                                                                        for (Object word : StringsKt.split$default(game.getName(),
                                                                                 new String[]{" "}, false, 0, 6, null)) {
                                                                             if (((String) word).length() >= 2)
                                                                                 searchWords.add(word);
                                                                         }
-                                                                        ArrayList cleanSearchWords = new ArrayList(l_2.o(searchWords, 10));
+                                                                        ArrayList cleanSearchWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(searchWords, 10));
                                                                         for (Object word : searchWords) {
                                                                             // Name words go through the same cleaning as the
                                                                             // term, but in the opposite order: symbols are
@@ -111,7 +113,7 @@ public final class SearchUseCase {
                                                                         }
                                                                         // keep the game only when every term matches one of its name's words
                                                                         Iterable matchResults = terms;
-                                                                        ArrayList matches = new ArrayList(l_2.o(
+                                                                        ArrayList matches = new ArrayList(CollectionsKt.collectionSizeOrDefault(
                                                                                 matchResults, 10));
                                                                         Iterator<String> matchIterator = terms.iterator();
                                                                         while(matchIterator.hasNext()) {
@@ -121,7 +123,7 @@ public final class SearchUseCase {
                                                                                 // Matching is prefix-only and ignores case. For
                                                                                 // example, term "kar" matches "Kart", but "art" does
                                                                                 // not.
-                                                                                if (k.j0.g_2.x((String) element, it,
+                                                                                if (StringsKt.startsWith((String) element, it,
                                                                                         true)) {
                                                                                     is = true;
                                                                                     break;
@@ -142,34 +144,34 @@ public final class SearchUseCase {
                                                                         return isMatch;
                                                                     }
                                                                 })
-                                                                .F(GameToItemMapper.INSTANCE)
-                                                                .R()
-                                                                .j(new f_2<List<SearchItemModel>, o_2<? extends SearchResultModel>>() {
+                                                                .map(GameToItemMapper.INSTANCE)
+                                                                .toList()
+                                                                .flatMap(new Function<List<SearchItemModel>, SingleSource<? extends SearchResultModel>>() {
                                                                     @Override
-                                                                    public final o_2<? extends SearchResultModel> a(
+                                                                    public final SingleSource<? extends SearchResultModel> apply(
                                                                             final List<SearchItemModel> filteredGames) {
-                                                                        k_2.f(filteredGames, "filteredGames");
+                                                                        Intrinsics.checkNotNullParameter(filteredGames, "filteredGames");
                                                                         // Figures are not filtered by shop and carry no
                                                                         // price fields.
                                                                         return figureRepository.getProducts()
-                                                                                .j(new f_2<List<FigureModel>, o_2<? extends SearchResultModel>>() {
+                                                                                .flatMap(new Function<List<FigureModel>, SingleSource<? extends SearchResultModel>>() {
                                                                                     @Override
-                                                                                    public final o_2<? extends SearchResultModel> a(
+                                                                                    public final SingleSource<? extends SearchResultModel> apply(
                                                                                             List<FigureModel> figures) {
-                                                                                        k_2.f(figures, "figures");
+                                                                                        Intrinsics.checkNotNullParameter(figures, "figures");
                                                                                         return RxExtensionsKt.flattenToObservable(
-                                                                                                i.a.k_2.o(figures))
-                                                                                                .v(new g_2<FigureModel>() {
+                                                                                                Single.just(figures))
+                                                                                                .filter(new Predicate<FigureModel>() {
                                                                                                     @Override
                                                                                                     public final boolean test(
                                                                                                             FigureModel figure) {
-                                                                                                        k_2.f(figure, "figure");
+                                                                                                        Intrinsics.checkNotNullParameter(figure, "figure");
                                                                                                         ArrayList searchWords = new ArrayList();
                                                                                                         // Figure names use the same rules as game names:
                                                                                                         // split on spaces, drop words under two characters,
                                                                                                         // then clean each word.
-                                                                                                        for (Object word : k.j0.g_2
-                                                                                                                .l0(figure.getName(),
+                                                                                                        for (Object word : StringsKt
+                                                                                                                .split$default(figure.getName(),
                                                                                                                         new String[]{" "},
                                                                                                                         false,
                                                                                                                         0, 6, null)) {
@@ -178,7 +180,7 @@ public final class SearchUseCase {
                                                                                                                 searchWords.add(word);
                                                                                                             }
                                                                                                         }
-                                                                                                        ArrayList cleanSearchWords = new ArrayList(l_2.o(
+                                                                                                        ArrayList cleanSearchWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(
                                                                                                                 searchWords, 10));
                                                                                                         Iterator<String> matchIterator = searchWords.iterator();
                                                                                                         while(matchIterator.hasNext()) {
@@ -190,7 +192,7 @@ public final class SearchUseCase {
                                                                                                         // keep the figure only when every term matches one of its name's words
                                                                                                         Iterable matchResults = terms;
                                                                                                         ArrayList flagsToCheck = new ArrayList(
-                                                                                                                k.y.l_2.o(
+                                                                                                                CollectionsKt.collectionSizeOrDefault(
                                                                                                                         matchResults,
                                                                                                                         10));
                                                                                                         Iterator<String> flagsIterator = terms.iterator();
@@ -198,7 +200,7 @@ public final class SearchUseCase {
                                                                                                             String it = flagsIterator.next();
                                                                                                             boolean is = false;
                                                                                                             for (final Object element : cleanSearchWords) {
-                                                                                                                if (k.j0.g_2.x((String) element,
+                                                                                                                if (StringsKt.startsWith((String) element,
                                                                                                                         it,
                                                                                                                         true)) {
                                                                                                                     is = true;
@@ -217,20 +219,20 @@ public final class SearchUseCase {
                                                                                                         return isMatch;
                                                                                                     }
                                                                                                 })
-                                                                                                .F(FigureToItemMapper.INSTANCE)
-                                                                                                .R()
-                                                                                                .j(new f_2<List<SearchItemModel>, o_2<? extends SearchResultModel>>() {
+                                                                                                .map(FigureToItemMapper.INSTANCE)
+                                                                                                .toList()
+                                                                                                .flatMap(new Function<List<SearchItemModel>, SingleSource<? extends SearchResultModel>>() {
                                                                                                     @Override
-                                                                                                    public final o_2<? extends SearchResultModel> a(
+                                                                                                    public final SingleSource<? extends SearchResultModel> apply(
                                                                                                             List<SearchItemModel> filteredFigures) {
-                                                                                                        k_2.f(filteredFigures, "filteredFigures");
+                                                                                                        Intrinsics.checkNotNullParameter(filteredFigures, "filteredFigures");
                                                                                                         // Matched games come before matched figures in the
                                                                                                         // combined list, and the currency comes from the
                                                                                                         // selected country.
-                                                                                                        return i.a.k_2.o(
+                                                                                                        return Single.just(
                                                                                                                 new SearchResultModel(
                                                                                                                         country.getCurrency(),
-                                                                                                                        l_2.Q(
+                                                                                                                        CollectionsKt.plus(
                                                                                                                                 filteredGames,
                                                                                                                                 filteredFigures)));
                                                                                                     }
@@ -243,13 +245,13 @@ public final class SearchUseCase {
                                                 });
                                     }
                                 });
-                        k_2.e(searchResult, "gameRepository.getAllGam\u2026      }\n                }");
+                        Intrinsics.checkNotNullExpressionValue(searchResult, "gameRepository.getAllGam\u2026      }\n                }");
                         // The inner chain runs on the IO scheduler with errors mapped, but the
                         // outer getCountries call uses the caller's scheduler.
                         return RxExtensionsKt.mapErrorSingle(RxExtensionsKt.subscribeOnIoSingle(searchResult));
                     }
                 });
-        k_2.e(result, "countryRepository.getCou\u2026.mapError()\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "countryRepository.getCou\u2026.mapError()\n            }");
         return result;
     }
 }

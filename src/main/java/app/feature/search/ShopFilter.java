@@ -2,16 +2,16 @@ package app.feature.search;
 
 import app.model.GameModel;
 
-import i.a.r.g_2;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps games whose shop is in the enabled list; an empty list removes every game.
  */
-final class ShopFilter<T> implements g_2<GameModel> {
+final class ShopFilter<T> implements Predicate<GameModel> {
     final List enabledShops;
 
     ShopFilter(List list) {
@@ -20,7 +20,7 @@ final class ShopFilter<T> implements g_2<GameModel> {
 
     @Override
     public final boolean test(GameModel game) {
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         return this.enabledShops.contains(game.getShop());
     }
 }

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FigureDetailQuery {
 
 	public FigureDetailQuery(CountryRepository countryRepository, ProductRepository figureRepository, EventRepository reviewRepository) {
-		Intrinsics.f(countryRepository, "countryRepository");
-		Intrinsics.f(figureRepository, "figureRepository");
-		Intrinsics.f(reviewRepository, "reviewRepository");
+		Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+		Intrinsics.checkNotNullParameter(figureRepository, "figureRepository");
+		Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
 		this.countryRepository = countryRepository;
 		this.figureRepository = figureRepository;
 		this.reviewRepository = reviewRepository;
@@ -33,26 +33,26 @@ public final class FigureDetailQuery {
 	 * links, then the visit is tracked and the product is loaded and wrapped.
 	 */
 	public final Single<FigureDetailModel> load(final String id) {
-		Intrinsics.f(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		Single<FigureDetailModel> single = RxExtensionsKt.subscribeOnIoObservable(
 	        	RxExtensionsKt.flattenToObservable(this.countryRepository.getCountries2()))
-					.v(FigureDetailQuery.CountryAvailableFilter.INSTANCE)
-					.w()
-					.q(FigureDetailQuery.CountryErrorFallback.INSTANCE)
-					.j(
+					.filter(FigureDetailQuery.CountryAvailableFilter.INSTANCE)
+					.firstOrError()
+					.onErrorResumeNext(FigureDetailQuery.CountryErrorFallback.INSTANCE)
+					.flatMap(
 					new Function<CountryModel, SingleSource<? extends FigureDetailModel>>() {
 						@Override
 						public final SingleSource<? extends FigureDetailModel> apply(CountryModel country) {
-							Intrinsics.f(country, "country");
+							Intrinsics.checkNotNullParameter(country, "country");
 							// Tracking runs first and the product is fetched only after it
 							// completes, so a tracking failure stops the detail from loading.
 							return FigureDetailQuery.getReviewRepository(
 								FigureDetailQuery.this).track(ActionModel.PRODUCT_DETAIL)
-								.c(FigureDetailQuery.getFigureRepository(FigureDetailQuery.this).getProduct(id).p(new FigureDetailQuery.FigureDetailMapper<>(country))
+								.andThen(FigureDetailQuery.getFigureRepository(FigureDetailQuery.this).getProduct(id).map(new FigureDetailQuery.FigureDetailMapper<>(country))
 							);
 						}
 					});
-		Intrinsics.e(single, "countryRepository.getCou\u2026         })\n            }");
+		Intrinsics.checkNotNullExpressionValue(single, "countryRepository.getCou\u2026         })\n            }");
 		return RxExtensionsKt.mapErrorSingle(single);
 	}
 
@@ -63,7 +63,7 @@ public final class FigureDetailQuery {
 	static final class CountryErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return Single.error(CountryNotSelectedError.INSTANCE);
 		}
 
@@ -73,7 +73,7 @@ public final class FigureDetailQuery {
 	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
 		@Override
 		public final boolean test(CountryModel country) {
-			Intrinsics.f(country, "country");
+			Intrinsics.checkNotNullParameter(country, "country");
 			return country.isSelected();
 		}
 
@@ -83,7 +83,7 @@ public final class FigureDetailQuery {
 	static final class FigureDetailMapper<T, R> implements Function<FigureModel, FigureDetailModel> {
 		@Override
 		public final FigureDetailModel apply(FigureModel figure) {
-			Intrinsics.f(figure, "figure");
+			Intrinsics.checkNotNullParameter(figure, "figure");
 			return new FigureDetailModel(this.country.getEbayUrl(),
 				this.country.getMercadolibreUrl(), this.country.getAmazonUrl(), figure);
 		}

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 public final class FigureGroupsQuery {
 
 	public FigureGroupsQuery(ProductRepository repository) {
-		Intrinsics.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
 	}
 
@@ -31,8 +31,8 @@ public final class FigureGroupsQuery {
 	 */
 	public final Single<List<FigureCollectionModel>> loadGroups() {
 		Single single = RxExtensionsKt.subscribeOnIoSingle(this.repository.getFigures())
-				.p(FigureGrouper.INSTANCE);
-		Intrinsics.e(single, "repository.getFigures()\n\u2026          }\n            }");
+				.map(FigureGrouper.INSTANCE);
+		Intrinsics.checkNotNullExpressionValue(single, "repository.getFigures()\n\u2026          }\n            }");
 		return RxExtensionsKt.mapErrorSingle(single);
 	}
 
@@ -50,7 +50,7 @@ public final class FigureGroupsQuery {
 		 * LinkedHashMap; figures with a null or blank collection are left out entirely.
 		 */
 		public final List<FigureCollectionModel> group(List<FigureModel> list) {
-			Intrinsics.f(list, "list");
+			Intrinsics.checkNotNullParameter(list, "list");
 			List<FigureModel> withCollection = new ArrayList<>();
 			Iterator<FigureModel> iterator = list.iterator();
 
@@ -59,7 +59,7 @@ public final class FigureGroupsQuery {
 				String collection = figure.getCollection();
 				// Both checks are needed: a null collection would become a null map key, and a
 				// blank one would form a group with no visible name.
-				if (collection != null && !StringsKt.o(collection)) {
+				if (collection != null && !StringsKt.isBlank(collection)) {
 					withCollection.add(figure);
 				}
 			}
@@ -87,7 +87,7 @@ public final class FigureGroupsQuery {
 					List<FigureModel> figures = entry.getValue();
 					// Presizes the id list from the group size, falling back to 10 when the
 					// collection size is unknown.
-					List<String> ids = new ArrayList<>(CollectionsKt.o(figures, 10));
+					List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(figures, 10));
 					for (FigureModel figure : figures) {
 						ids.add(figure.getId());
 					}

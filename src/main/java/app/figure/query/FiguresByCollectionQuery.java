@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 public final class FiguresByCollectionQuery {
 
 	public FiguresByCollectionQuery(ProductRepository repository) {
-		Intrinsics.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
 	}
 
@@ -24,21 +24,21 @@ public final class FiguresByCollectionQuery {
 	 * or no match yields an empty list rather than an error.
 	 */
 	public final Single<List<FigureModel>> loadByCollection(String collection) {
-		Intrinsics.f(collection, "collection");
+		Intrinsics.checkNotNullParameter(collection, "collection");
 
 		Single<List<FigureModel>> single = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(repository.getFigures()))
-				.v(new Predicate<FigureModel>() {
+				.filter(new Predicate<FigureModel>() {
 					@Override
 					public final boolean test(FigureModel figure) {
-						Intrinsics.f(figure, "figure");
+						Intrinsics.checkNotNullParameter(figure, "figure");
 
 						// The last argument asks for a case-insensitive match, so "Marvel" and
 						// "marvel" land in the same result.
-						return StringsKt.m(collection, figure.getCollection(), true);
+						return StringsKt.equals(collection, figure.getCollection(), true);
 					}
 				})
-				.R();
-		Intrinsics.e(single, "repository.getFigures()\n\u2026) }\n            .toList()");
+				.toList();
+		Intrinsics.checkNotNullExpressionValue(single, "repository.getFigures()\n\u2026) }\n            .toList()");
 		return RxExtensionsKt.mapErrorSingle(single);
 	}
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FiguresQuery {
 
 	public FiguresQuery(ProductRepository repository) {
-		Intrinsics.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
 	}
 

@@ -14,6 +14,7 @@ import app.display.figure.FigureCollectionDisplay;
 import app.display.figure.FigureCollectionKt;
 import app.display.figure.FigureCollectionProgressDisplay;
 import app.viewmodel.BaseViewModel;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -73,10 +74,10 @@ public final class CollectionListViewModel extends BaseViewModel {
                 });
         // Owned names arrive as a stream and are posted into filterNamesState; errors are only
         // logged, so the list just stays unfiltered.
-        i.a.g_2 ownedStates = getOwnedFigureState.observe();
+        Observable ownedStates = getOwnedFigureState.observe();
         CollectionsPoster collectionsPoster = new CollectionsPoster(filterNamesState);
         Disposable disposable =
-                ownedStates.M(new FunctionConsumer(collectionsPoster), CollectionErrorLogger.INSTANCE);
+                ownedStates.subscribe(new FunctionConsumer(collectionsPoster), CollectionErrorLogger.INSTANCE);
         // Registered with the view model's disposables so the subscription ends when the view
         // model is cleared.
         RxExtensionsKt.disposeIn(disposable, getDisposables());
@@ -138,7 +139,7 @@ public final class CollectionListViewModel extends BaseViewModel {
             public final void accept(Disposable obj) {
                 setLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 setLoading(false);

@@ -1,8 +1,8 @@
 package app.figure.viewmodel;
 
-import i.a.r.Consumer;
-import k.d0.b.Function1;
-import k.d0.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to an Rx Consumer by invoking it with each value.
@@ -18,6 +18,6 @@ final class FigureCallbackConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         // The result, Unit for the references used here, must be non-null or the check throws.
-        Intrinsics.e(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -18,6 +18,7 @@ import app.display.figure.FigureMapperKt;
 import app.share.display.ShareDisplay;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -113,16 +114,16 @@ public final class FigureCollectionViewModel extends BaseViewModel {
                 });
         // Owned and wanted name streams each post into their own LiveData; errors are logged under
         // separate tags.
-        i.a.g_2 ownedStates = getOwnedFigureState.observe();
+        Observable ownedStates = getOwnedFigureState.observe();
         OwnedFiguresPoster ownedPoster = new OwnedFiguresPoster(ownedNames);
         Disposable ownedDisposable =
-                ownedStates.M(new InvokeConsumer(ownedPoster), OwnedErrorLogger.INSTANCE);
+                ownedStates.subscribe(new InvokeConsumer(ownedPoster), OwnedErrorLogger.INSTANCE);
         RxExtensionsKt.disposeIn(ownedDisposable, getDisposables());
 
-        i.a.g_2 wantedStates = getWantedFigureState.observe();
+        Observable wantedStates = getWantedFigureState.observe();
         WantedFiguresPoster wantedPoster = new WantedFiguresPoster(wantedNames);
         Disposable wantedDisposable =
-                wantedStates.M(new InvokeConsumer(wantedPoster), WantedErrorLogger.INSTANCE);
+                wantedStates.subscribe(new InvokeConsumer(wantedPoster), WantedErrorLogger.INSTANCE);
         RxExtensionsKt.disposeIn(wantedDisposable, getDisposables());
         loadFigures();
         // Ids that cannot be mapped leave the collection LiveData without a value.
@@ -182,7 +183,7 @@ public final class FigureCollectionViewModel extends BaseViewModel {
             public final void accept(Disposable obj) {
                 setLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 setLoading(false);

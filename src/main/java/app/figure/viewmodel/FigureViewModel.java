@@ -3,6 +3,9 @@ package app.figure.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,15 +20,15 @@ import app.rx.RxExtensionsKt;
 import app.share.display.FigureShareDisplay;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
-import i.a.p.Disposable;
-import i.a.r.Action;
-import i.a.r.Consumer;
-import k.NoWhenBranchMatchedException;
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.FunctionReferenceImpl;
-import k.d0.c.Intrinsics;
-import k.y.CollectionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes figure detail, tab list, share payload, owned/wanted state and a loading flag for one
@@ -82,15 +85,15 @@ public final class FigureViewModel extends BaseViewModel {
 
     public FigureViewModel(String figureId, FigureStateUpdate updateFigureState,
                            final FigureDetailQuery getFigure, FigureStateQuery getFigureState) {
-        Intrinsics.f(figureId, "figureId");
-        Intrinsics.f(updateFigureState, "updateFigureState");
-        Intrinsics.f(getFigure, "getFigure");
-        Intrinsics.f(getFigureState, "getFigureState");
+        Intrinsics.checkNotNullParameter(figureId, "figureId");
+        Intrinsics.checkNotNullParameter(updateFigureState, "updateFigureState");
+        Intrinsics.checkNotNullParameter(getFigure, "getFigure");
+        Intrinsics.checkNotNullParameter(getFigureState, "getFigureState");
         this.figureId = figureId;
         this.updateFigureState = updateFigureState;
         // The state stream is subscribed on the IO scheduler and observed on main, so
         // onFigureState and the error handler run on the main thread.
-        i.a.g_2 figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(getFigureState.get(figureId)));
+        Observable figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(getFigureState.get(figureId)));
         final class OnFigureStateReference extends FunctionReferenceImpl implements Function1 {
             OnFigureStateReference(FigureViewModel viewModel) {
                 super(1, viewModel, FigureViewModel.class, "onFigureState",
@@ -98,8 +101,8 @@ public final class FigureViewModel extends BaseViewModel {
             }
 
             public final void invoke(FigureStateModel p1) {
-                Intrinsics.f(p1, "p1");
-                ((FigureViewModel) f).onFigureState(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((FigureViewModel) receiver).onFigureState(p1);
             }
 
             @Override
@@ -111,23 +114,23 @@ public final class FigureViewModel extends BaseViewModel {
         OnFigureStateReference stateReference = new OnFigureStateReference(this);
         // On a state stream error the failure is reported to Crashlytics and the state falls back
         // to NoSelected, so the UI still has a value to show.
-        Disposable stateDisposable = figureStates.M(new FigureCallbackConsumer(stateReference), new Consumer<Throwable>() {
+        Disposable stateDisposable = figureStates.subscribe(new FigureCallbackConsumer(stateReference), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-                com.google.firebase.crashlytics.c.a().c(new Throwable("FigureViewModel Owned", throwable));
-                figureStateMutable.k(FigureState.NoSelected.INSTANCE);
+                FirebaseCrashlytics.getInstance().recordException(new Throwable("FigureViewModel Owned", throwable));
+                figureStateMutable.postValue(FigureState.NoSelected.INSTANCE);
             }
         });
-        Intrinsics.e(stateDisposable, "getFigureState.get(figur\u2026NoSelected)\n            }");
+        Intrinsics.checkNotNullExpressionValue(stateDisposable, "getFigureState.get(figur\u2026NoSelected)\n            }");
         RxExtensionsKt.addTo(stateDisposable, this.getDisposables());
         // Loading is set true when the detail request is subscribed and false when it terminates,
         // covering both success and error.
-        i.a.k_2 detailRequest = getFigure.get(figureId).f(new Consumer<Disposable>() {
+        Single detailRequest = getFigure.get(figureId).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 toggleLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 toggleLoading(false);
@@ -140,8 +143,8 @@ public final class FigureViewModel extends BaseViewModel {
             }
 
             public final void invoke(FigureDetailModel p1) {
-                Intrinsics.f(p1, "p1");
-                ((FigureViewModel) f).onFigureDetail(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((FigureViewModel) receiver).onFigureDetail(p1);
             }
 
             @Override
@@ -158,8 +161,8 @@ public final class FigureViewModel extends BaseViewModel {
             }
 
             public final void invoke(Throwable p1) {
-                Intrinsics.f(p1, "p1");
-                ((FigureViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((FigureViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -171,13 +174,13 @@ public final class FigureViewModel extends BaseViewModel {
         HandleErrorReference errorReference = new HandleErrorReference(this);
         // The detail result goes to onFigureDetail and any error to handleError; the resulting
         // disposable is tied to this view model.
-        Disposable detailDisposable = detailRequest.t(detailConsumer, new FigureCallbackConsumer(errorReference));
-        Intrinsics.e(detailDisposable, "getFigure.get(figureId)\n\u2026ureDetail, ::handleError)");
+        Disposable detailDisposable = detailRequest.subscribe(detailConsumer, new FigureCallbackConsumer(errorReference));
+        Intrinsics.checkNotNullExpressionValue(detailDisposable, "getFigure.get(figureId)\n\u2026ureDetail, ::handleError)");
         RxExtensionsKt.addTo(detailDisposable, this.getDisposables());
     }
 
     private final void onFigureDetail(FigureDetailModel figureDetailModel) {
-        this.figureDetailMutable.k(FigureDetailMapperKt.toDisplay(figureDetailModel));
+        this.figureDetailMutable.postValue(FigureDetailMapperKt.toDisplay(figureDetailModel));
     }
 
     /**
@@ -189,7 +192,7 @@ public final class FigureViewModel extends BaseViewModel {
         List<FigureState> mutableList = (List<FigureState>) new ArrayList();
         mutableList.add(FigureState.Wanted.INSTANCE);
         mutableList.add(FigureState.Owned.INSTANCE);
-        singleLiveEvent.k(CollectionsKt.a0(mutableList));
+        singleLiveEvent.postValue(CollectionsKt.toList(mutableList));
     }
 
     // Tab position 0 is Wanted, 1 is Owned, anything else clears the state
@@ -205,22 +208,22 @@ public final class FigureViewModel extends BaseViewModel {
         // The update result is ignored: completion and errors both do nothing here, and the new
         // state reaches the UI only through the state stream.
         Disposable disposable = this.updateFigureState.update(this.figureId, figureState)
-                .j(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable subscription) {
                         // Unlike the detail request, this flag is written directly to
                         // loadingMutable rather than through toggleLoading.
-                        loadingMutable.k(Boolean.TRUE);
+                        loadingMutable.postValue(Boolean.TRUE);
                     }
                 })
-                .g(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
-                        loadingMutable.k(Boolean.FALSE);
+                        loadingMutable.postValue(Boolean.FALSE);
                     }
                 })
-                .r(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
-        Intrinsics.e(disposable, "updateFigureState.update\u2026 Do nothing\n            }");
+                .subscribe(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(disposable, "updateFigureState.update\u2026 Do nothing\n            }");
         RxExtensionsKt.addTo(disposable, this.getDisposables());
     }
 
@@ -229,9 +232,9 @@ public final class FigureViewModel extends BaseViewModel {
      * as a share payload.
      */
     public final void emitPriceUpdate() {
-        FigureDetailDisplay d = this.figureDetailMutable.d();
+        FigureDetailDisplay d = this.figureDetailMutable.getValue();
         if (d != null) {
-            this.priceUpdateMutable.k(new FigureShareDisplay(d.getFigure().getId(), d.getFigure().getName()));
+            this.priceUpdateMutable.postValue(new FigureShareDisplay(d.getFigure().getId(), d.getFigure().getName()));
         }
     }
 
@@ -253,6 +256,6 @@ public final class FigureViewModel extends BaseViewModel {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        mutable.k(state);
+        mutable.postValue(state);
     }
 }

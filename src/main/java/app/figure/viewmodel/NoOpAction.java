@@ -1,6 +1,6 @@
 package app.figure.viewmodel;
 
-import i.a.r.Action;
+import io.reactivex.functions.Action;
 
 /**
  * A completion callback that ignores the signal, shared as a single instance.

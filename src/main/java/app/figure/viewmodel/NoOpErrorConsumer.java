@@ -1,6 +1,6 @@
 package app.figure.viewmodel;
 
-import i.a.r.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Swallows every error it receives; used where a failure needs no handling.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FollowPricesQuery {
 
 	public FollowPricesQuery(GalvoDexRepository repository) {
-		Intrinsics.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
 	}
 
@@ -23,8 +23,8 @@ public final class FollowPricesQuery {
 	 */
 	public final Observable<List<GalvoDexModel>> observe() {
 
-		Observable<List<GalvoDexModel>> observable = this.repository.getPrices().I();
-		Intrinsics.e(observable, "repository.prices\n            .share()");
+		Observable<List<GalvoDexModel>> observable = this.repository.getPrices().share();
+		Intrinsics.checkNotNullExpressionValue(observable, "repository.prices\n            .share()");
 		return RxExtensionsKt.mapErrorObservable(observable);
 	}
 

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FollowedFiguresQuery {
 
 	public FollowedFiguresQuery(CountryRepository countryRepository, GalvoDexRepository galvoDexRepository) {
-		Intrinsics.f(countryRepository, "countryRepository");
-		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
+		Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+		Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
 		this.countryRepository = countryRepository;
 		this.galvoDexRepository = galvoDexRepository;
 	}
@@ -35,19 +35,19 @@ public final class FollowedFiguresQuery {
 	public final Observable<GalvoDexWithCurrencyModel> observe() {
 		Observable<GalvoDexWithCurrencyModel> observable = RxExtensionsKt.flattenToObservable(
 			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2()))
-			.v(FollowedFiguresQuery.CountryAvailableFilter.INSTANCE)
-			.w()
-			.q(FollowedFiguresQuery.CountryErrorFallback.INSTANCE)
-			.l(new Function<CountryModel, ObservableSource<? extends GalvoDexWithCurrencyModel>>() {
+			.filter(FollowedFiguresQuery.CountryAvailableFilter.INSTANCE)
+			.firstOrError()
+			.onErrorResumeNext(FollowedFiguresQuery.CountryErrorFallback.INSTANCE)
+			.flatMapObservable(new Function<CountryModel, ObservableSource<? extends GalvoDexWithCurrencyModel>>() {
 				@Override
 				public final ObservableSource<? extends GalvoDexWithCurrencyModel> apply(CountryModel country) {
-					Intrinsics.f(country, "country");
+					Intrinsics.checkNotNullParameter(country, "country");
 					return FollowedFiguresQuery.getGalvoDexRepository(
 						FollowedFiguresQuery.this).getPrices()
-							.F(new FollowedFiguresQuery.FollowedFigureMapper(country));
+							.map(new FollowedFiguresQuery.FollowedFigureMapper(country));
 				}
 			});
-		Intrinsics.e(observable, "countryRepository.getCou\u2026          }\n            }");
+		Intrinsics.checkNotNullExpressionValue(observable, "countryRepository.getCou\u2026          }\n            }");
 		return RxExtensionsKt.mapErrorObservable(observable);
 	}
 
@@ -66,7 +66,7 @@ public final class FollowedFiguresQuery {
 		}
 
 		public final GalvoDexWithCurrencyModel map(List<GalvoDexModel> it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return new GalvoDexWithCurrencyModel(this.country.getCurrency(), it);
 		}
 
@@ -86,7 +86,7 @@ public final class FollowedFiguresQuery {
 
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return Single.error(CountryNotSelectedError.INSTANCE);
 		}
 
@@ -101,7 +101,7 @@ public final class FollowedFiguresQuery {
 
 		@Override
 		public final boolean test(CountryModel country) {
-			Intrinsics.f(country, "country");
+			Intrinsics.checkNotNullParameter(country, "country");
 			return country.isSelected();
 		}
 

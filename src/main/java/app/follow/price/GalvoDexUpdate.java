@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalvoDexUpdate {
 
 	public GalvoDexUpdate(CountryRepository countryRepository, GalvoDexRepository galvoDexRepository, EventRepository reviewRepository) {
-		Intrinsics.f(countryRepository, "countryRepository");
-		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
-		Intrinsics.f(reviewRepository, "reviewRepository");
+		Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+		Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
+		Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
 		this.countryRepository = countryRepository;
 		this.galvoDexRepository = galvoDexRepository;
 		this.reviewRepository = reviewRepository;
@@ -33,26 +33,26 @@ public final class GalvoDexUpdate {
 	 * event is tracked only after the follow succeeds.
 	 */
 	public final Completable follow(final String id, final double price) {
-		Intrinsics.f(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 
 		Completable completable = RxExtensionsKt.flattenToObservable(
 			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
 	        )
-			.v(GalvoDexUpdate.CountryAvailableFilter.INSTANCE)
-			.w()
-			.q(GalvoDexUpdate.CountryErrorFallback.INSTANCE)
-			.k(new Function<CountryModel, CompletableSource>() {
+			.filter(GalvoDexUpdate.CountryAvailableFilter.INSTANCE)
+			.firstOrError()
+			.onErrorResumeNext(GalvoDexUpdate.CountryErrorFallback.INSTANCE)
+			.flatMapCompletable(new Function<CountryModel, CompletableSource>() {
 				@Override
 				public final CompletableSource apply(CountryModel country) {
-					Intrinsics.f(country, "country");
+					Intrinsics.checkNotNullParameter(country, "country");
 					return GalvoDexUpdate.getGalvoDexRepository(
 						GalvoDexUpdate.this).follow(id, price, country.getCode()
 					);
 				}
 			})
-			.b(this.reviewRepository.track(ActionModel.FOLLOWED_PRICE)
+			.andThen(this.reviewRepository.track(ActionModel.FOLLOWED_PRICE)
 		);
-		Intrinsics.e(completable, "countryRepository.getCou\u2026ionModel.FOLLOWED_PRICE))");
+		Intrinsics.checkNotNullExpressionValue(completable, "countryRepository.getCou\u2026ionModel.FOLLOWED_PRICE))");
 		return completable;
 	}
 
@@ -67,7 +67,7 @@ public final class GalvoDexUpdate {
 	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
 		@Override
 		public final boolean test(CountryModel country) {
-			Intrinsics.f(country, "country");
+			Intrinsics.checkNotNullParameter(country, "country");
 			return country.isSelected();
 		}
 
@@ -80,7 +80,7 @@ public final class GalvoDexUpdate {
 	static final class CountryErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return Single.error(CountryNotSelectedError.INSTANCE);
 		}
 

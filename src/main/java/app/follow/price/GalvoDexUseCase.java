@@ -6,12 +6,12 @@ import app.repository.CountryRepository;
 import app.repository.GalvoDexRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.b;
-import i.a.d;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,16 +26,16 @@ public final class GalvoDexUseCase {
     }
 
     @NotNull
-    public final b follow(@NotNull String id, double price) {
+    public final Completable follow(@NotNull String id, double price) {
         // The order is requested first because the follow request needs the selected country's
         // code; no follow request is made without one.
-        b completable = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
-                .v(CountryAvailableFilter.INSTANCE)
-                .w()
-                .q(CountryFallback.INSTANCE)
-                .k(new f_2<CountryModel, d>() {
+        Completable completable = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+                .filter(CountryAvailableFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(CountryFallback.INSTANCE)
+                .flatMapCompletable(new Function<CountryModel, CompletableSource>() {
                     @Override
-                    public final d a(@NotNull CountryModel country) {
+                    public final CompletableSource apply(@NotNull CountryModel country) {
                         // The country code comes from the selected country, so the same id and
                         // price may be followed separately per country.
                         return galvoDexRepository.galvoDex(id, price, country.getCode());
@@ -48,7 +48,7 @@ public final class GalvoDexUseCase {
      * Only countries flagged as selected pass, so the result depends on the repository's
      * isSelected flags and not on list position.
      */
-    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+    static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
         public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
 
         CountryAvailableFilter() {
@@ -61,17 +61,17 @@ public final class GalvoDexUseCase {
     }
 
     // Any failure while picking the country is reported as "no country selected".
-    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class CountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         public static final CountryFallback INSTANCE = new CountryFallback();
 
         CountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(@NotNull Throwable it) {
             // Every upstream failure is replaced by the same error, so any original cause is
             // dropped here.
-            return k_2.h(CountryNotSelectedError.instance);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 }

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameFollowQuery {
 
 	public GameFollowQuery(CountryRepository countryRepository, GameRepository gameRepository, GalvoDexRepository galvoDexRepository) {
-		Intrinsics.f(countryRepository, "countryRepository");
-		Intrinsics.f(gameRepository, "gameRepository");
-		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
+		Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+		Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+		Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
 		this.countryRepository = countryRepository;
 		this.gameRepository = gameRepository;
 		this.galvoDexRepository = galvoDexRepository;
@@ -36,40 +36,40 @@ public final class GameFollowQuery {
 	 * and previous price from the game, and the followed price entry if one exists.
 	 */
 	public final Single<GalvoDexDetailModel> load(final String id) {
-		Intrinsics.f(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 
 		Single<GalvoDexDetailModel> single = RxExtensionsKt.flattenToObservable(
 			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
 		)
-		.v(GameFollowQuery.CountryAvailableFilter.INSTANCE)
-		.w()
-		.q(GameFollowQuery.CountryErrorFallback.INSTANCE)
-		.j(new Function<CountryModel, SingleSource<? extends GalvoDexDetailModel>>() {
+		.filter(GameFollowQuery.CountryAvailableFilter.INSTANCE)
+		.firstOrError()
+		.onErrorResumeNext(GameFollowQuery.CountryErrorFallback.INSTANCE)
+		.flatMap(new Function<CountryModel, SingleSource<? extends GalvoDexDetailModel>>() {
 			@Override
 			public final SingleSource<? extends GalvoDexDetailModel> apply(CountryModel country) {
-				Intrinsics.f(country, "country");
+				Intrinsics.checkNotNullParameter(country, "country");
 				return GameFollowQuery.getGameRepository(
 					GameFollowQuery.this).getGame(id)
-						.j(new Function<GameModel, SingleSource<? extends GalvoDexDetailModel>>() {
+						.flatMap(new Function<GameModel, SingleSource<? extends GalvoDexDetailModel>>() {
 						@Override
 						public final SingleSource<? extends GalvoDexDetailModel> apply(GameModel game) {
-							Intrinsics.f(game, "game");
+							Intrinsics.checkNotNullParameter(game, "game");
 							return Single.just(
 								new GalvoDexDetailModel(country.getCurrency(), game.getPrice(), game.getPreviousPrice(), null)
-							).j(new Function<GalvoDexDetailModel, SingleSource<? extends GalvoDexDetailModel>>() {
+							).flatMap(new Function<GalvoDexDetailModel, SingleSource<? extends GalvoDexDetailModel>>() {
 
 								@Override
 								public final SingleSource<? extends GalvoDexDetailModel> apply(final GalvoDexDetailModel result) {
-									Intrinsics.f(result, "result");
+									Intrinsics.checkNotNullParameter(result, "result");
 									return GameFollowQuery.getGalvoDexRepository(
 										GameFollowQuery.this).getPriceList()
-											.j(new Function<List<GalvoDexModel>, SingleSource<? extends GalvoDexDetailModel>>() {
+											.flatMap(new Function<List<GalvoDexModel>, SingleSource<? extends GalvoDexDetailModel>>() {
 										@Override
 										public final SingleSource<? extends GalvoDexDetailModel> apply(List<GalvoDexModel> prices) {
 											GalvoDexModel candidate;
 											SingleSource<? extends GalvoDexDetailModel> detail;
 
-											Intrinsics.f(prices, "prices");
+											Intrinsics.checkNotNullParameter(prices, "prices");
 											Iterator<GalvoDexModel> iterator = prices.iterator();
 
 											// Linear search for the first followed price whose
@@ -112,7 +112,7 @@ public final class GameFollowQuery {
 			}
 		}
 		);
-		Intrinsics.e(single, "countryRepository.getCou\u2026          }\n            }");
+		Intrinsics.checkNotNullExpressionValue(single, "countryRepository.getCou\u2026          }\n            }");
 		return single;
 	}
 
@@ -124,7 +124,7 @@ public final class GameFollowQuery {
 
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return Single.error(CountryNotSelectedError.INSTANCE);
 		}
 
@@ -138,7 +138,7 @@ public final class GameFollowQuery {
 	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
 		@Override
 		public final boolean test(CountryModel country) {
-			Intrinsics.f(country, "country");
+			Intrinsics.checkNotNullParameter(country, "country");
 			return country.isSelected();
 		}
 

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnfollowPriceUpdate {
 
 	public UnfollowPriceUpdate(CountryRepository countryRepository, GalvoDexRepository galvoDexRepository) {
-		Intrinsics.f(countryRepository, "countryRepository");
-		Intrinsics.f(galvoDexRepository, "galvoDexRepository");
+		Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+		Intrinsics.checkNotNullParameter(galvoDexRepository, "galvoDexRepository");
 
 		this.countryRepository = countryRepository;
 		this.galvoDexRepository = galvoDexRepository;
@@ -30,23 +30,23 @@ public final class UnfollowPriceUpdate {
 	 * is sent.
 	 */
 	public final Completable unfollow(final String id) {
-		Intrinsics.f(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		Completable completable = RxExtensionsKt.flattenToObservable(
 			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
 		)
-			.v(UnfollowPriceUpdate.CountryAvailableFilter.INSTANCE)
-			.w()
-			.q(UnfollowPriceUpdate.CountryErrorFallback.INSTANCE)
-			.k(new Function<CountryModel, CompletableSource>() {
+			.filter(UnfollowPriceUpdate.CountryAvailableFilter.INSTANCE)
+			.firstOrError()
+			.onErrorResumeNext(UnfollowPriceUpdate.CountryErrorFallback.INSTANCE)
+			.flatMapCompletable(new Function<CountryModel, CompletableSource>() {
 				@Override
 				public final CompletableSource apply(CountryModel country) {
-					Intrinsics.f(country, "country");
+					Intrinsics.checkNotNullParameter(country, "country");
 					return UnfollowPriceUpdate.getGalvoDexRepository(
 						UnfollowPriceUpdate.this).unfollow(id, country.getCode()
 					);
 				}
 			});
-		Intrinsics.e(completable, "countryRepository.getCou\u2026          )\n            }");
+		Intrinsics.checkNotNullExpressionValue(completable, "countryRepository.getCou\u2026          )\n            }");
 		return completable;
 	}
 
@@ -61,7 +61,7 @@ public final class UnfollowPriceUpdate {
 	static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
 		@Override
 		public final boolean test(CountryModel country) {
-			Intrinsics.f(country, "country");
+			Intrinsics.checkNotNullParameter(country, "country");
 			return country.isSelected();
 		}
 
@@ -74,7 +74,7 @@ public final class UnfollowPriceUpdate {
 	static final class CountryErrorFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
-			Intrinsics.f(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			return Single.error(CountryNotSelectedError.INSTANCE);
 		}
 

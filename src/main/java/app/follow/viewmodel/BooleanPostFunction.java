@@ -2,9 +2,9 @@ package app.follow.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts each received Boolean into the given LiveData; the reference metadata names postValue.
@@ -17,7 +17,7 @@ final class BooleanPostFunction extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object bool) {
-        ((MutableLiveData) this.f).k((Boolean) bool);
+        ((MutableLiveData) this.receiver).postValue((Boolean) bool);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import follow.GalvoDexModel;
 
 import java.util.Comparator;
 
-import k.z.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders follow prices newest date first by comparing the second argument against the first;
@@ -14,6 +14,6 @@ public final class DescendingDateComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T t, T t2) {
-        return ComparisonsKt.c(((GalvoDexModel) t2).getDate(), ((GalvoDexModel) t).getDate());
+        return ComparisonsKt.compareValues(((GalvoDexModel) t2).getDate(), ((GalvoDexModel) t).getDate());
     }
 }

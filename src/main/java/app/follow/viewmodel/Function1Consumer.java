@@ -1,11 +1,12 @@
 package app.follow.viewmodel;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Package-private twin of PublicFunction1Consumer; it passes each value straight through.
  */
-final class Function1Consumer implements i.a.r.e_2 {
+final class Function1Consumer implements Consumer {
     private final Function1 function;
 
     Function1Consumer(Function1 function) {
@@ -13,7 +14,7 @@ final class Function1Consumer implements i.a.r.e_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         this.function.invoke(value);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,14 +27,14 @@ import app.prices.HideImagesObserver;
 import app.rx.RxExtensionsKt;
 import app.util.CurrencyFormatKt;
 import app.viewmodel.BaseViewModel;
-import i.a.p.Disposable;
-import i.a.r.Consumer;
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.FunctionReferenceImpl;
-import k.d0.c.Intrinsics;
-import k.y.CollectionsKt;
-import k.z.ComparisonsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Combines followed prices, favourite ids and the hide-images option into one list; the combined
@@ -57,10 +58,10 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                                         ProductsByIdUseCase getGameList,
                                         FavouriteIdsUseCase getFavouriteGames,
                                         HideImagesObserver getHideProductImagesOption) {
-        Intrinsics.f(getAllFollowPrices, "getAllFollowPrices");
-        Intrinsics.f(getGameList, "getGameList");
-        Intrinsics.f(getFavouriteGames, "getFavouriteGames");
-        Intrinsics.f(getHideProductImagesOption, "getHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(getAllFollowPrices, "getAllFollowPrices");
+        Intrinsics.checkNotNullParameter(getGameList, "getGameList");
+        Intrinsics.checkNotNullParameter(getFavouriteGames, "getFavouriteGames");
+        Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
         this.getGameList = getGameList;
         MediatorLiveData<List<GalvoDexGameListDisplay>> combined = new MediatorLiveData<>();
         this.pricesMediator = combined;
@@ -79,9 +80,9 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             public final void onChanged(List<String> list) {
                 GalvoDexGameListViewModel viewModel = GalvoDexGameListViewModel.this;
                 GalvoDexGameListViewModel.this.combineAndPublish(
-                        viewModel.followPricesMutable.d(),
+                        viewModel.followPricesMutable.getValue(),
                         list,
-                        viewModel.loadingMutable.d());
+                        viewModel.loadingMutable.getValue());
             }
         });
         mediator.addSource(prices, new Observer<List<GalvoDexGameListDisplay>>() {
@@ -90,8 +91,8 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                 GalvoDexGameListViewModel viewModel = GalvoDexGameListViewModel.this;
                 GalvoDexGameListViewModel.this.combineAndPublish(
                         list,
-                        viewModel.favouritesMutable.d(),
-                        viewModel.loadingMutable.d());
+                        viewModel.favouritesMutable.getValue(),
+                        viewModel.loadingMutable.getValue());
             }
         });
         mediator.addSource(loading, new Observer<Boolean>() {
@@ -99,22 +100,22 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             public final void onChanged(Boolean bool) {
                 GalvoDexGameListViewModel viewModel = GalvoDexGameListViewModel.this;
                 GalvoDexGameListViewModel.this.combineAndPublish(
-                        viewModel.followPricesMutable.d(),
-                        viewModel.favouritesMutable.d(),
+                        viewModel.followPricesMutable.getValue(),
+                        viewModel.favouritesMutable.getValue(),
                         bool);
             }
         });
         // The hide-images option is stored in loadingMutable, and the combiner reads it as
         // hideImages; on error it falls back to false so the list can still publish.
-        Disposable subscribe = getHideProductImagesOption.observeHideImages().M(
+        Disposable subscribe = getHideProductImagesOption.observeHideImages().subscribe(
                 new PricesCallbackConsumer(new BooleanPostFunction(this.loadingMutable)),
                 new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable th) {
-                        GalvoDexGameListViewModel.this.loadingMutable.k(Boolean.FALSE);
+                        GalvoDexGameListViewModel.this.loadingMutable.postValue(Boolean.FALSE);
                     }
                 });
-        Intrinsics.e(subscribe, "getHideProductImagesOpti\u2026alue(false)\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "getHideProductImagesOpti\u2026alue(false)\n            }");
         RxExtensionsKt.addTo(subscribe, this.getDisposables());
         final class OnFollowPricesRetrievedReference extends FunctionReferenceImpl implements Function1 {
             OnFollowPricesRetrievedReference(GalvoDexGameListViewModel viewModel) {
@@ -123,8 +124,8 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             }
 
             public final void invoke(List<GalvoDexModel> p1) {
-                Intrinsics.f(p1, "p1");
-                ((GalvoDexGameListViewModel) f).onFollowPricesRetrieved(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((GalvoDexGameListViewModel) receiver).onFollowPricesRetrieved(p1);
             }
 
             @Override
@@ -141,8 +142,8 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             }
 
             public final void invoke(Throwable p1) {
-                Intrinsics.f(p1, "p1");
-                ((GalvoDexGameListViewModel) f).handleError(p1);
+                Intrinsics.checkNotNullParameter(p1, "p1");
+                ((GalvoDexGameListViewModel) receiver).handleError(p1);
             }
 
             @Override
@@ -152,24 +153,24 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             }
         }
         Disposable t = getAllFollowPrices.get()
-                .M(
+                .subscribe(
                         pricesConsumer,
                         new PricesCallbackConsumer(new HandleErrorReference(this)));
-        Intrinsics.e(t, "getAllFollowPrices.get()\u2026Retrieved, ::handleError)");
+        Intrinsics.checkNotNullExpressionValue(t, "getAllFollowPrices.get()\u2026Retrieved, ::handleError)");
         RxExtensionsKt.addTo(t, this.getDisposables());
         // If favourites fail to load, the error is reported and an empty list is posted, so the
         // combined list still appears with nothing marked as favourite.
-        Disposable subscribe2 = getFavouriteGames.get().M(
+        Disposable subscribe2 = getFavouriteGames.get().subscribe(
                 new PricesCallbackConsumer(new ListPostFunction(this.favouritesMutable)),
                 new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable th) {
-                        com.google.firebase.crashlytics.c.a()
-                                .c(new Throwable("GalvoDexGameListViewModel Favourites", th));
-                        GalvoDexGameListViewModel.this.favouritesMutable.k(CollectionsKt.f());
+                        FirebaseCrashlytics.getInstance()
+                                .recordException(new Throwable("GalvoDexGameListViewModel Favourites", th));
+                        GalvoDexGameListViewModel.this.favouritesMutable.postValue(CollectionsKt.emptyList());
                     }
                 });
-        Intrinsics.e(subscribe2, "getFavouriteGames.get()\n\u2026mptyList())\n            }");
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "getFavouriteGames.get()\n\u2026mptyList())\n            }");
         RxExtensionsKt.addTo(subscribe2, this.getDisposables());
     }
 
@@ -183,43 +184,43 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
 
         Comparator comparator = new DescendingDateComparator<Object>();
 
-        Iterable sortedPrices = CollectionsKt.W(iterable, comparator);
+        Iterable sortedPrices = CollectionsKt.sortedWith(iterable, comparator);
 
         // The game ids in newest-first order; a display's index in this list is its final sort
         // key.
-        final List<String> gamesIds = new ArrayList<>(CollectionsKt.o(sortedPrices, 10));
+        final List<String> gamesIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPrices, 10));
         for (GalvoDexModel it : (Iterable<GalvoDexModel>) sortedPrices) {
             gamesIds.add(it.getGame());
         }
 
-        ArrayList<String> requestedIds = new ArrayList<>(CollectionsKt.o(list, 10));
+        ArrayList<String> requestedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<GalvoDexModel> iterator = list.iterator();
         while (iterator.hasNext()) {
             requestedIds.add(iterator.next().getGame());
         }
 
-        Disposable t = this.getGameList.get(requestedIds).t(
+        Disposable t = this.getGameList.get(requestedIds).subscribe(
                 new Consumer<GameListModel>() {
                     @Override
                     public final void accept(GameListModel gameListModel) {
                         Iterable games = gameListModel.getGames();
-                        ArrayList displays = new ArrayList<>(CollectionsKt.o(games, 10));
+                        ArrayList displays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                         for (GameModel gameModel : (Iterable<GameModel>) games) {
                             displays.add(ProductListDisplayKt.toProductListDisplay(gameModel, gameListModel.getCurrency()));
                         }
                         MutableLiveData pricesMutable = GalvoDexGameListViewModel.this.followPricesMutable;
-                        Collection collection = new ArrayList<>(CollectionsKt.o(displays, 10));
+                        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displays, 10));
                         // Every returned game must have a follow price with the same id, otherwise
                         // NoSuchElementException is thrown inside the success callback.
                         outer:
                         for (ProductListDisplay game : (ArrayList<ProductListDisplay>) displays) {
                             for (GalvoDexModel priceListModel : list) {
-                                if (Intrinsics.b(priceListModel.getGame(), game.getId())) {
+                                if (Intrinsics.areEqual(priceListModel.getGame(), game.getId())) {
                                     NumberFormat format = CurrencyFormatKt.getPriceFormatterWithCurrency(gameListModel.getCurrency());
                                     for (GalvoDexModel matchingPrice : list) {
-                                        if (Intrinsics.b(matchingPrice.getGame(), game.getId())) {
+                                        if (Intrinsics.areEqual(matchingPrice.getGame(), game.getId())) {
                                             String price = format.format(matchingPrice.getPrice());
-                                            Intrinsics.e(price, "getPriceFormatterWithCur\u2026.game == game.id }.price)");
+                                            Intrinsics.checkNotNullExpressionValue(price, "getPriceFormatterWithCur\u2026.game == game.id }.price)");
                                             double priceValue = priceListModel.getPrice();
                                             Double priceAmount = game.getPriceAmount();
                                             // Alert when the followed price is at or above the
@@ -237,13 +238,13 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         // Keep the order of the sorted follow prices
-                        pricesMutable.k(CollectionsKt.W(collection, new Comparator() {
+                        pricesMutable.postValue(CollectionsKt.sortedWith(collection, new Comparator() {
                             @Override
                             public final int compare(Object o, Object o1) {
                                 GalvoDexGameListDisplay lhs = (GalvoDexGameListDisplay) o;
                                 Integer lhsIndex = gamesIds.indexOf(lhs.getGame().getId());
                                 GalvoDexGameListDisplay rhs = (GalvoDexGameListDisplay) o1;
-                                return ComparisonsKt.c(lhsIndex, gamesIds.indexOf(rhs.getGame().getId()));
+                                return ComparisonsKt.compareValues(lhsIndex, gamesIds.indexOf(rhs.getGame().getId()));
                             }
                         }));
                     }
@@ -253,13 +254,13 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                     public final void accept(Throwable th) {
                         // On failure an empty list is posted so the combined view clears, then the
                         // error goes to the shared handler.
-                        GalvoDexGameListViewModel.this.followPricesMutable.k(CollectionsKt.f());
-                        Intrinsics.e(th, "it");
+                        GalvoDexGameListViewModel.this.followPricesMutable.postValue(CollectionsKt.emptyList());
+                        Intrinsics.checkNotNullExpressionValue(th, "it");
                         GalvoDexGameListViewModel.this.handleError(th);
                     }
                 });
 
-        Intrinsics.e(t, "getGameList.get(prices.m\u2026leError(it)\n            }");
+        Intrinsics.checkNotNullExpressionValue(t, "getGameList.get(prices.m\u2026leError(it)\n            }");
 
         RxExtensionsKt.addTo(t, this.getDisposables());
     }
@@ -271,11 +272,11 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
     private final void combineAndPublish(List<GalvoDexGameListDisplay> list, List<String> list2, Boolean bool) {
         if (list != null && list2 != null && bool != null) {
             boolean hideImages = bool.booleanValue();
-            ArrayList arrayList = new ArrayList(CollectionsKt.o(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (GalvoDexGameListDisplay galvoDexGameListDisplay : list) {
                 arrayList.add(GalvoDexGameListDisplay.copy(galvoDexGameListDisplay, list2.contains(galvoDexGameListDisplay.getGame().getId()), null, false, hideImages, null, 22, null));
             }
-            this.pricesMediator.k(arrayList);
+            this.pricesMediator.postValue(arrayList);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.follow.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import follow.GalvoDexDetailModel;
 import follow.GalvoDexModel;
@@ -16,6 +16,8 @@ import app.viewmodel.BaseViewModel;
 import app.util.CurrencyFormatKt;
 import app.util.SingleLiveEvent;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import java.util.Currency;
 
 import kotlin.Unit;
@@ -31,19 +33,19 @@ public final class GalvoDexViewModel extends BaseViewModel {
     private final UnfollowPriceUpdate deleteGalvoDex;
     private final String productId;
 
-    private final t<Boolean> loadingLive;
+    private final MutableLiveData<Boolean> loadingLive;
     private final LiveData<Boolean> loadingData;
 
-    private final t<GalvoDexDisplay> detailLive;
+    private final MutableLiveData<GalvoDexDisplay> detailLive;
     private final LiveData<GalvoDexDisplay> detailData;
 
     private final SingleLiveEvent<Unit> operationSuccessLive;
     private final LiveData<Unit> operationSuccessData;
 
-    private final t<String> priceTextLive;
+    private final MutableLiveData<String> priceTextLive;
     private final LiveData<String> priceTextData;
 
-    private final t<Boolean> hasGalvoDexLive;
+    private final MutableLiveData<Boolean> hasGalvoDexLive;
     private final LiveData<Boolean> hasGalvoDexLiveData;
 
     /**
@@ -70,13 +72,13 @@ public final class GalvoDexViewModel extends BaseViewModel {
         this.deleteGalvoDex = deleteGalvoDex;
 
         // Seeded with the initial false so observers get a value before the load finishes.
-        hasGalvoDexLive = new t<>(hasGalvoDex);
+        hasGalvoDexLive = new MutableLiveData<>(hasGalvoDex);
         hasGalvoDexLiveData = hasGalvoDexLive;
-        loadingLive = new t<>();
+        loadingLive = new MutableLiveData<>();
         loadingData = loadingLive;
-        detailLive = new t<>();
+        detailLive = new MutableLiveData<>();
         detailData = detailLive;
-        priceTextLive = new t<>();
+        priceTextLive = new MutableLiveData<>();
         priceTextData = priceTextLive;
         operationSuccessLive = new SingleLiveEvent<>();
         operationSuccessData = operationSuccessLive;
@@ -84,10 +86,10 @@ public final class GalvoDexViewModel extends BaseViewModel {
 
         // The load starts right away in the constructor, and the loading flag stays on from
         // subscribe until the load terminates.
-        i.a.p.b subscription = getGalvoDex.load(productId)
-                .f((disposable) -> forwardLoading(true))
-                .e(() -> forwardLoading(false))
-                .t(GalvoDexViewModel.this::onRetrieveGalvoDex, GalvoDexViewModel.this::handleError);
+        Disposable subscription = getGalvoDex.load(productId)
+                .doOnSubscribe((disposable) -> forwardLoading(true))
+                .doFinally(() -> forwardLoading(false))
+                .subscribe(GalvoDexViewModel.this::onRetrieveGalvoDex, GalvoDexViewModel.this::handleError);
 
         // Tying the subscription to the base disposables ends it together with this view model.
         RxExtensionsKt.disposeIn(subscription, getDisposables());
@@ -107,7 +109,7 @@ public final class GalvoDexViewModel extends BaseViewModel {
     }
 
     private void notifySuccess() {
-        operationSuccessLive.k(Unit.INSTANCE);
+        operationSuccessLive.postValue(Unit.INSTANCE);
     }
 
     private void updateFromDetail(GalvoDexDetailModel detail) {
@@ -119,15 +121,15 @@ public final class GalvoDexViewModel extends BaseViewModel {
         // otherwise.
         hasGalvoDex = detail.getFollow() != null;
 
-        loadingLive.k(hasGalvoDex);
+        loadingLive.postValue(hasGalvoDex);
 
-        hasGalvoDexLive.k(hasGalvoDex);
-        detailLive.k(GalvoDexDisplayKt.toGalvoDexDisplay(detail));
+        hasGalvoDexLive.postValue(hasGalvoDex);
+        detailLive.postValue(GalvoDexDisplayKt.toGalvoDexDisplay(detail));
 
         String priceText = formatPrice();
         // The old price text is left in place when it cannot be formatted yet.
         if (priceText != null)
-            priceTextLive.k(priceText);
+            priceTextLive.postValue(priceText);
     }
 
     //region: Public data
@@ -154,11 +156,11 @@ public final class GalvoDexViewModel extends BaseViewModel {
     //endregion
 
     public void deleteGalvoDex() {
-        i.a.b deleteFlow = deleteGalvoDex.unfollow(productId)
-                .j(disposable -> forwardLoading(true))
-                .g(() -> forwardLoading(false));
+        Completable deleteFlow = deleteGalvoDex.unfollow(productId)
+                .doOnSubscribe(disposable -> forwardLoading(true))
+                .doFinally(() -> forwardLoading(false));
 
-        i.a.p.b subscription = deleteFlow.r(this::handleOperationSuccess, this::handleError);
+        Disposable subscription = deleteFlow.subscribe(this::handleOperationSuccess, this::handleError);
         RxExtensionsKt.disposeIn(subscription, getDisposables());
     }
 
@@ -171,14 +173,14 @@ public final class GalvoDexViewModel extends BaseViewModel {
         double strPrice = price.doubleValue();
 
         // An existing follow is updated, otherwise a new one is created.
-        i.a.b operation = hasGalvoDex
+        Completable operation = hasGalvoDex
                 ? updateGalvoDex.follow(productId, strPrice)
                 : createGalvoDex.follow(productId, strPrice);
 
-        i.a.p.b subscription = operation
-                .j(disposable -> forwardLoading(true))
-                .g(() -> forwardLoading(false))
-                .r(this::handleOperationSuccess, this::handleError);
+        Disposable subscription = operation
+                .doOnSubscribe(disposable -> forwardLoading(true))
+                .doFinally(() -> forwardLoading(false))
+                .subscribe(this::handleOperationSuccess, this::handleError);
 
         RxExtensionsKt.disposeIn(subscription, getDisposables());
     }
@@ -190,7 +192,7 @@ public final class GalvoDexViewModel extends BaseViewModel {
         price = (double) percent / 100;
         String priceText = formatPrice();
         if (priceText != null)
-            priceTextLive.k(priceText);
+            priceTextLive.postValue(priceText);
     }
 
     private void onRetrieveGalvoDex(GalvoDexDetailModel detail) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import k.Unit;
-import k.d0.b.Function1;
-import k.d0.c.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Posts each received list of ids into the given LiveData, typically the favourites holder.
@@ -19,7 +19,7 @@ final class ListPostFunction extends FunctionReferenceImpl implements Function1 
 
     @Override
     public Object invoke(Object list) {
-        ((MutableLiveData) this.f).k((List<String>) list);
+        ((MutableLiveData) this.receiver).postValue((List<String>) list);
         return Unit.INSTANCE;
     }
 }

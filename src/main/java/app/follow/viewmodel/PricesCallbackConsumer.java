@@ -1,8 +1,8 @@
 package app.follow.viewmodel;
 
-import i.a.r.Consumer;
-import k.d0.b.Function1;
-import k.d0.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin Function1 as an Rx Consumer for the price, favourite and option streams.
@@ -18,7 +18,7 @@ final class PricesCallbackConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         // Each callback invoked here returns Unit, so the non-null check passes.
-        Intrinsics.e(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
 
     }
 }

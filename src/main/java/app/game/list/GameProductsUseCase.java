@@ -8,10 +8,10 @@ import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Date;
 import java.util.List;
@@ -31,26 +31,26 @@ public final class GameProductsUseCase {
     }
 
     @NotNull
-    public final k_2<GameListModel> loadGameProducts() {
-        k_2 result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
-                .v(CountryAvailableFilter.INSTANCE)
-                .w()
-                .q(CountryFallback.INSTANCE)
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+    public final Single<GameListModel> loadGameProducts() {
+        Single result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+                .filter(CountryAvailableFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(CountryFallback.INSTANCE)
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
                     @Override
-                    public final o_2<? extends GameListModel> a(@NotNull CountryModel country) {
+                    public final SingleSource<? extends GameListModel> apply(@NotNull CountryModel country) {
                         // Each product is tested on its own, and the filtered items are collected
                         // into one list before mapping.
                         return RxExtensionsKt.observeOnMain(gameRepository.getProducts())
-                                .v(PreOrderFilter.INSTANCE)
-                                .R()
-                                .p(new GameProductsMapper<>(country));
+                                .filter(PreOrderFilter.INSTANCE)
+                                .toList()
+                                .map(new GameProductsMapper<>(country));
                     }
                 });
         return RxExtensionsKt.mapErrorSingle(result);
     }
 
-    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+    static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
         public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
 
         CountryAvailableFilter() {
@@ -63,22 +63,22 @@ public final class GameProductsUseCase {
     }
 
     // Any failure while picking the country is reported as "no country selected".
-    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class CountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         public static final CountryFallback INSTANCE = new CountryFallback();
 
         CountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
-            return k_2.h(CountryNotSelectedError.instance);
+        public final SingleSource<? extends CountryModel> apply(@NotNull Throwable it) {
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 
     /**
      * Every product in the list is shown in the single currency of the selected country.
      */
-    static final class GameProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class GameProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         final CountryModel country;
 
         GameProductsMapper(CountryModel country) {
@@ -86,13 +86,13 @@ public final class GameProductsUseCase {
         }
 
         @Override
-        public final GameListModel a(@NotNull List<GameModel> products) {
+        public final GameListModel apply(@NotNull List<GameModel> products) {
             return new GameListModel(this.country.getCurrency(), products);
         }
     }
 
     // Keeps pre-order products whose availability date is at most one day in the past.
-    static final class PreOrderFilter<T> implements g_2<GameModel> {
+    static final class PreOrderFilter<T> implements Predicate<GameModel> {
         public static final PreOrderFilter INSTANCE = new PreOrderFilter();
 
         PreOrderFilter() {

@@ -10,10 +10,10 @@ import app.repository.EventRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,21 +32,21 @@ public final class ProductDetailUseCase {
     }
 
     @NotNull
-    public final k_2<GameDetailModel> loadProductDetail(@NotNull String id) {
+    public final Single<GameDetailModel> loadProductDetail(@NotNull String id) {
         // Unlike the other use cases here, this one wraps observeOnMain with subscribeInBackground
         // instead of applyIoScheduler; keep the order if the threading is changed.
-        k_2 result = RxExtensionsKt.subscribeInBackground(RxExtensionsKt.observeOnMain(countryRepository.getCountries()))
-                .v(CountryAvailableFilter.INSTANCE)
-                .w()
-                .q(CountryFallback.INSTANCE)
-                .j(new f_2<CountryModel, o_2<? extends GameDetailModel>>() {
+        Single result = RxExtensionsKt.subscribeInBackground(RxExtensionsKt.observeOnMain(countryRepository.getCountries()))
+                .filter(CountryAvailableFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(CountryFallback.INSTANCE)
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameDetailModel>>() {
                     @Override
-                    public final o_2<? extends GameDetailModel> a(@NotNull CountryModel country) {
+                    public final SingleSource<? extends GameDetailModel> apply(@NotNull CountryModel country) {
                         // The PRODUCT_DETAIL event is chained ahead of the product request, so the
                         // event is tied to the detail load and not to a successful result.
                         return reviewRepository.trackEvent(TrackingEvent.PRODUCT_DETAIL)
-                                .c(gameRepository.getProduct(id)
-                                        .p(new ProductDetailMapper<>(country))
+                                .andThen(gameRepository.getProduct(id)
+                                        .map(new ProductDetailMapper<>(country))
                                 );
                     }
                 });
@@ -55,7 +55,7 @@ public final class ProductDetailUseCase {
         return RxExtensionsKt.mapErrorSingle(result);
     }
 
-    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+    static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
         public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
 
         CountryAvailableFilter() {
@@ -68,15 +68,15 @@ public final class ProductDetailUseCase {
     }
 
     // Any failure while picking the country is reported as "no country selected".
-    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class CountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         public static final CountryFallback INSTANCE = new CountryFallback();
 
         CountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
-            return k_2.h(CountryNotSelectedError.instance);
+        public final SingleSource<? extends CountryModel> apply(@NotNull Throwable it) {
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ProductDetailUseCase {
      * The three marketplace URLs and the currency all come from the selected country, so the
      * detail model reflects the country as it was when loading began.
      */
-    static final class ProductDetailMapper<T, R> implements f_2<GameModel, GameDetailModel> {
+    static final class ProductDetailMapper<T, R> implements Function<GameModel, GameDetailModel> {
         final CountryModel country;
 
         ProductDetailMapper(CountryModel country) {
@@ -92,7 +92,7 @@ public final class ProductDetailUseCase {
         }
 
         @Override
-        public final GameDetailModel a(@NotNull GameModel product) {
+        public final GameDetailModel apply(@NotNull GameModel product) {
             // Argument order matters: currency, then the eBay, MercadoLibre and Amazon URLs, then
             // the product.
             return new GameDetailModel(

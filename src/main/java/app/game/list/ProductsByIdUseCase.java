@@ -8,10 +8,10 @@ import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
 
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -28,20 +28,20 @@ public final class ProductsByIdUseCase {
     }
 
     @NotNull
-    public final k_2<GameListModel> loadProducts(@NotNull List<String> ids) {
+    public final Single<GameListModel> loadProducts(@NotNull List<String> ids) {
         // The country is resolved before products are requested, because each list carries that
         // country's currency.
-        k_2 result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
-                .v(CountryAvailableFilter.INSTANCE)
-                .w()
-                .q(CountryFallback.INSTANCE)
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+        Single result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+                .filter(CountryAvailableFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(CountryFallback.INSTANCE)
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
                     @Override
-                    public final o_2<? extends GameListModel> a(@NotNull CountryModel country) {
+                    public final SingleSource<? extends GameListModel> apply(@NotNull CountryModel country) {
                         // The ids go to the repository as given; empty or duplicate ids are not
                         // filtered here.
                         return gameRepository.getProductsByIds(ids)
-                                .p(new ProductListMapper<>(country));
+                                .map(new ProductListMapper<>(country));
                     }
                 });
         // Errors from both the country step and the product request pass through this mapping,
@@ -53,7 +53,7 @@ public final class ProductsByIdUseCase {
      * The predicate only reads isSelected, so an unselected list yields no country for the steps
      * below.
      */
-    static final class CountryAvailableFilter<T> implements g_2<CountryModel> {
+    static final class CountryAvailableFilter<T> implements Predicate<CountryModel> {
         public static final CountryAvailableFilter INSTANCE = new CountryAvailableFilter();
 
         CountryAvailableFilter() {
@@ -66,15 +66,15 @@ public final class ProductsByIdUseCase {
     }
 
     // Any failure while picking the country is reported as "no country selected".
-    static final class CountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class CountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         public static final CountryFallback INSTANCE = new CountryFallback();
 
         CountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(@NotNull Throwable it) {
-            return k_2.h(CountryNotSelectedError.instance);
+        public final SingleSource<? extends CountryModel> apply(@NotNull Throwable it) {
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ProductsByIdUseCase {
      * One mapper per request holds the country captured at the time of the call, so a later
      * country change does not affect a list already in flight.
      */
-    static final class ProductListMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class ProductListMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         final CountryModel country;
 
         ProductListMapper(CountryModel country) {
@@ -90,7 +90,7 @@ public final class ProductsByIdUseCase {
         }
 
         @Override
-        public final GameListModel a(@NotNull List<GameModel> products) {
+        public final GameListModel apply(@NotNull List<GameModel> products) {
             return new GameListModel(this.country.getCurrency(), products);
         }
     }

@@ -1,11 +1,12 @@
 package app.game.ui;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin one-argument function to the consumer interface; its result is discarded.
  */
-final class GameFunction1Consumer implements i.a.r.e_2 {
+final class GameFunction1Consumer implements Consumer {
     private final Function1 function;
 
     GameFunction1Consumer(Function1 function) {
@@ -13,7 +14,7 @@ final class GameFunction1Consumer implements i.a.r.e_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         this.function.invoke(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import follow.GalvoDexModel;
 import follow.GalvoDexWithCurrencyModel;
@@ -19,8 +19,9 @@ import app.viewmodel.BaseViewModel;
 import app.util.CurrencyFormatKt;
 import app.util.SingleLiveEvent;
 
-import i.a.g_2;
+import io.reactivex.Observable;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,19 +34,19 @@ public final class GameViewModel extends BaseViewModel {
     private final SetFavouriteUseCase updateFavouriteGame;
     private final SelectedCountryUseCase selectedCountry;
 
-    private final t<GameDetailDisplay> gameDetailLive;
+    private final MutableLiveData<GameDetailDisplay> gameDetailLive;
     private final LiveData<GameDetailDisplay> gameDetailData;
 
-    private final t<String> galvoDexTextLive;
+    private final MutableLiveData<String> galvoDexTextLive;
     private final LiveData<String> galvoDexTextData;
 
     private final SingleLiveEvent<GameShareDisplay> shareLive;
     private final LiveData<GameShareDisplay> shareData;
 
-    private final t<Boolean> favouriteLive;
+    private final MutableLiveData<Boolean> favouriteLive;
     private final LiveData<Boolean> favouriteData;
 
-    private final t<Boolean> favouriteUpdatingLive;
+    private final MutableLiveData<Boolean> favouriteUpdatingLive;
     private final LiveData<Boolean> favouriteUpdatingData;
 
     public GameViewModel(
@@ -59,39 +60,39 @@ public final class GameViewModel extends BaseViewModel {
         this.gameId = gameId;
         this.updateFavouriteGame = updateFavouriteGame;
         this.selectedCountry = getSelectedCountry;
-        gameDetailLive = new t<>();
+        gameDetailLive = new MutableLiveData<>();
         gameDetailData = gameDetailLive;
-        galvoDexTextLive = new t<>();
+        galvoDexTextLive = new MutableLiveData<>();
         galvoDexTextData = galvoDexTextLive;
         shareLive = new SingleLiveEvent<>();
         shareData = shareLive;
-        favouriteLive = new t<>();
+        favouriteLive = new MutableLiveData<>();
         favouriteData = favouriteLive;
-        favouriteUpdatingLive = new t<>();
+        favouriteUpdatingLive = new MutableLiveData<>();
         favouriteUpdatingData = favouriteUpdatingLive;
 
         // Favourite
-        i.a.p.b favouriteIdsSubscription = getFavouriteGames.favouriteIds()
-                .M(
-                        games -> favouriteLive.k(games.contains(gameId)),
+        Disposable favouriteIdsSubscription = getFavouriteGames.favouriteIds()
+                .subscribe(
+                        games -> favouriteLive.postValue(games.contains(gameId)),
                         FavouriteErrorLogger.INSTANCE
                 );
         RxExtensionsKt.disposeIn(favouriteIdsSubscription, getDisposables());
 
         // Follow Price
-        g_2<GalvoDexWithCurrencyModel> followPrices = getGalvoDexWithCurrency.observe();
-        i.a.p.b galvoDexSubscription = followPrices
-                .M(
+        Observable<GalvoDexWithCurrencyModel> followPrices = getGalvoDexWithCurrency.observe();
+        Disposable galvoDexSubscription = followPrices
+                .subscribe(
                         this::onGalvoDexUpdated,
                         GalvoDexErrorLogger.INSTANCE
                 );
         RxExtensionsKt.disposeIn(galvoDexSubscription, getDisposables());
 
         // Game
-        i.a.p.b subscription = getGame.loadProductDetail(gameId)
-                .f((disposable) -> setLoading(true))
-                .e(() -> setLoading(false))
-                .t(this::onGameDetail, this::handleError);
+        Disposable subscription = getGame.loadProductDetail(gameId)
+                .doOnSubscribe((disposable) -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(this::onGameDetail, this::handleError);
 
         RxExtensionsKt.disposeIn(subscription, getDisposables());
     }
@@ -120,13 +121,13 @@ public final class GameViewModel extends BaseViewModel {
 
 
         if (price != null)
-            galvoDexTextLive.k(CurrencyFormatKt.createCurrencyFormat(prices.getCurrency()).format(price.getPrice()));
+            galvoDexTextLive.postValue(CurrencyFormatKt.createCurrencyFormat(prices.getCurrency()).format(price.getPrice()));
         else
-            galvoDexTextLive.k(null);
+            galvoDexTextLive.postValue(null);
     }
 
     private void updateGameDetail(GameDetailModel detail) {
-        gameDetailLive.k(GameDetailDisplayKt.toGameDetailDisplay(detail));
+        gameDetailLive.postValue(GameDetailDisplayKt.toGameDetailDisplay(detail));
     }
     //endregion
 
@@ -135,11 +136,11 @@ public final class GameViewModel extends BaseViewModel {
     public final void shareGame() {
         // Sharing needs the selected country code. A tap before the detail has loaded does
         // nothing.
-        i.a.p.b subscription = selectedCountry.getSelectedCountry().t(
+        Disposable subscription = selectedCountry.getSelectedCountry().subscribe(
                 country -> {
-                    GameDetailDisplay gameDetail = gameDetailLive.d();
+                    GameDetailDisplay gameDetail = gameDetailLive.getValue();
                     if (gameDetail != null)
-                        shareLive.k(
+                        shareLive.postValue(
                                 new GameShareDisplay(
                                         gameDetail.getGame().getId(),
                                         gameDetail.getGame().getName(),
@@ -156,16 +157,16 @@ public final class GameViewModel extends BaseViewModel {
     public final void toggleFavourite() {
         // With no known state yet, toggling marks the game as a favourite.
         boolean favourite = true;
-        Boolean isFavourite = favouriteLive.d();
+        Boolean isFavourite = favouriteLive.getValue();
         if (isFavourite != null)
             favourite = !isFavourite;
 
         // A separate updating flag keeps the favourite spinner apart from the page loading flag.
         // Success needs no action, because the favourite stream reports the new state.
-        i.a.p.b favouriteSubscription = updateFavouriteGame.setFavourite(gameId, favourite)
-                .j((disposable) -> favouriteUpdatingLive.k(true))
-                .g(() -> favouriteUpdatingLive.k(false))
-                .r(
+        Disposable favouriteSubscription = updateFavouriteGame.setFavourite(gameId, favourite)
+                .doOnSubscribe((disposable) -> favouriteUpdatingLive.postValue(true))
+                .doFinally(() -> favouriteUpdatingLive.postValue(false))
+                .subscribe(
                         EmptyAction.INSTANCE,
                         UpdateFavouriteErrorLogger.INSTANCE
                 );

@@ -1,19 +1,20 @@
 package app.game.ui;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps favourite-update failures with a fixed label before recording them in Crashlytics for
  * later identification.
  */
-final class UpdateFavouriteErrorLogger<T> implements i.a.r.e_2<Throwable> {
+final class UpdateFavouriteErrorLogger<T> implements Consumer<Throwable> {
     public static final UpdateFavouriteErrorLogger INSTANCE = new UpdateFavouriteErrorLogger();
 
     UpdateFavouriteErrorLogger() {
     }
 
     @Override
-    public final void d(Throwable error) {
+    public final void accept(Throwable error) {
         FirebaseCrashlytics.getInstance().recordException((Throwable) (new Throwable("GameViewModel updateFavourite", error)));
     }
 }

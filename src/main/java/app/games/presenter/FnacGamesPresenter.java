@@ -8,6 +8,7 @@ import app.prices.HidePricesObserver;
 import app.prices.ShowOnlyDiscountedObserver;
 import app.sort.presenter.SelectedSortObserver;
 import app.store.catalog.FnacOffers;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -33,7 +34,7 @@ public final class FnacGamesPresenter extends ProductListViewModel {
     private final void loadGames() {
         // The loading flag is set on subscribe and cleared when the request ends, whether it
         // succeeds or fails.
-        i.a.k_2 request = this.fnacGames.fetchProducts().f(new ShowLoadingConsumer(this)).e(new HideLoadingAction(this));
+        Single request = this.fnacGames.fetchProducts().doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this));
         // Bound reference to onGamesRetrieved, used as the success callback
         final class OnGamesRetrievedReference extends FunctionReferenceImpl implements Function1 {
             OnGamesRetrievedReference(FnacGamesPresenter presenter) {
@@ -76,7 +77,7 @@ public final class FnacGamesPresenter extends ProductListViewModel {
         HandleErrorReference handleError = new HandleErrorReference(this);
         // Success and error each get their own consumer, so a failure reaches handleError instead
         // of being thrown.
-        Disposable disposable = request.t(onSuccess, new FnacGamesConsumer(handleError));
+        Disposable disposable = request.subscribe(onSuccess, new FnacGamesConsumer(handleError));
         // The subscription joins the shared disposables so it is disposed together with the
         // presenter.
         RxExtensionsKt.disposeIn(disposable, getDisposables());

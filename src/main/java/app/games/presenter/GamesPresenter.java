@@ -42,7 +42,7 @@ public final class GamesPresenter extends ProductListViewModel {
         Disposable subscribe =
                 getWalmartGames.getGames()
                         .doOnSubscribe(disposable -> setLoading(true))
-                        .e(() -> setLoading(false))
+                        .doFinally(() -> setLoading(false))
                         .subscribe(this::onGamesRetrieved, this::handleError);
 
         // Adding to the shared disposables lets the base class end this subscription. Each refresh

@@ -20,8 +20,8 @@ import app.prices.HideImagesObserver;
 import app.rx.RxExtensionsKt;
 import app.viewmodel.BaseViewModel;
 import game.GameListModel;
-import i.a.g_2;
-import i.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -67,7 +67,7 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
             }
         });
 
-        g_2 favouriteIds = getFavouriteGames.favouriteIds();
+        Observable favouriteIds = getFavouriteGames.favouriteIds();
 
         class FavouriteListChanged extends FunctionReferenceImpl implements Function1 {
             FavouriteListChanged(FavouriteGamesViewModel viewModel) {
@@ -87,7 +87,7 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
 
         // Every new favourite id list starts a fresh product load; on error the list becomes empty
         // instead of staying unset, so the merge can still publish.
-        Disposable favouriteSubscription = favouriteIds.M(new FavouriteFunctionConsumer(new FavouriteListChanged(this)), new Consumer<Throwable>() {
+        Disposable favouriteSubscription = favouriteIds.subscribe(new FavouriteFunctionConsumer(new FavouriteListChanged(this)), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 gameListSource.postValue(CollectionsKt.emptyList());
@@ -97,11 +97,11 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
         // Tied to the view model's disposables so the stream stops when the view model is cleared.
         RxExtensionsKt.disposeIn(favouriteSubscription, getDisposables());
 
-        g_2 hideImages = getHideProductImagesOption.observeHideImages();
+        Observable hideImages = getHideProductImagesOption.observeHideImages();
 
         // On error the flag falls back to false, so rows keep their images and the merge is not
         // blocked by a missing flag.
-        Disposable hideSubscription = hideImages.M(new FavouriteFunctionConsumer(new BooleanValuePoster(hideImagesSource)), new Consumer<Throwable>() {
+        Disposable hideSubscription = hideImages.subscribe(new FavouriteFunctionConsumer(new BooleanValuePoster(hideImagesSource)), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 hideImagesSource.postValue(Boolean.FALSE);
@@ -187,17 +187,17 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
      */
     private void onFavouriteListChanged(List<String> ids) {
 
-        k_2 favoritesRequest = gameList.loadProducts(ids);
+        Single favoritesRequest = gameList.loadProducts(ids);
 
         // The loading flag is set on subscribe and cleared once the request terminates.
         favoritesRequest = favoritesRequest
-                .f(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         setLoading2(true);
                     }
                 })
-                .e(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         setLoading2(false);
@@ -221,7 +221,7 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
         }
 
         // On failure the list becomes empty rather than keeping stale rows.
-        Disposable subscription = favoritesRequest.t(new FavouriteFunctionConsumer(new FavouriteGamesRetrieved(this)), new Consumer<Throwable>() {
+        Disposable subscription = favoritesRequest.subscribe(new FavouriteFunctionConsumer(new FavouriteGamesRetrieved(this)), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 gameListSource.postValue(CollectionsKt.emptyList());

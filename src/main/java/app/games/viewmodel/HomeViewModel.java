@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -55,11 +57,11 @@ public final class HomeViewModel extends BaseViewModel {
         combinedGames.addSource(hideProductImages, hide ->
                 updateGames(favouriteGames.getValue(), favouriteNames.getValue(), hide));
 
-        i.a.g_2 favouriteIds = getFavouriteGames.favouriteIds();
+        Observable favouriteIds = getFavouriteGames.favouriteIds();
         FavouriteNamesPoster favouriteNamesPoster = new FavouriteNamesPoster(favouriteNames);
         // On error the favourites fall back to an empty list, so the combined list can still be
         // emitted with nothing marked favourite.
-        Disposable favouritesDisposable = favouriteIds.M(new GamesFunctionConsumer(favouriteNamesPoster),
+        Disposable favouritesDisposable = favouriteIds.subscribe(new GamesFunctionConsumer(favouriteNamesPoster),
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
@@ -68,11 +70,11 @@ public final class HomeViewModel extends BaseViewModel {
                 });
         RxExtensionsKt.disposeIn(favouritesDisposable, getDisposables());
 
-        i.a.g_2 hideImagesOption = getHideProductImagesOption.observeHideImages();
+        Observable hideImagesOption = getHideProductImagesOption.observeHideImages();
         HideImagesPoster hideImagesPoster = new HideImagesPoster(hideProductImages);
         // On error images are shown, so a failure never leaves the combined list blocked on a null
         // option.
-        Disposable hideImagesDisposable = hideImagesOption.M(new GamesFunctionConsumer(hideImagesPoster),
+        Disposable hideImagesDisposable = hideImagesOption.subscribe(new GamesFunctionConsumer(hideImagesPoster),
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
@@ -83,12 +85,12 @@ public final class HomeViewModel extends BaseViewModel {
 
         // The loading flag is set on subscribe and cleared when the stream ends, whether it
         // succeeds or fails.
-        i.a.k_2 recentGames = getRecentGames.loadRecentGames().f(new Consumer<Disposable>() {
+        Single recentGames = getRecentGames.loadRecentGames().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 setLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() {
                 setLoading(false);
@@ -114,7 +116,7 @@ public final class HomeViewModel extends BaseViewModel {
         OnRecentRetrievedReference onRecentRetrieved = new OnRecentRetrievedReference(this);
         // A load error posts an empty list rather than leaving it unset, so the screen stops
         // waiting.
-        Disposable recentDisposable = recentGames.t(new GamesFunctionConsumer(onRecentRetrieved),
+        Disposable recentDisposable = recentGames.subscribe(new GamesFunctionConsumer(onRecentRetrieved),
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {

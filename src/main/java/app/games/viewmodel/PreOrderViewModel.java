@@ -26,8 +26,8 @@ import app.rx.RxExtensionsKt;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 import game.GameListModel;
-import i.a.g_2;
-import i.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.TextStyle;
 
@@ -116,9 +117,9 @@ public final class PreOrderViewModel extends BaseViewModel {
             }
         });
 
-        g_2 favouriteIds = getFavouriteGames.favouriteIds();
+        Observable favouriteIds = getFavouriteGames.favouriteIds();
 
-        Disposable favouriteSubscription = favouriteIds.M(new PreOrderFunctionConsumer(new StringListPoster(this.datesSource)), new Consumer<Throwable>() {
+        Disposable favouriteSubscription = favouriteIds.subscribe(new PreOrderFunctionConsumer(new StringListPoster(this.datesSource)), new Consumer<Throwable>() {
             public final void accept(Throwable th) {
                 datesSource.postValue(CollectionsKt.emptyList());
             }
@@ -126,9 +127,9 @@ public final class PreOrderViewModel extends BaseViewModel {
 
         RxExtensionsKt.disposeIn(favouriteSubscription, getDisposables());
 
-        g_2 hideImages = getHideProductImagesOption.observeHideImages();
+        Observable hideImages = getHideProductImagesOption.observeHideImages();
 
-        Disposable hideSubscription = hideImages.M(new PreOrderFunctionConsumer(new HideImagesPoster(this.hideImagesSource)), new Consumer<Throwable>() {
+        Disposable hideSubscription = hideImages.subscribe(new PreOrderFunctionConsumer(new HideImagesPoster(this.hideImagesSource)), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
                 hideImagesSource.postValue(Boolean.FALSE);
@@ -137,13 +138,13 @@ public final class PreOrderViewModel extends BaseViewModel {
 
         RxExtensionsKt.disposeIn(hideSubscription, getDisposables());
 
-        k_2 preOrderRequest = getPreOrderGameList.loadGameProducts();
+        Single preOrderRequest = getPreOrderGameList.loadGameProducts();
 
-        preOrderRequest = preOrderRequest.f(new Consumer<Disposable>() {
+        preOrderRequest = preOrderRequest.doOnSubscribe(new Consumer<Disposable>() {
             public final void accept(Disposable disposable) {
                 setLoading2(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             public final void run() {
                 setLoading2(false);
             }
@@ -165,7 +166,7 @@ public final class PreOrderViewModel extends BaseViewModel {
             }
         }
 
-        Disposable preOrderSubscription = preOrderRequest.t(new PreOrderFunctionConsumer(new PreOrderGamesRetrieved(this)), new Consumer<Throwable>() {
+        Disposable preOrderSubscription = preOrderRequest.subscribe(new PreOrderFunctionConsumer(new PreOrderGamesRetrieved(this)), new Consumer<Throwable>() {
             public final void accept(Throwable th) {
                 // On failure the map is set to empty, so the list and selection still resolve.
                 gamesByDate.postValue(MapsKt.emptyMap());
@@ -241,9 +242,9 @@ public final class PreOrderViewModel extends BaseViewModel {
             try {
                 // Milliseconds are cut to whole seconds and read in the device's time zone, so the
                 // month can change across zones.
-                n.b.a.e_2 local = n.b.a.e_2.L(Instant.ofEpochSecond(date.getTime() / 1000L).atZone(ZoneId.systemDefault()));
-                String month = local.R().getDisplayName(TextStyle.FULL, Locale.getDefault());
-                monthYear = StringsKt.capitalize(month, Locale.ROOT) + " " + local.U();
+                LocalDate local = LocalDate.from(Instant.ofEpochSecond(date.getTime() / 1000L).atZone(ZoneId.systemDefault()));
+                String month = local.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault());
+                monthYear = StringsKt.capitalize(month, Locale.ROOT) + " " + local.getYear();
             } catch (Exception ignored) {
             }
 

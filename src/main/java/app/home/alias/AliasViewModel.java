@@ -8,6 +8,8 @@ import app.rx.RxExtensionsKt;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class AliasViewModel extends BaseViewModel {
 
     public final void checkAliasExists() {
         // Each call subscribes anew, so calling repeatedly posts one result per call.
-        i.a.k_2 hasAlias = checkAliasCreated.has();
+        Single hasAlias = checkAliasCreated.has();
         final class HandleAliasCreatedResultReference extends FunctionReferenceImpl implements Function1 {
             HandleAliasCreatedResultReference(AliasViewModel viewModel) {
                 super(1, viewModel, AliasViewModel.class, "handleAliasCreatedResult", "handleAliasCreatedResult(Z)V", 0);
@@ -87,14 +89,14 @@ public final class AliasViewModel extends BaseViewModel {
         }
         HandleErrorReference handleError = new HandleErrorReference(this);
         // Errors go to the base class handleError and post nothing to aliasCreated.
-        Disposable disposable = hasAlias.t(resultConsumer, new AliasFunctionConsumer(handleError));
+        Disposable disposable = hasAlias.subscribe(resultConsumer, new AliasFunctionConsumer(handleError));
         RxExtensionsKt.disposeIn(disposable, getDisposables());
     }
 
     public final void createAliasFor(String alias) {
         // The created event fires only when creation completes. A failure goes to handleError
         // instead.
-        i.a.b creation = createAlias.create(alias);
+        Completable creation = createAlias.create(alias);
         Action onCreated = new Action() {
             @Override
             public void run() {
@@ -117,7 +119,7 @@ public final class AliasViewModel extends BaseViewModel {
             }
         }
         HandleErrorReference handleError = new HandleErrorReference(this);
-        Disposable disposable = creation.r(onCreated, new AliasFunctionConsumer(handleError));
+        Disposable disposable = creation.subscribe(onCreated, new AliasFunctionConsumer(handleError));
         RxExtensionsKt.disposeIn(disposable, getDisposables());
     }
 }

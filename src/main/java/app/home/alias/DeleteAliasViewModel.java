@@ -7,6 +7,7 @@ import app.rx.RxExtensionsKt;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -36,12 +37,12 @@ public final class DeleteAliasViewModel extends BaseViewModel {
     public final void deleteAliasAndNotify() {
         // The loading flag is turned on at subscribe and off at terminate, so it resets on both
         // success and error.
-        i.a.b deletion = deleteAlias.delete().j(new Consumer<Disposable>() {
+        Completable deletion = deleteAlias.delete().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 setLoading(true);
             }
-        }).g(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() {
                 setLoading(false);
@@ -77,7 +78,7 @@ public final class DeleteAliasViewModel extends BaseViewModel {
         }
         HandleErrorReference handleError = new HandleErrorReference(this);
         // Only success posts the delete event. Errors go to handleError.
-        Disposable disposable = deletion.r(successAction, new DeleteFunctionConsumer(handleError));
+        Disposable disposable = deletion.subscribe(successAction, new DeleteFunctionConsumer(handleError));
         RxExtensionsKt.disposeIn(disposable, getDisposables());
     }
 

@@ -9,6 +9,7 @@ import app.viewmodel.BaseViewModel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ExistingAliasViewModel extends BaseViewModel {
     private final LiveData<Boolean> aliasExists = aliasState;
 
     public ExistingAliasViewModel(ObserveAlias getAlias) {
-        i.a.g_2 alias = getAlias.get();
+        Observable alias = getAlias.get();
         final class HandleAliasCreatedResultReference extends FunctionReferenceImpl implements Function1 {
             HandleAliasCreatedResultReference(ExistingAliasViewModel viewModel) {
                 super(1, viewModel, ExistingAliasViewModel.class, "handleAliasCreatedResult",
@@ -44,7 +45,7 @@ public final class ExistingAliasViewModel extends BaseViewModel {
         HandleAliasCreatedResultReference handleAliasCreatedResult = new HandleAliasCreatedResultReference(this);
         // On error the exception is recorded to Crashlytics and the state falls to false, so
         // observers never see a missing value after a failure.
-        Disposable disposable = alias.M(new ExistingFunctionConsumer(handleAliasCreatedResult),
+        Disposable disposable = alias.subscribe(new ExistingFunctionConsumer(handleAliasCreatedResult),
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {

@@ -6,12 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the scope of the hosting activity; the activity must be attached when invoked or
  * requireActivity throws.
  */
-public final class ActivityScopeProvider extends Lambda<n.a.a.c.a> implements Function0<n.a.a.c.a> {
+public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public ActivityScopeProvider(Fragment fragment) {
@@ -20,11 +21,11 @@ public final class ActivityScopeProvider extends Lambda<n.a.a.c.a> implements Fu
     }
 
     @Override
-    public final n.a.a.c.a invoke() {
+    public final ViewModelOwner invoke() {
         // The companion builds the scope from the activity rather than the fragment.
-        n.a.a.c.a.a_2 companion = n.a.a.c.a.b;
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        return companion.a(requireActivity);
+        return companion.from(requireActivity);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +68,7 @@ public final class RecentItemsFragment extends Fragment {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The navigate call goes through navigateSafely with the id of the clicked
                         // game.
-                        NavigationExtKt.navigateSafely(androidx.navigation.fragment.a.a(RecentItemsFragment.this),
+                        NavigationExtKt.navigateSafely(FragmentKt.findNavController(RecentItemsFragment.this),
                                 HomeDirections.Companion.actionHomeToDetails(it.getGame().getId()));
                     }
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.a.c.e.a.b;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the RecentItemsViewModel for the fragment with the given qualifier, scope supplier and
@@ -17,11 +18,11 @@ import n.a.a.c.e.a.b;
  */
 public final class RecentItemsViewModelSupplier extends Lambda implements Function0 {
     final Fragment fragment;
-    final n.a.b.k.a qualifier;
+    final Qualifier qualifier;
     final Function0 scopeProducer;
     final Function0 parameters;
 
-    public RecentItemsViewModelSupplier(Fragment fragment, n.a.b.k.a qualifier, Function0 scopeProducer, Function0 parameters) {
+    public RecentItemsViewModelSupplier(Fragment fragment, Qualifier qualifier, Function0 scopeProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -32,10 +33,10 @@ public final class RecentItemsViewModelSupplier extends Lambda implements Functi
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        n.a.b.k.a qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 scopeProducer = this.scopeProducer;
         Function0 parameters = this.parameters;
         // The Kotlin class selects which view model type is resolved.
-        return b.a(fragment, qualifier, scopeProducer, Reflection.getOrCreateKotlinClass(RecentItemsViewModel.class), parameters);
+        return FragmentExtKt.getViewModel(fragment, qualifier, scopeProducer, Reflection.getOrCreateKotlinClass(RecentItemsViewModel.class), parameters);
     }
 }

@@ -2,19 +2,19 @@ package app.network.api;
 
 import com.ellelio.data.entity.network.message.discount.MessageDiscountGameNetworkEntity;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import o.b0.f_2;
-import o.b0.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The message id is substituted into the path segment of the URL.
  */
 public interface DiscountService {
 
-    @f_2("discount/{id}")
-    k_2<List<MessageDiscountGameNetworkEntity>> getDiscountGames(@s("id") String messageId);
+    @GET("discount/{id}")
+    Single<List<MessageDiscountGameNetworkEntity>> getDiscountGames(@Path("id") String messageId);
 
 }

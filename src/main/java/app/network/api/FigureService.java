@@ -2,17 +2,17 @@ package app.network.api;
 
 import com.ellelio.data.entity.network.figure.FigureListNetworkEntity;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
-import o.b0.f_2;
-import o.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoint for figures; the offset query carries a timestamp value.
  */
 public interface FigureService {
 
-    @f_2("figure")
-    k_2<FigureListNetworkEntity> getFigureList(@t("offset") long timestamp);
+    @GET("figure")
+    Single<FigureListNetworkEntity> getFigureList(@Query("offset") long timestamp);
 
 }

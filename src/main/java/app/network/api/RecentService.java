@@ -2,19 +2,19 @@ package app.network.api;
 
 import com.ellelio.data.entity.network.recent.RecentGameNetworkEntity;
 
-import i.a.k_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import o.b0.f_2;
-import o.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Recent games are filtered by country and paged by a timestamp offset.
  */
 public interface RecentService {
 
-    @f_2("recent")
-    k_2<List<RecentGameNetworkEntity>> getRecentGames(@t("country") String country, @t("offset") long timestamp);
+    @GET("recent")
+    Single<List<RecentGameNetworkEntity>> getRecentGames(@Query("country") String country, @Query("offset") long timestamp);
 
 }

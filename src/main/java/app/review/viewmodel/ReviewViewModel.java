@@ -9,11 +9,11 @@ import app.viewmodel.BaseViewModel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.a.p.Disposable;
-import i.a.r.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import k.Unit;
-import k.d0.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raises reviewEvent each time the use case's stream reports that the review should show.
@@ -35,7 +35,7 @@ public final class ReviewViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // False emissions are ignored, and nothing here resets the event.
                 if (it) {
-                    ReviewViewModel.this.reviewTrigger.k(Unit.INSTANCE);
+                    ReviewViewModel.this.reviewTrigger.postValue(Unit.INSTANCE);
                 }
 
             }

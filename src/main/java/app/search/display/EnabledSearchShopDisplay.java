@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +16,7 @@ public final class EnabledSearchShopDisplay {
 
   public EnabledSearchShopDisplay(@NotNull String shop, boolean enabled) {
     // Rejects a null shop before it is stored, so getShop never returns null.
-    k_2.f(shop, "shop");
+    Intrinsics.checkNotNullParameter(shop, "shop");
     this.shop = shop;
     this.enabled = enabled;
   }
@@ -34,7 +34,7 @@ public final class EnabledSearchShopDisplay {
     if (this != o) {
       if (o instanceof EnabledSearchShopDisplay) {
         EnabledSearchShopDisplay that = (EnabledSearchShopDisplay) o;
-        if (k_2.b(this.shop, that.shop) && this.enabled == that.enabled) {
+        if (Intrinsics.areEqual(this.shop, that.shop) && this.enabled == that.enabled) {
           return true;
         }
       }
@@ -67,7 +67,7 @@ public final class EnabledSearchShopDisplay {
   }
 
   @NotNull public final EnabledSearchShopDisplay copy(@NotNull String shop, boolean enabled) {
-    k_2.f(shop, "shop");
+    Intrinsics.checkNotNullParameter(shop, "shop");
     return new EnabledSearchShopDisplay(shop, enabled);
   }
 

@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,8 +14,8 @@ public final class FigureSearchDisplay {
   @Nullable private final String image;
 
   public FigureSearchDisplay(@NotNull String id, @NotNull String name, @Nullable String image) {
-    k_2.f(id, "id");
-    k_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.image = image;
@@ -40,9 +40,9 @@ public final class FigureSearchDisplay {
         FigureSearchDisplay that = (FigureSearchDisplay) o;
         // Compares all three fields, image included, so two figures with the same id but different
         // images are unequal.
-        if (k_2.b(this.id, that.id)
-            && k_2.b(this.name, that.name)
-            && k_2.b(this.image, that.image)) {
+        if (Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.name, that.name)
+            && Intrinsics.areEqual(this.image, that.image)) {
           return true;
         }
       }

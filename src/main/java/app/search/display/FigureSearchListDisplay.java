@@ -1,7 +1,7 @@
 package app.search.display;
 
 import app.figure.viewmodel.FigureState;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,8 +14,8 @@ public final class FigureSearchListDisplay extends DisplayItem {
   @NotNull private final FigureSearchDisplay figure;
 
   public FigureSearchListDisplay(@NotNull FigureState state, boolean hideImage, @NotNull FigureSearchDisplay figure) {
-    k_2.f(state, "state");
-    k_2.f(figure, "figure");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(figure, "figure");
     this.state = state;
     this.hideImage = hideImage;
     this.figure = figure;
@@ -35,20 +35,20 @@ public final class FigureSearchListDisplay extends DisplayItem {
 
   @Override
   public boolean areItemsSame(@NotNull DisplayItem other) {
-    k_2.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Identity is the figure id alone, so a row whose state or hideImage changed still counts as
     // the same item.
     return other instanceof FigureSearchListDisplay
-        && k_2.b(this.figure.getId(), ((FigureSearchListDisplay)other).figure.getId());
+        && Intrinsics.areEqual(this.figure.getId(), ((FigureSearchListDisplay)other).figure.getId());
   }
 
   @Override
   public boolean areContentsSame(@NotNull DisplayItem other) {
-    k_2.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Content sameness falls back to full equals, so any change to state, hideImage or any figure
     // field marks the row as changed.
     return other instanceof FigureSearchListDisplay
-        && k_2.b(this, other);
+        && Intrinsics.areEqual(this, other);
   }
 
   @Override
@@ -56,9 +56,9 @@ public final class FigureSearchListDisplay extends DisplayItem {
     if (this != o) {
       if (o instanceof FigureSearchListDisplay) {
         FigureSearchListDisplay that = (FigureSearchListDisplay) o;
-        if (k_2.b(this.state, that.state)
+        if (Intrinsics.areEqual(this.state, that.state)
             && this.hideImage == that.hideImage
-            && k_2.b(this.figure, that.figure)) {
+            && Intrinsics.areEqual(this.figure, that.figure)) {
           return true;
         }
       }
@@ -112,8 +112,8 @@ public final class FigureSearchListDisplay extends DisplayItem {
 
   @NotNull public final FigureSearchListDisplay copy(
       @NotNull FigureState state, boolean hideImage, @NotNull FigureSearchDisplay figure) {
-    k_2.f(state, "state");
-    k_2.f(figure, "figure");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(figure, "figure");
     return new FigureSearchListDisplay(state, hideImage, figure);
   }
 

@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,9 +21,9 @@ public final class GameSearchDisplay {
   @Nullable private final String availableDate;
 
   public GameSearchDisplay(@NotNull String id, @NotNull String name, @Nullable String price, @Nullable Double priceAmount, @Nullable String previousPrice, @Nullable Double previousPriceAmount, @Nullable String image, @NotNull String shop, @Nullable String availableDate) {
-    k_2.f(id, "id");
-    k_2.f(name, "name");
-    k_2.f(shop, "shop");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(shop, "shop");
     this.id = id;
     this.name = name;
     this.price = price;
@@ -94,15 +94,15 @@ public final class GameSearchDisplay {
         GameSearchDisplay that = (GameSearchDisplay) o;
         // Equality covers every field, including the raw amounts, so two entries that show the
         // same text can still differ.
-        if (k_2.b(this.id, that.id)
-            && k_2.b(this.name, that.name)
-            && k_2.b(this.price, that.price)
-            && k_2.b(this.priceAmount, that.priceAmount)
-            && k_2.b(this.previousPrice, that.previousPrice)
-            && k_2.b(this.previousPriceAmount, that.previousPriceAmount)
-            && k_2.b(this.image, that.image)
-            && k_2.b(this.shop, that.shop)
-            && k_2.b(this.availableDate, that.availableDate)) {
+        if (Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.name, that.name)
+            && Intrinsics.areEqual(this.price, that.price)
+            && Intrinsics.areEqual(this.priceAmount, that.priceAmount)
+            && Intrinsics.areEqual(this.previousPrice, that.previousPrice)
+            && Intrinsics.areEqual(this.previousPriceAmount, that.previousPriceAmount)
+            && Intrinsics.areEqual(this.image, that.image)
+            && Intrinsics.areEqual(this.shop, that.shop)
+            && Intrinsics.areEqual(this.availableDate, that.availableDate)) {
           return true;
         }
       }

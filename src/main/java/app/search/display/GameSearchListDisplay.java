@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +14,7 @@ public final class GameSearchListDisplay extends DisplayItem {
   @NotNull private final GameSearchDisplay game;
 
   public GameSearchListDisplay(boolean favourite, double discount, boolean hideImage, @NotNull GameSearchDisplay game) {
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.favourite = favourite;
     this.discount = discount;
     this.hideImage = hideImage;
@@ -39,18 +39,18 @@ public final class GameSearchListDisplay extends DisplayItem {
 
   @Override
   public boolean areItemsSame(@NotNull DisplayItem other) {
-    k_2.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Identity is the game id only, so toggling favourite keeps the row but still changes its
     // content.
     return other instanceof GameSearchListDisplay
-        && k_2.b(this.game.getId(), ((GameSearchListDisplay)other).game.getId());
+        && Intrinsics.areEqual(this.game.getId(), ((GameSearchListDisplay)other).game.getId());
   }
 
   @Override
   public boolean areContentsSame(@NotNull DisplayItem other) {
-    k_2.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     return other instanceof GameSearchListDisplay
-        && k_2.b(this, other);
+        && Intrinsics.areEqual(this, other);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class GameSearchListDisplay extends DisplayItem {
         if (this.favourite == that.favourite
             && Double.compare(this.discount, that.discount) == 0
             && this.hideImage == that.hideImage
-            && k_2.b(this.game, that.game)) {
+            && Intrinsics.areEqual(this.game, that.game)) {
           return true;
         }
       }
@@ -121,7 +121,7 @@ public final class GameSearchListDisplay extends DisplayItem {
 
   @NotNull public final GameSearchListDisplay copy(
       boolean favourite, double discount, boolean hideImage, @NotNull GameSearchDisplay game) {
-    k_2.f(game, "game");
+    Intrinsics.checkNotNullParameter(game, "game");
     return new GameSearchListDisplay(favourite, discount, hideImage, game);
   }
 

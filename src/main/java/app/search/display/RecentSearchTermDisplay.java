@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +13,7 @@ public final class RecentSearchTermDisplay {
   private final String term;
 
   public RecentSearchTermDisplay(int position, @NotNull String term) {
-    k_2.f(term, "term");
+    Intrinsics.checkNotNullParameter(term, "term");
     this.position = position;
     this.term = term;
   }
@@ -41,7 +41,7 @@ public final class RecentSearchTermDisplay {
     if (this != o) {
       if (o instanceof RecentSearchTermDisplay) {
         RecentSearchTermDisplay that = (RecentSearchTermDisplay) o;
-        if (this.position == that.position && k_2.b(this.term, that.term)) {
+        if (this.position == that.position && Intrinsics.areEqual(this.term, that.term)) {
           return true;
         }
       }

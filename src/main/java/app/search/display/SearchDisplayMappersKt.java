@@ -6,29 +6,33 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.search2.SearchItemModel;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.b.a.o_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 import org.jetbrains.annotations.NotNull;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
 
 public final class SearchDisplayMappersKt {
 
     @NotNull
     public static final FigureSearchDisplay toFigureSearchDisplay(@NotNull SearchItemModel $this$toFigureDisplay) {
-        k_2.f($this$toFigureDisplay, "$this$toFigureDisplay");
+        Intrinsics.checkNotNullParameter($this$toFigureDisplay, "$this$toFigureDisplay");
         return new FigureSearchDisplay($this$toFigureDisplay.getId(), $this$toFigureDisplay.getName(), $this$toFigureDisplay.getImage());
     }
 
     @NotNull
     public static final GameSearchDisplay toGameSearchDisplay(@NotNull SearchItemModel $this$toGameDisplay, @NotNull Currency currency) {
-        k_2.f($this$toGameDisplay, "$this$toGameDisplay");
-        k_2.f(currency, "currency");
+        Intrinsics.checkNotNullParameter($this$toGameDisplay, "$this$toGameDisplay");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // Uses the default-locale currency format, fixed to exactly two fraction digits, and then
         // sets the given currency.
         NumberFormat numberCurrencyFormat = NumberFormat.getCurrencyInstance();
         numberCurrencyFormat.setMaximumFractionDigits(2);
         numberCurrencyFormat.setMinimumFractionDigits(2);
-        k_2.e(numberCurrencyFormat, "this");
+        Intrinsics.checkNotNullExpressionValue(numberCurrencyFormat, "this");
         numberCurrencyFormat.setCurrency(currency);
         Date availableDate = $this$toGameDisplay.getAvailableDate();
         String formatShortDateWithTime;
@@ -38,12 +42,12 @@ public final class SearchDisplayMappersKt {
             try {
                 // Time is cut to whole seconds, so milliseconds are dropped before it is converted
                 // to the default zone.
-                final n.b.a.d javaInstant = n.b.a.d.F(availableDate.getTime() / 1000);
-                final o_2 zoneId = o_2.D();
-                final n.b.a.t.b format = n.b.a.t.b.g(n.b.a.t.g_2.SHORT);
+                final Instant javaInstant = Instant.ofEpochSecond(availableDate.getTime() / 1000);
+                final ZoneId zoneId = ZoneId.systemDefault();
+                final DateTimeFormatter format = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT);
                 final Locale defLocale = Locale.getDefault();
                 // The default locale is passed to the short date-time style at each call.
-                formatShortDateWithTime = format.j(defLocale).a(n.b.a.e_2.L(javaInstant.y(zoneId)));
+                formatShortDateWithTime = format.withLocale(defLocale).format(LocalDate.from(javaInstant.atZone(zoneId)));
             } catch (Exception e) {
             }
 

@@ -1,6 +1,6 @@
 package app.search.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,9 +38,9 @@ public final class SearchNoResultDisplay {
       if (o instanceof SearchNoResultDisplay) {
         SearchNoResultDisplay that = (SearchNoResultDisplay) o;
         // Equality compares all three links, with null equal only to null.
-        if (k_2.b(this.amazonUrl, that.amazonUrl)
-            && k_2.b(this.ebayUrl, that.ebayUrl)
-            && k_2.b(this.mercadolibreUrl, that.mercadolibreUrl)) {
+        if (Intrinsics.areEqual(this.amazonUrl, that.amazonUrl)
+            && Intrinsics.areEqual(this.ebayUrl, that.ebayUrl)
+            && Intrinsics.areEqual(this.mercadolibreUrl, that.mercadolibreUrl)) {
           return true;
         }
       }

@@ -1,7 +1,7 @@
 package app.share.display;
 
-import k.d0.c.g_2;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share payloads. Each final nested variant holds only its own kind's fields and compares by value
@@ -13,7 +13,7 @@ public abstract class ShareDisplay {
   }
 
   // Used by the subclasses below; the marker argument is always null.
-  public ShareDisplay(g_2 marker) {
+  public ShareDisplay(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -47,7 +47,7 @@ public abstract class ShareDisplay {
       if (this != o) {
         if (o instanceof GameShareDisplay) {
           GameShareDisplay other = (GameShareDisplay) o;
-          if (k_2.b(this.id, other.id) && k_2.b(this.name, other.name) && k_2.b(this.country, other.country)) {
+          if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.country, other.country)) {
             return true;
           }
         }
@@ -103,7 +103,7 @@ public abstract class ShareDisplay {
       if (this != o) {
         if (o instanceof DiscountShareDisplay) {
           DiscountShareDisplay other = (DiscountShareDisplay) o;
-          if (k_2.b(this.id, other.id) && k_2.b(this.country, other.country) && this.count == other.count) {
+          if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.country, other.country) && this.count == other.count) {
             return true;
           }
         }
@@ -145,7 +145,7 @@ public abstract class ShareDisplay {
       if (this != o) {
         if (o instanceof CollectionShareDisplay) {
           CollectionShareDisplay other = (CollectionShareDisplay) o;
-          if (k_2.b(this.id, other.id)) {
+          if (Intrinsics.areEqual(this.id, other.id)) {
             return true;
           }
         }
@@ -191,7 +191,7 @@ public abstract class ShareDisplay {
       if (this != o) {
         if (o instanceof FigureShareDisplay) {
           FigureShareDisplay other = (FigureShareDisplay) o;
-          if (k_2.b(this.id, other.id) && k_2.b(this.name, other.name)) {
+          if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name)) {
             return true;
           }
         }

@@ -7,10 +7,10 @@ import game.GameListModel;
 import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 /**
@@ -40,14 +40,14 @@ public final class AmazonOffers {
      *
      * @return A maybe with a list of products.
      */
-    public final k_2<GameListModel> fetchProducts() {
+    public final Single<GameListModel> fetchProducts() {
         return RxExtensionsKt.mapErrorSingle(selectedCountries()
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
             @Override
-            public final o_2<? extends GameListModel> a(CountryModel country) {
+            public final SingleSource<? extends GameListModel> apply(CountryModel country) {
                 // "amazon" is the store key passed to the repository. The result carries the
                 // currency of the country that was picked.
-                return getGameRepository(AmazonOffers.this).getStoreProducts("amazon").p(new CountryProductsMapper<>(country));
+                return getGameRepository(AmazonOffers.this).getStoreProducts("amazon").map(new CountryProductsMapper<>(country));
             }
         }));
     }
@@ -57,14 +57,14 @@ public final class AmazonOffers {
      *
      * @return A maybe with the selected country.
      */
-    private k_2<CountryModel> selectedCountries() {
+    private Single<CountryModel> selectedCountries() {
         // The country list is loaded through subscribeOnIoSingle, so the repository call is kept
         // off the caller's thread.
         return RxExtensionsKt
                 .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
-                .v(AvailableCountryFilter.INSTANCE)
-                .w()
-                .q(EmptyCountryFallback.INSTANCE);
+                .filter(AvailableCountryFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
     }
 
 
@@ -75,7 +75,7 @@ public final class AmazonOffers {
         return $this.gameRepository;
     }
 
-    static final class AvailableCountryFilter<T> implements g_2<CountryModel> {
+    static final class AvailableCountryFilter<T> implements Predicate<CountryModel> {
         static final AvailableCountryFilter INSTANCE = new AvailableCountryFilter();
 
         AvailableCountryFilter() {
@@ -89,27 +89,27 @@ public final class AmazonOffers {
         }
     }
 
-    static final class EmptyCountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class EmptyCountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         static final EmptyCountryFallback INSTANCE = new EmptyCountryFallback();
 
         EmptyCountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Every incoming error is replaced by the same CountryNotSelectedError instance, so
             // the original cause is dropped.
-            return k_2.h(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.INSTANCE);
         }
     }
 
-    static final class CountryProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class CountryProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         CountryProductsMapper(CountryModel countryModel) {
             this.country = countryModel;
         }
 
         @Override
-        public final GameListModel a(List<GameModel> products) {
+        public final GameListModel apply(List<GameModel> products) {
             // The list is paired with the country's currency. An empty product list still yields a
             // GameListModel.
             return new GameListModel(country.getCurrency(), products);

@@ -7,10 +7,10 @@ import game.GameListModel;
 import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 /**
@@ -34,14 +34,14 @@ public final class CarrefourOffers {
      *
      * @return A maybe with a list of products.
      */
-    public final k_2<GameListModel> fetchProducts() {
+    public final Single<GameListModel> fetchProducts() {
         return RxExtensionsKt.mapErrorSingle(selectedCountries()
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
             @Override
-            public final o_2<? extends GameListModel> a(CountryModel country) {
+            public final SingleSource<? extends GameListModel> apply(CountryModel country) {
                 // "carrefour" is the repository's store key. The products are tagged with the
                 // currency of the chosen country.
-                return getGameRepository(CarrefourOffers.this).getStoreProducts("carrefour").p(new CountryProductsMapper<>(country));
+                return getGameRepository(CarrefourOffers.this).getStoreProducts("carrefour").map(new CountryProductsMapper<>(country));
             }
         }));
     }
@@ -51,17 +51,17 @@ public final class CarrefourOffers {
      *
      * @return A maybe with the selected country.
      */
-    private k_2<CountryModel> selectedCountries() {
+    private Single<CountryModel> selectedCountries() {
         // Countries are read through subscribeOnIoSingle, so the repository call is kept off the
         // calling thread.
         return RxExtensionsKt
                 .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
-                .v(AvailableCountryFilter.INSTANCE)
-                .w()
-                .q(EmptyCountryFallback.INSTANCE);
+                .filter(AvailableCountryFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
     }
 
-    static final class AvailableCountryFilter<T> implements g_2<CountryModel> {
+    static final class AvailableCountryFilter<T> implements Predicate<CountryModel> {
         static final AvailableCountryFilter INSTANCE = new AvailableCountryFilter();
 
         AvailableCountryFilter() {
@@ -74,27 +74,27 @@ public final class CarrefourOffers {
         }
     }
 
-    static final class EmptyCountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class EmptyCountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         static final EmptyCountryFallback INSTANCE = new EmptyCountryFallback();
 
         EmptyCountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any error at all becomes the shared CountryNotSelectedError instance, and the
             // original throwable is discarded.
-            return k_2.h(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.INSTANCE);
         }
     }
 
-    static final class CountryProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class CountryProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         CountryProductsMapper(CountryModel countryModel) {
             this.country = countryModel;
         }
 
         @Override
-        public final GameListModel a(List<GameModel> products) {
+        public final GameListModel apply(List<GameModel> products) {
             // The currency comes from the country, not from the products. An empty list is still
             // wrapped.
             return new GameListModel(country.getCurrency(), products);

@@ -7,10 +7,10 @@ import game.GameListModel;
 import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 /**
@@ -40,16 +40,16 @@ public final class CdKeysOffers {
      *
      * @return A maybe with a  list of products.
      */
-    public final k_2<GameListModel> fetchProducts() {
+    public final Single<GameListModel> fetchProducts() {
         // Raw k_2 type. The country-to-products step is built first, and errors are mapped after
         // it.
-        k_2 offerNotNull = selectedCountries()
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+        Single offerNotNull = selectedCountries()
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
                     @Override
-                    public final o_2<? extends GameListModel> a(CountryModel country) {
+                    public final SingleSource<? extends GameListModel> apply(CountryModel country) {
                         // "cdkeys" is the store key understood by getStoreProducts. The result is
                         // tagged with that country's currency.
-                        return getGameRepository(CdKeysOffers.this).getStoreProducts("cdkeys").p(new CountryProductsMapper<>(country));
+                        return getGameRepository(CdKeysOffers.this).getStoreProducts("cdkeys").map(new CountryProductsMapper<>(country));
                     }
                 });
         return RxExtensionsKt.mapErrorSingle(offerNotNull);
@@ -61,14 +61,14 @@ public final class CdKeysOffers {
      *
      * @return A maybe with the selected country.
      */
-    private k_2<CountryModel> selectedCountries() {
+    private Single<CountryModel> selectedCountries() {
         // subscribeOnIoSingle moves the country lookup onto the IO scheduler before the
         // selected-country filter runs.
         return RxExtensionsKt
                 .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
-                .v(AvailableCountryFilter.INSTANCE)
-                .w()
-                .q(EmptyCountryFallback.INSTANCE);
+                .filter(AvailableCountryFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
     }
 
 
@@ -79,7 +79,7 @@ public final class CdKeysOffers {
         return $this.gameRepository;
     }
 
-    static final class AvailableCountryFilter<T> implements g_2<CountryModel> {
+    static final class AvailableCountryFilter<T> implements Predicate<CountryModel> {
         static final AvailableCountryFilter INSTANCE = new AvailableCountryFilter();
 
         AvailableCountryFilter() {
@@ -93,27 +93,27 @@ public final class CdKeysOffers {
         }
     }
 
-    static final class EmptyCountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class EmptyCountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         static final EmptyCountryFallback INSTANCE = new EmptyCountryFallback();
 
         EmptyCountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Whatever the throwable, the same CountryNotSelectedError singleton is returned in
             // its place, so the real cause is lost.
-            return k_2.h(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.INSTANCE);
         }
     }
 
-    static final class CountryProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class CountryProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         CountryProductsMapper(CountryModel countryModel) {
             this.country = countryModel;
         }
 
         @Override
-        public final GameListModel a(List<GameModel> products) {
+        public final GameListModel apply(List<GameModel> products) {
             // Builds the list with the selected country's currency. Products are passed through
             // untouched, even when the list is empty.
             return new GameListModel(country.getCurrency(), products);

@@ -7,10 +7,10 @@ import game.GameListModel;
 import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 /**
@@ -34,16 +34,16 @@ public final class FnacOffers {
      *
      * @return A maybe with a list of products.
      */
-    public final k_2<GameListModel> fetchProducts() {
+    public final Single<GameListModel> fetchProducts() {
         // Raw k_2 type. The product lookup per country is assembled before the error mapping is
         // applied.
-        k_2 offerNotNull = selectedCountries()
-                .j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+        Single offerNotNull = selectedCountries()
+                .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
                     @Override
-                    public final o_2<? extends GameListModel> a(CountryModel country) {
+                    public final SingleSource<? extends GameListModel> apply(CountryModel country) {
                         // "fnac" is the store key sent to getStoreProducts. The output carries the
                         // chosen country's currency.
-                        return getGameRepository(FnacOffers.this).getStoreProducts("fnac").p(new CountryProductsMapper<>(country));
+                        return getGameRepository(FnacOffers.this).getStoreProducts("fnac").map(new CountryProductsMapper<>(country));
                     }
                 });
         return RxExtensionsKt.mapErrorSingle(offerNotNull);
@@ -54,13 +54,13 @@ public final class FnacOffers {
      *
      * @return A maybe with the selected country.
      */
-    private k_2<CountryModel> selectedCountries() {
+    private Single<CountryModel> selectedCountries() {
         // subscribeOnIoSingle places the country lookup on the IO scheduler before filtering.
         return RxExtensionsKt
                 .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
-                .v(AvailableCountryFilter.INSTANCE)
-                .w()
-                .q(EmptyCountryFallback.INSTANCE);
+                .filter(AvailableCountryFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
 
     }
 
@@ -72,7 +72,7 @@ public final class FnacOffers {
         return $this.gameRepository;
     }
 
-    static final class AvailableCountryFilter<T> implements g_2<CountryModel> {
+    static final class AvailableCountryFilter<T> implements Predicate<CountryModel> {
         static final AvailableCountryFilter INSTANCE = new AvailableCountryFilter();
 
         AvailableCountryFilter() {
@@ -85,27 +85,27 @@ public final class FnacOffers {
         }
     }
 
-    static final class EmptyCountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class EmptyCountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         static final EmptyCountryFallback INSTANCE = new EmptyCountryFallback();
 
         EmptyCountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any failure is reported as the shared CountryNotSelectedError, and the original
             // error is discarded.
-            return k_2.h(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.INSTANCE);
         }
     }
 
-    static final class CountryProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class CountryProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         CountryProductsMapper(CountryModel countryModel) {
             this.country = countryModel;
         }
 
         @Override
-        public final GameListModel a(List<GameModel> products) {
+        public final GameListModel apply(List<GameModel> products) {
             // Pairs the products with the country's currency. An empty product list is still
             // wrapped.
             return new GameListModel(country.getCurrency(), products);

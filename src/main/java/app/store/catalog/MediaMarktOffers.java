@@ -7,10 +7,10 @@ import game.GameListModel;
 import app.repository.CountryRepository;
 import app.repository.GameRepository;
 import app.rx.RxExtensionsKt;
-import i.a.k_2;
-import i.a.o_2;
-import i.a.r.f_2;
-import i.a.r.g_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 /**
@@ -34,13 +34,13 @@ public final class MediaMarktOffers {
      *
      * @return A maybe with a list of products.
      */
-    public final k_2<GameListModel> fetchProducts() {
-        return RxExtensionsKt.mapErrorSingle(selectedCountries().j(new f_2<CountryModel, o_2<? extends GameListModel>>() {
+    public final Single<GameListModel> fetchProducts() {
+        return RxExtensionsKt.mapErrorSingle(selectedCountries().flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {
                     @Override
-                    public final o_2<? extends GameListModel> a(CountryModel country) {
+                    public final SingleSource<? extends GameListModel> apply(CountryModel country) {
                         // "mediamarkt" is the store key for the repository. The products are
                         // labelled with the chosen country's currency.
-                        return getGameRepository(MediaMarktOffers.this).getStoreProducts("mediamarkt").p(new CountryProductsMapper<>(country));
+                        return getGameRepository(MediaMarktOffers.this).getStoreProducts("mediamarkt").map(new CountryProductsMapper<>(country));
                     }
                 }));
     }
@@ -50,14 +50,14 @@ public final class MediaMarktOffers {
      *
      * @return A maybe with the selected country.
      */
-    private k_2<CountryModel> selectedCountries() {
+    private Single<CountryModel> selectedCountries() {
         // The country list is fetched via subscribeOnIoSingle so the lookup runs on the IO
         // scheduler.
         return RxExtensionsKt
                 .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
-                .v(AvailableCountryFilter.INSTANCE)
-                .w()
-                .q(EmptyCountryFallback.INSTANCE);
+                .filter(AvailableCountryFilter.INSTANCE)
+                .firstOrError()
+                .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
     }
 
 
@@ -68,7 +68,7 @@ public final class MediaMarktOffers {
         return $this.gameRepository;
     }
 
-    static final class AvailableCountryFilter<T> implements g_2<CountryModel> {
+    static final class AvailableCountryFilter<T> implements Predicate<CountryModel> {
         static final AvailableCountryFilter INSTANCE = new AvailableCountryFilter();
 
         AvailableCountryFilter() {
@@ -82,27 +82,27 @@ public final class MediaMarktOffers {
         }
     }
 
-    static final class EmptyCountryFallback<T, R> implements f_2<Throwable, o_2<? extends CountryModel>> {
+    static final class EmptyCountryFallback<T, R> implements Function<Throwable, SingleSource<? extends CountryModel>> {
         static final EmptyCountryFallback INSTANCE = new EmptyCountryFallback();
 
         EmptyCountryFallback() {
         }
 
         @Override
-        public final o_2<? extends CountryModel> a(Throwable it) {
+        public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any throwable is swapped for the single CountryNotSelectedError instance, so its
             // cause is not kept.
-            return k_2.h(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.INSTANCE);
         }
     }
 
-    static final class CountryProductsMapper<T, R> implements f_2<List<GameModel>, GameListModel> {
+    static final class CountryProductsMapper<T, R> implements Function<List<GameModel>, GameListModel> {
         CountryProductsMapper(CountryModel countryModel) {
             this.country = countryModel;
         }
 
         @Override
-        public final GameListModel a(List<GameModel> products) {
+        public final GameListModel apply(List<GameModel> products) {
             // The currency comes from the country. The product list is wrapped unchanged,
             // including when it is empty.
             return new GameListModel(country.getCurrency(), products);

@@ -4,10 +4,13 @@ import java.util.Currency;
 import java.util.Date;
 import java.util.Locale;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.b.a.o_2;
-import n.b.a.t.g_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
 
 import g.a.c.b.discount.GameDiscountPriceModel;
 import app.display.game.ProductListDisplay;
@@ -16,16 +19,16 @@ import app.util.CurrencyFormatKt;
 public final class DiscountGameDisplayKt {
 
 	public static final DisplayItem.DiscountGameDisplay toGameDisplay(GameDiscountPriceModel $this$toDisplay, Currency currency) {
-      k_2.f($this$toDisplay, "$this$toDisplay");
-      k_2.f(currency, "currency");
+      Intrinsics.checkNotNullParameter($this$toDisplay, "$this$toDisplay");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       Date availDate = $this$toDisplay.getGame().getAvailableDate();
       String date = null;
       if (availDate != null) {
          try {
             Locale locale = Locale.getDefault();
             // short localized date of the availability day in the system time zone
-            date = n.b.a.t.b.g(g_2.SHORT).j(locale)
-                  .a(n.b.a.e_2.L(n.b.a.d.F(availDate.getTime() / 1000).y(o_2.D())));
+            date = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
+                  .format(LocalDate.from(Instant.ofEpochSecond(availDate.getTime() / 1000).atZone(ZoneId.systemDefault())));
          } catch (Exception e) {
             // the date stays unset when it cannot be formatted
          }
@@ -52,7 +55,7 @@ public final class DiscountGameDisplayKt {
 
       // Compares the boxed current price with the desired price by equality, so a missing desired
       // price makes this false.
-      boolean priceValid = k_2.a($this$toDisplay.getPrice(), $this$toDisplay.getGame().getDesiredPrice());
+      boolean priceValid = Intrinsics.areEqual($this$toDisplay.getPrice(), $this$toDisplay.getGame().getDesiredPrice());
       // Favourite and hideImage start false here; callers change them later through copy.
       return new DisplayItem.DiscountGameDisplay(false, discount, priceValid, game, false);
    }

@@ -2,7 +2,7 @@ package app.ui.display;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one discount message row; equality covers every field, including read and date,
@@ -20,8 +20,8 @@ public final class DiscountMessageDisplay {
     * range checked.
     */
    public DiscountMessageDisplay(int discountedGames, boolean important, String id, boolean read, Date date) {
-      k_2.f(id, "id");
-      k_2.f(date, "date");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(date, "date");
       this.discountedGames = discountedGames;
       this.important = important;
       this.id = id;
@@ -53,7 +53,7 @@ public final class DiscountMessageDisplay {
       if (this != o) {
          if (o instanceof DiscountMessageDisplay) {
             DiscountMessageDisplay other = (DiscountMessageDisplay)o;
-            if (this.discountedGames == other.discountedGames && this.important == other.important && k_2.b(this.id, other.id) && this.read == other.read && k_2.b(this.date, other.date)) {
+            if (this.discountedGames == other.discountedGames && this.important == other.important && Intrinsics.areEqual(this.id, other.id) && this.read == other.read && Intrinsics.areEqual(this.date, other.date)) {
                return true;
             }
          }

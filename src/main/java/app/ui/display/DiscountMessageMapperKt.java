@@ -1,6 +1,6 @@
 package app.ui.display;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.a.c.b.discount.DiscountMessageModel;
 
@@ -10,7 +10,7 @@ public final class DiscountMessageMapperKt {
     * constructor.
     */
    public static final DiscountMessageDisplay toDiscountMessageDisplay(DiscountMessageModel $this$toDisplay) {
-      k_2.f($this$toDisplay, "$this$toDisplay");
+      Intrinsics.checkNotNullParameter($this$toDisplay, "$this$toDisplay");
       return new DiscountMessageDisplay($this$toDisplay.getDiscounted(), $this$toDisplay.isImportant(), $this$toDisplay.getId(), $this$toDisplay.isRead(), $this$toDisplay.getDate());
    }
 }

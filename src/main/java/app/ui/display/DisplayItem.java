@@ -1,7 +1,7 @@
 package app.ui.display;
 
-import k.d0.c.g_2;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.display.game.ProductListDisplay;
 
@@ -13,7 +13,7 @@ public abstract class DisplayItem {
 	private DisplayItem() {
 	}
 
-	public DisplayItem(g_2 marker) {
+	public DisplayItem(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -26,23 +26,23 @@ public abstract class DisplayItem {
 
 		public ShopHeader(String shop) {
 			super();
-			k_2.f(shop, "shop");
+			Intrinsics.checkNotNullParameter(shop, "shop");
 
 			this.shop = shop;
 		}
 
 		@Override
 		public boolean isSameItem(DisplayItem other) {
-			k_2.f(other, "other");
+			Intrinsics.checkNotNullParameter(other, "other");
 			// Same item only when fully equal, which for a header means the same shop name.
-			return other instanceof ShopHeader && k_2.b(other, this);
+			return other instanceof ShopHeader && Intrinsics.areEqual(other, this);
 		}
 
 		@Override
 		public boolean isSameContent(DisplayItem other) {
-			k_2.f(other, "other");
+			Intrinsics.checkNotNullParameter(other, "other");
 			// Content is judged by shop name alone, matching equals for this type.
-			return other instanceof ShopHeader && k_2.b(((ShopHeader) other).shop, shop);
+			return other instanceof ShopHeader && Intrinsics.areEqual(((ShopHeader) other).shop, shop);
 		}
 
 		public final String getShop() {
@@ -54,7 +54,7 @@ public abstract class DisplayItem {
 			if (this != o) {
 				if (o instanceof ShopHeader) {
 					ShopHeader shopHeader = (ShopHeader) o;
-					if (k_2.b(this.shop, shopHeader.shop)) {
+					if (Intrinsics.areEqual(this.shop, shopHeader.shop)) {
 						return true;
 					}
 				}
@@ -85,7 +85,7 @@ public abstract class DisplayItem {
 		public DiscountGameDisplay(boolean favourite, double discount, boolean priceValid, ProductListDisplay game,
 				boolean hideImage) {
 			super();
-			k_2.f(game, "game");
+			Intrinsics.checkNotNullParameter(game, "game");
 
 			this.favourite = favourite;
 			this.discount = discount;
@@ -104,24 +104,24 @@ public abstract class DisplayItem {
 
 		@Override
 		public boolean isSameItem(DisplayItem other) {
-			k_2.f(other, "other");
+			Intrinsics.checkNotNullParameter(other, "other");
 			// Same item requires full equality, so any change in favourite, discount, price flag,
 			// game or hideImage is treated as a different entry.
-			return other instanceof DiscountGameDisplay && k_2.b(other, this);
+			return other instanceof DiscountGameDisplay && Intrinsics.areEqual(other, this);
 		}
 
 		@Override
 		public boolean isSameContent(DisplayItem other) {
-			k_2.f(other, "other");
+			Intrinsics.checkNotNullParameter(other, "other");
 			// Content is matched by game id only, so two rows for the same game count as equal
 			// content even when their prices or flags differ.
 			return other instanceof DiscountGameDisplay
-					&& k_2.b(((DiscountGameDisplay) other).game.getId(), game.getId());
+					&& Intrinsics.areEqual(((DiscountGameDisplay) other).game.getId(), game.getId());
 		}
 
 		public final DiscountGameDisplay copy(boolean favourite, double discount, boolean priceValid,
 				ProductListDisplay game, boolean hideImage) {
-			k_2.f(game, "game");
+			Intrinsics.checkNotNullParameter(game, "game");
 			return new DiscountGameDisplay(favourite, discount, priceValid, game, hideImage);
 		}
 
@@ -139,7 +139,7 @@ public abstract class DisplayItem {
 					if (this.favourite == discountGameDisplay.favourite
 							&& Double.compare(this.discount, discountGameDisplay.discount) == 0
 							&& this.priceValid == discountGameDisplay.priceValid
-							&& k_2.b(this.game, discountGameDisplay.game) && this.hideImage == discountGameDisplay.hideImage) {
+							&& Intrinsics.areEqual(this.game, discountGameDisplay.game) && this.hideImage == discountGameDisplay.hideImage) {
 						return true;
 					}
 				}

@@ -2,7 +2,7 @@ package app.ui.display;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one followed-price message; all fields are part of equality and hashing.
@@ -24,13 +24,13 @@ public final class GalvoDexMessageDisplay {
     * with null handling.
     */
    public GalvoDexMessageDisplay(String id, Date date, String game, String price, String desired, String image, String name, String shop, boolean read, boolean hideImage) {
-      k_2.f(id, "id");
-      k_2.f(date, "date");
-      k_2.f(game, "game");
-      k_2.f(price, "price");
-      k_2.f(desired, "desired");
-      k_2.f(name, "name");
-      k_2.f(shop, "shop");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(game, "game");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(desired, "desired");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(shop, "shop");
       this.id = id;
       this.date = date;
       this.game = game;
@@ -55,13 +55,13 @@ public final class GalvoDexMessageDisplay {
     * Repeats the constructor's null checks so a bad argument fails before the new object is built.
     */
    public final GalvoDexMessageDisplay copy(String id, Date date, String game, String price, String desired, String image, String name, String shop, boolean read, boolean hideImage) {
-      k_2.f(id, "id");
-      k_2.f(date, "date");
-      k_2.f(game, "game");
-      k_2.f(price, "price");
-      k_2.f(desired, "desired");
-      k_2.f(name, "name");
-      k_2.f(shop, "shop");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(game, "game");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(desired, "desired");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(shop, "shop");
       return new GalvoDexMessageDisplay(id, date, game, price, desired, image, name, shop, read, hideImage);
    }
 
@@ -109,7 +109,7 @@ public final class GalvoDexMessageDisplay {
       if (this != o) {
          if (o instanceof GalvoDexMessageDisplay) {
             GalvoDexMessageDisplay other = (GalvoDexMessageDisplay)o;
-            if (k_2.b(this.id, other.id) && k_2.b(this.date, other.date) && k_2.b(this.game, other.game) && k_2.b(this.price, other.price) && k_2.b(this.desired, other.desired) && k_2.b(this.image, other.image) && k_2.b(this.name, other.name) && k_2.b(this.shop, other.shop) && this.read == other.read && this.hideImage == other.hideImage) {
+            if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.game, other.game) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.desired, other.desired) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.shop, other.shop) && this.read == other.read && this.hideImage == other.hideImage) {
                return true;
             }
          }

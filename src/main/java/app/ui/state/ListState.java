@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import k.d0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor plus the fixed nested subclasses keep the set of list states closed;
@@ -10,7 +10,7 @@ public abstract class ListState {
     private ListState() {
     }
 
-    public ListState(g_2 marker) {
+    public ListState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -7,20 +7,20 @@ import com.ellelio.switchgames.catalog.SwitchGameSources
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import e.p.b
-import g.c.a.a
+import androidx.multidex.MultiDexApplication
+import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class SwitchGamesApplication : b() {
+class SwitchGamesApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        a.a(this)
+        AndroidThreeTen.init(this)
 
         MobileAds.setRequestConfiguration(
             RequestConfiguration.Builder()

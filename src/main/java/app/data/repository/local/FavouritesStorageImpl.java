@@ -6,9 +6,9 @@ import app.data.repository.FavouritesStorage;
 
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.j0.g_2;
-import k.y.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores each list as a single comma-joined string in SharedPreferences.
@@ -17,7 +17,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
     private final SharedPreferences storage;
 
     public FavouritesStorageImpl(SharedPreferences storage) {
-        k_2.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 
@@ -28,13 +28,13 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         if (stored != null) {
             // An empty stored string splits into a list with one empty string, not an empty list.
             // For example, "" becomes [""].
-            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
             if (list != null) {
                 return list;
             }
         }
         // The empty list is used only when the stored value is null.
-        list = l_2.f();
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -43,12 +43,12 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         String stored = storage.getString("favourite_figures", "");
         List list;
         if (stored != null) {
-            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
             if (list != null) {
                 return list;
             }
         }
-        list = l_2.f();
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -57,43 +57,43 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         String stored = storage.getString("owned_figures", "");
         List list;
         if (stored != null) {
-            list = g_2.l0(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
             if (list != null) {
                 return list;
             }
         }
-        list = l_2.f();
+        list = CollectionsKt.emptyList();
         return list;
     }
 
     @Override
     public void setFavouriteFigures(List<String> favourites) {
-        k_2.f(favourites, "favourites");
+        Intrinsics.checkNotNullParameter(favourites, "favourites");
         SharedPreferences.Editor editor = storage.edit();
-        k_2.c(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Joins with ",", so ["a","b"] is stored as "a,b". An ID that contains a comma comes back
         // as two entries.
-        editor.putString("favourite_figures", l_2.K(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.putString("favourite_figures", CollectionsKt.joinToString$default(favourites, ",", null, null, 0, null, null, 62, null));
         editor.apply();
     }
 
     @Override
     public void setOwnedFigures(List<String> owned) {
-        k_2.f(owned, "owned");
+        Intrinsics.checkNotNullParameter(owned, "owned");
         SharedPreferences.Editor editor = storage.edit();
-        k_2.c(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Replaces the whole owned list. An empty list is stored as "".
-        editor.putString("owned_figures", l_2.K(owned, ",", null, null, 0, null, null, 62, null));
+        editor.putString("owned_figures", CollectionsKt.joinToString$default(owned, ",", null, null, 0, null, null, 62, null));
         editor.apply();
     }
 
     @Override
     public void setFavouriteGames(List<String> favourites) {
-        k_2.f(favourites, "favourites");
+        Intrinsics.checkNotNullParameter(favourites, "favourites");
         SharedPreferences.Editor editor = storage.edit();
-        k_2.c(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // apply() makes the write asynchronous. A read right after it sees the new value.
-        editor.putString("favourite_games", l_2.K(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.putString("favourite_games", CollectionsKt.joinToString$default(favourites, ",", null, null, 0, null, null, 62, null));
         editor.apply();
     }
 }

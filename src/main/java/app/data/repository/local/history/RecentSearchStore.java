@@ -1,6 +1,7 @@
 package app.data.repository.local.history;
 
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,14 +12,14 @@ public interface RecentSearchStore {
     /**
      * Adds a term to the history, which keeps the newest terms first.
      */
-    public i.a.b addSearch(String term);
+    public Completable addSearch(String term);
 
-    public i.a.b clearSearches();
+    public Completable clearSearches();
 
     /**
      * Index into the list returned by getSearches, where 0 is the newest.
      */
-    public i.a.b removeSearch(int index);
+    public Completable removeSearch(int index);
 
-    public k_2<List<String>> getSearches();
+    public Single<List<String>> getSearches();
 }

@@ -1,5 +1,8 @@
 package app.data.repository.local.history;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -12,9 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.j0.d;
-import k.y.l_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps recent searches one per line in recent_search.txt inside dir.
@@ -23,7 +28,7 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
     private final File dir;
 
     public RecentSearchStoreImpl(File dir) {
-        k_2.f(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         this.dir = dir;
     }
 
@@ -32,7 +37,7 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
      */
     private final File getOrCreateFile(File dir) {
         try {
-            File file = k.c0.b.h(dir, "recent_search.txt");
+            File file = FilesKt.resolve(dir, "recent_search.txt");
             if (!file.exists()) {
                 file.createNewFile();
             }
@@ -46,21 +51,21 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
     }
 
     @Override
-    public i.a.b removeSearch(final int index) {
-        i.a.b completable = i.a.b.l(new i.a.r.a() {
+    public Completable removeSearch(final int index) {
+        Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() throws FileNotFoundException {
                 // An index out of range throws, and the Completable fails without touching the
                 // file.
-                List searches = l_2.c0(k.c0.b.e(getOrCreateFile(dir), null, 1, null));
+                List searches = CollectionsKt.toMutableList(FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null));
                 searches.remove(index);
                 // Removing the last entry deletes the file, and getOrCreateFile later recreates it
                 // empty.
                 if (searches.isEmpty()) {
-                    k.c0.b.h(dir, "recent_search.txt").delete();
+                    FilesKt.resolve(dir, "recent_search.txt").delete();
                 } else {
                     File file = getOrCreateFile(dir);
-                    Charset charset = d.a;
+                    Charset charset = Charsets.UTF_8;
                     // FileOutputStream truncates the file, so the remaining entries fully replace
                     // the old contents.
                     FileOutputStream stream = new FileOutputStream(file);
@@ -77,45 +82,45 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
                         try {
                             throw e;
                         } finally {
-                            k.c0.a.a(writer, e);
+                            CloseableKt.closeFinally(writer, e);
                         }
                     }
-                    k.c0.a.a(writer, null);
+                    CloseableKt.closeFinally(writer, null);
                 }
             }
         });
-        k_2.e(completable, "Completable.fromAction {…}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…}\n            }\n        }");
         return completable;
     }
 
     @Override
-    public i.a.b clearSearches() {
-        i.a.b completable = i.a.b.l(new i.a.r.a() {
+    public Completable clearSearches() {
+        Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                k.c0.b.h(dir, "recent_search.txt").delete();
+                FilesKt.resolve(dir, "recent_search.txt").delete();
             }
         });
-        k_2.e(completable, "Completable.fromAction {…_FILE).delete()\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…_FILE).delete()\n        }");
         return completable;
     }
 
     @Override
-    public i.a.b addSearch(final String term) {
-        k_2.f(term, "term");
-        i.a.b completable = i.a.b.l(new i.a.r.a() {
+    public Completable addSearch(final String term) {
+        Intrinsics.checkNotNullParameter(term, "term");
+        Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() throws FileNotFoundException {
-                List lines = k.c0.b.e(getOrCreateFile(dir), null, 1, null);
+                List lines = FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null);
                 List searches = new ArrayList<>();
                 // The new term goes first, so the file stays ordered newest to oldest.
                 searches.add(0, term);
                 searches.addAll(lines);
                 // Removes duplicates while keeping the first occurrence, then keeps at most 10.
                 // For example, adding "b" to ["a","b"] gives ["b","a"].
-                Iterable recent = l_2.a0(l_2.Y(l_2.x(searches), 10));
+                Iterable recent = CollectionsKt.toList(CollectionsKt.take(CollectionsKt.distinct(searches), 10));
                 File file = getOrCreateFile(dir);
-                Charset charset = d.a;
+                Charset charset = Charsets.UTF_8;
                 FileOutputStream stream = new FileOutputStream(file);
                 OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
                 BufferedWriter bufferedWriter = (Object) streamWriter instanceof BufferedWriter
@@ -129,22 +134,22 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
                     try {
                         throw e;
                     } finally {
-                        k.c0.a.a(writer, e);
+                        CloseableKt.closeFinally(writer, e);
                     }
                 }
-                k.c0.a.a(writer, null);
+                CloseableKt.closeFinally(writer, null);
             }
         });
-        k_2.e(completable, "Completable.fromAction {…}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…}\n            }\n        }");
         return completable;
     }
 
     @Override
-    public i.a.k_2<List<String>> getSearches() {
+    public Single<List<String>> getSearches() {
         // Unlike the other operations, this reads the file when the method is called, not on
         // subscription. The emitted list is a fixed snapshot.
-        i.a.k_2 single = i.a.k_2.o(k.c0.b.e(getOrCreateFile(dir), null, 1, null));
-        k_2.e(single, "Single.just(\n           …ir).readLines()\n        )");
+        Single single = Single.just(FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null));
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(\n           …ir).readLines()\n        )");
         return single;
     }
 

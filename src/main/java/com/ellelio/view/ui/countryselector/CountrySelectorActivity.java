@@ -33,6 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 /**
  * Country picker built on swipeable pages. Page changes and the button click go to the view model,
@@ -67,7 +69,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
    * The lazy is unsynchronized. Every access here comes from lifecycle callbacks, observers or
    * view listeners, which all run on the main thread.
    */
-  private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> n.a.a.c.e.a.a.a(this, null, () -> n.a.a.c.a.b.a(this), Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class), null));
+  private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ActivityExtKt.getViewModel(this, null, () -> ViewModelOwner.Companion.from(this), Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class), null));
 
   /**
    * Throws until onCreate has stored the binding, so callbacks that use it must not fire earlier.
@@ -105,11 +107,11 @@ public final class CountrySelectorActivity extends AppCompatActivity {
         countrySelectorAdvice.setVisibility(hasSelected.booleanValue() ? 0 : 8);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-          actionBar.t(hasSelected);
+          actionBar.setDisplayShowHomeEnabled(hasSelected);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-          actionBar2.s(hasSelected);
+          actionBar2.setDisplayHomeAsUpEnabled(hasSelected);
         }
       }
     });
@@ -207,11 +209,11 @@ public final class CountrySelectorActivity extends AppCompatActivity {
       setSupportActionBar(activityCountrySelectorBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.t(false);
+        actionBar.setDisplayShowHomeEnabled(false);
       }
       ActionBar actionBar2 = getSupportActionBar();
       if (actionBar2 != null) {
-        actionBar2.s(false);
+        actionBar2.setDisplayHomeAsUpEnabled(false);
       }
       ActivityCountrySelectorBinding activityCountrySelectorBinding2 = this.binding;
       if (activityCountrySelectorBinding2 != null) {

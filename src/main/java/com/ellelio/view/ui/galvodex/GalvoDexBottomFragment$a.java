@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GalvoDexBottomFragment$a extends l_2<Bundle> implements k.d0.b.a<Bundle> {
+public final class GalvoDexBottomFragment$a extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public GalvoDexBottomFragment$a(Fragment fragment) {
@@ -15,10 +16,10 @@ public final class GalvoDexBottomFragment$a extends l_2<Bundle> implements k.d0.
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         // Arguments must be set before they are read; a missing bundle throws
         // IllegalStateException.
-        Bundle bundle = this.fragment.n();
+        Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + String.valueOf(this.fragment) + " has null arguments");
         }

@@ -1,20 +1,23 @@
 package com.ellelio.view.ui.galvodex;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
 
 import app.home.alias.AliasViewModel;
 
-import k.d0.c.l_2;
-import k.d0.c.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-public final class GalvoDexBottomFragment$e extends l_2 implements k.d0.b.a {
+public final class GalvoDexBottomFragment$e extends Lambda implements Function0 {
     final Fragment fragment;
-    final n.a.b.k.a qualifier;
-    final k.d0.b.a parameters;
-    final k.d0.b.a owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+    final Function0 owner;
 
-    public GalvoDexBottomFragment$e(Fragment fragment, n.a.b.k.a qualifier, k.d0.b.a parameters, k.d0.b.a owner) {
+    public GalvoDexBottomFragment$e(Fragment fragment, Qualifier qualifier, Function0 parameters, Function0 owner) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -23,11 +26,11 @@ public final class GalvoDexBottomFragment$e extends l_2 implements k.d0.b.a {
     }
 
     @Override
-    public final z b() {
+    public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        n.a.b.k.a qualifier = this.qualifier;
-        k.d0.b.a parameters = this.parameters;
-        k.d0.b.a owner = this.owner;
-        return n.a.a.c.e.a.b.a(fragment, qualifier, parameters, p.b(AliasViewModel.class), owner);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        Function0 owner = this.owner;
+        return FragmentExtKt.getViewModel(fragment, qualifier, parameters, Reflection.getOrCreateKotlinClass(AliasViewModel.class), owner);
     }
 }

@@ -11,8 +11,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
+import androidx.navigation.NavArgsLazy;
 import app.error.display.ErrorDisplay;
 import app.display.follow.GalvoDexDisplay;
 import app.follow.viewmodel.GalvoDexViewModel;
@@ -22,51 +23,60 @@ import app.figures.binding.PlayerControlsBinding;
 import app.country.ui.ErrorDialogKt;
 import app.country.ui.ViewExtensionsKt;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import k.d0.c.k_2;
-import k.d0.c.l_2;
-import k.d0.c.p;
-import k.g_2;
-import k.i_2;
-import k.w;
+import com.google.firebase.iid.InstanceIdResult;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Bottom sheet for setting, editing or deleting a followed price; the price is chosen with a seek
  * bar.
  */
-public final class GalvoDexBottomFragment extends com.google.android.material.bottomsheet.b {
+public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
     public static final GalvoDexBottomFragment.Companion Companion = new GalvoDexBottomFragment.Companion(null);
     private PlayerControlsBinding binding;
     /**
      * Arguments are read lazily from the fragment's argument bundle, which fails if the fragment
      * has no arguments.
      */
-    private final androidx.navigation.f_2 args = new androidx.navigation.f_2<>(p.b(GalvoDexBottomFragmentArgs.class),
+    private final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GalvoDexBottomFragmentArgs.class),
             new GalvoDexBottomFragment$a(this));
-    private final g_2 galvoDexViewModel;
-    private final g_2 pushViewModel;
+    private final Lazy galvoDexViewModel;
+    private final Lazy pushViewModel;
 
     public GalvoDexBottomFragment() {
         // Passes the id from the navigation arguments to the follow price view model
-        final class ArgsParameters extends l_2<n.a.b.j.a> implements k.d0.b.a<n.a.b.j.a> {
+        final class ArgsParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             ArgsParameters() {
                 super(0);
             }
 
             @Override
-            public final n.a.b.j.a b() {
-                return n.a.b.j.b.b(GalvoDexBottomFragment.access$getArgs(GalvoDexBottomFragment.this).getId());
+            public final DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(GalvoDexBottomFragment.access$getArgs(GalvoDexBottomFragment.this).getId());
             }
         }
         ArgsParameters parameters = new ArgsParameters();
         GalvoDexBottomFragment$b galvoDexOwner = new GalvoDexBottomFragment$b(this);
-        k.l_2 mode = k.l_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both view models are created lazily, on first use, and are not synchronized, so they
         // must be used from the main thread.
-        galvoDexViewModel = i_2.a(mode, new GalvoDexBottomFragment$c(this, null, galvoDexOwner, parameters));
+        galvoDexViewModel = LazyKt.lazy(mode, new GalvoDexBottomFragment$c(this, null, galvoDexOwner, parameters));
         GalvoDexBottomFragment$d pushOwner = new GalvoDexBottomFragment$d(this);
-        pushViewModel = i_2.a(mode, new GalvoDexBottomFragment$e(this, null, pushOwner, null));
+        pushViewModel = LazyKt.lazy(mode, new GalvoDexBottomFragment$e(this, null, pushOwner, null));
     }
 
     public static final void access$fetchPushToken(GalvoDexBottomFragment fragment) {
@@ -98,12 +108,12 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
      * request fails.
      */
     private final void fetchPushToken() {
-        FirebaseInstanceId instanceId = FirebaseInstanceId.i();
-        instanceId.j().g(new g.b.a.b.h.e_2<com.google.firebase.iid.p>() {
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        instanceId.getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
             @Override
-            public final void onSuccess(com.google.firebase.iid.p result) {
+            public final void onSuccess(InstanceIdResult result) {
                 AliasViewModel viewModel = GalvoDexBottomFragment.access$getPushViewModel(GalvoDexBottomFragment.this);
-                String token = result.a();
+                String token = result.getToken();
                 viewModel.createAliasFor(token);
             }
         });
@@ -119,7 +129,7 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
      */
     private final PlayerControlsBinding getBinding() {
         PlayerControlsBinding binding = this.binding;
-        k_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -166,25 +176,25 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
      * and are added again for each new view.
      */
     private final void observeViewModels() {
-        getGalvoDexViewModel().getHasGalvoDexLiveData().g(L(), new u<Boolean>() {
+        getGalvoDexViewModel().getHasGalvoDexLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean canDelete) {
+            public final void onChanged(Boolean canDelete) {
                 View deleteButton = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexDeleteButton;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 deleteButton.setVisibility(canDelete.booleanValue() ? 0 : 8);
             }
         });
-        getGalvoDexViewModel().getLoadingData().g(L(), new u<Boolean>() {
+        getGalvoDexViewModel().getLoadingData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean isEdition) {
+            public final void onChanged(Boolean isEdition) {
                 int saveButtonLabel = isEdition.booleanValue() ? AppStrings.follow_price_edit : AppStrings.follow_price_save;
                 Button saveButton = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSaveButton;
-                saveButton.setText(GalvoDexBottomFragment.this.I(saveButtonLabel));
+                saveButton.setText(GalvoDexBottomFragment.this.getString(saveButtonLabel));
             }
         });
-        getGalvoDexViewModel().getDetailData().g(L(), new u<GalvoDexDisplay>() {
+        getGalvoDexViewModel().getDetailData().observe(getViewLifecycleOwner(), new Observer<GalvoDexDisplay>() {
             @Override
-            public final void a(GalvoDexDisplay display) {
+            public final void onChanged(GalvoDexDisplay display) {
                 TextView selectorMax = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSelectorMax;
                 selectorMax.setText(display.getSelectorMaxPrice());
                 TextView selectorMin = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSelectorMin;
@@ -213,62 +223,62 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
                 String currentPrice = display.getCurrentPrice();
                 // A null current price is shown as the "not available" text.
                 if (currentPrice == null) {
-                    currentPrice = GalvoDexBottomFragment.this.I(AppStrings.follow_price_not_available);
+                    currentPrice = GalvoDexBottomFragment.this.getString(AppStrings.follow_price_not_available);
                 }
                 TextView current = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexCurrent;
                 current.setText(currentPrice);
             }
         });
-        getGalvoDexViewModel().getPriceTextData().g(L(), new u<String>() {
+        getGalvoDexViewModel().getPriceTextData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public final void a(String text) {
+            public final void onChanged(String text) {
                 TextView desiredCurrent = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexDesiredCurrent;
                 desiredCurrent.setText(text);
             }
         });
-        getGalvoDexViewModel().getError().g(L(), new u<ErrorDisplay>() {
+        getGalvoDexViewModel().getError().observe(getViewLifecycleOwner(), new Observer<ErrorDisplay>() {
             @Override
-            public final void a(ErrorDisplay error) {
-                Context context = GalvoDexBottomFragment.this.d1();
+            public final void onChanged(ErrorDisplay error) {
+                Context context = GalvoDexBottomFragment.this.requireContext();
                 // Closes the bottom sheet once the error has been shown
-                final class DismissOnError extends l_2 implements k.d0.b.a {
+                final class DismissOnError extends Lambda implements Function0 {
                     DismissOnError() {
                         super(0);
                     }
 
                     public final void invoke() {
-                        GalvoDexBottomFragment.this.v1();
+                        GalvoDexBottomFragment.this.dismiss();
                     }
 
                     @Override
-                    public Object b() {
+                    public Object invoke() {
                         invoke();
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // After the error dialog closes, the sheet is dismissed through v1().
                 ErrorDialogKt.showErrorDialog$default(context, error, null, new DismissOnError(), 4, null);
             }
         });
-        getGalvoDexViewModel().getLoading().g(L(), new u<Boolean>() {
+        getGalvoDexViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean loading) {
+            public final void onChanged(Boolean loading) {
                 View overlay = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexOverlay;
                 overlay.setVisibility(loading.booleanValue() ? 0 : 8);
                 View loader = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexLoader;
                 loader.setVisibility(!loading.booleanValue() ? 8 : 0);
             }
         });
-        getGalvoDexViewModel().getOperationSuccessData().g(L(), new u<w>() {
+        getGalvoDexViewModel().getOperationSuccessData().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
-            public final void a(w unit) {
+            public final void onChanged(Unit unit) {
                 // A successful save or delete closes the sheet.
-                GalvoDexBottomFragment.this.v1();
+                GalvoDexBottomFragment.this.dismiss();
             }
         });
-        getPushViewModel().getAliasCreated().g(L(), new u<Boolean>() {
+        getPushViewModel().getAliasCreated().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean created) {
+            public final void onChanged(Boolean created) {
                 // When an alias exists, the price is saved at once; otherwise the dialog asks the
                 // user to register for push first.
                 if (created) {
@@ -278,31 +288,31 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
                 }
             }
         });
-        getPushViewModel().getCreatedEventLive().g(L(), new u<w>() {
+        getPushViewModel().getCreatedEventLive().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
-            public final void a(w unit) {
+            public final void onChanged(Unit unit) {
                 // Saving continues once a new alias has been created after registering.
                 GalvoDexBottomFragment.access$getGalvoDexViewModel(GalvoDexBottomFragment.this).saveGalvoDex();
             }
         });
-        getPushViewModel().getError().g(L(), new u<ErrorDisplay>() {
+        getPushViewModel().getError().observe(getViewLifecycleOwner(), new Observer<ErrorDisplay>() {
             @Override
-            public final void a(ErrorDisplay error) {
-                Context context = GalvoDexBottomFragment.this.d1();
+            public final void onChanged(ErrorDisplay error) {
+                Context context = GalvoDexBottomFragment.this.requireContext();
                 // Closes the bottom sheet once the error has been shown
-                final class DismissOnPushError extends l_2 implements k.d0.b.a {
+                final class DismissOnPushError extends Lambda implements Function0 {
                     DismissOnPushError() {
                         super(0);
                     }
 
                     public final void invoke() {
-                        GalvoDexBottomFragment.this.v1();
+                        GalvoDexBottomFragment.this.dismiss();
                     }
 
                     @Override
-                    public Object b() {
+                    public Object invoke() {
                         invoke();
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ErrorDialogKt.showErrorDialog$default(context, error, null, new DismissOnPushError(), 4, null);
@@ -321,41 +331,41 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
     private final void showDeleteDialog() {
         // The positive button starts token fetching and alias creation; the negative button only
         // closes the dialog.
-        new g.b.a.c.r.b(d1()).C(AppStrings.follow_price_dialog_title).w(AppStrings.follow_price_dialog_message).A(AppStrings.follow_price_dialog_register, new DialogInterface.OnClickListener() {
+        new MaterialAlertDialogBuilder(requireContext()).setTitle(AppStrings.follow_price_dialog_title).setMessage(AppStrings.follow_price_dialog_message).setPositiveButton(AppStrings.follow_price_dialog_register, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 GalvoDexBottomFragment.access$fetchPushToken(GalvoDexBottomFragment.this);
             }
-        }).y(AppStrings.follow_price_dialog_return, GalvoDexBottomFragment$v.INSTANCE).o();
+        }).setNegativeButton(AppStrings.follow_price_dialog_return, GalvoDexBottomFragment$v.INSTANCE).show();
     }
 
     @Override
-    public void D0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Listeners and observers are attached only after the view exists, because both use the
         // binding.
-        super.D0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         setupPreviousPrice();
         setupListeners();
         observeViewModels();
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PlayerControlsBinding.inflate(inflater, container, false);
-        return getBinding().b();
+        return getBinding().getRoot();
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         // The binding is cleared so the destroyed view is not kept alive by the fragment.
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(k.d0.c.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -364,7 +374,7 @@ public final class GalvoDexBottomFragment extends com.google.android.material.bo
          */
         public final GalvoDexBottomFragment newInstance(String id) {
             GalvoDexBottomFragment fragment = new GalvoDexBottomFragment();
-            fragment.j1(new GalvoDexBottomFragmentArgs(id).toBundle());
+            fragment.setArguments(new GalvoDexBottomFragmentArgs(id).toBundle());
             return fragment;
         }
     }

@@ -2,9 +2,11 @@ package com.ellelio.view.ui.galvodex;
 
 import androidx.fragment.app.Fragment;
 
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class GalvoDexListFragment$a extends l_2<n.a.a.c.a> implements k.d0.b.a<n.a.a.c.a> {
+public final class GalvoDexListFragment$a extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public GalvoDexListFragment$a(Fragment fragment) {
@@ -13,8 +15,8 @@ public final class GalvoDexListFragment$a extends l_2<n.a.a.c.a> implements k.d0
     }
 
     @Override
-    public final n.a.a.c.a b() {
+    public final ViewModelOwner invoke() {
         // Uses the fragment itself as the owner of the list view model.
-        return n.a.a.c.a.b.a(fragment);
+        return ViewModelOwner.Companion.from(fragment);
     }
 }

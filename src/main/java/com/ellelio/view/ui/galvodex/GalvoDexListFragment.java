@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.error.display.ErrorDisplay;
 import app.display.follow.GalvoDexGameListDisplay;
@@ -24,35 +25,39 @@ import com.ellelio.view.ui.galvodex.adapter.GalvoDexListAdapter;
 
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.g_2;
-import k.l_2;
-import k.w;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List of followed prices; tapping an item opens its detail.
  */
 public final class GalvoDexListFragment extends Fragment {
     private FigureListBinding binding;
-    private i_2 itemDecoration;
-    private final g_2 followedPricesViewModel;
-    private final g_2 adapter;
+    private DividerItemDecoration itemDecoration;
+    private final Lazy followedPricesViewModel;
+    private final Lazy adapter;
 
     public GalvoDexListFragment() {
         GalvoDexListFragment$a owner = new GalvoDexListFragment$a(this);
         // The view model is created lazily and is not synchronized, so it must be used from the
         // main thread.
-        followedPricesViewModel = k.i_2.a(l_2.NONE, new GalvoDexListFragment$b(this, null, owner, null));
+        followedPricesViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GalvoDexListFragment$b(this, null, owner, null));
         // Builds the adapter whose item clicks open the followed price detail
-        final class AdapterProvider extends k.d0.c.l_2<GalvoDexListAdapter>
-                implements k.d0.b.a<GalvoDexListAdapter> {
+        final class AdapterProvider extends Lambda<GalvoDexListAdapter>
+                implements Function0<GalvoDexListAdapter> {
             AdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final GalvoDexListAdapter b() {
-                final class ItemClick extends k.d0.c.l_2 implements k.d0.b.l_2 {
+            public final GalvoDexListAdapter invoke() {
+                final class ItemClick extends Lambda implements Function1 {
                     ItemClick() {
                         super(1);
                     }
@@ -60,14 +65,14 @@ public final class GalvoDexListFragment extends Fragment {
                     public final void invoke(GalvoDexGameListDisplay item) {
                         // safeNavigate is used so that a repeated or late tap does not start an
                         // invalid navigation.
-                        NavigationExtKt.safeNavigate(androidx.navigation.fragment.a.a(GalvoDexListFragment.this),
+                        NavigationExtKt.safeNavigate(FragmentKt.findNavController(GalvoDexListFragment.this),
                                 GalvoDexDirections.Companion.actionFollowedPricesListToDetail(item.getGame().getId()));
                     }
 
                     @Override
-                    public Object n(Object o) {
+                    public Object invoke(Object o) {
                         invoke((GalvoDexGameListDisplay) o);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 return new GalvoDexListAdapter(new ItemClick());
@@ -75,7 +80,7 @@ public final class GalvoDexListFragment extends Fragment {
         }
         // The adapter is created lazily and kept across view recreation, so it must not hold
         // references to views.
-        adapter = k.i_2.b(new AdapterProvider());
+        adapter = LazyKt.lazy(new AdapterProvider());
     }
 
     public static final GalvoDexListAdapter access$getAdapter(GalvoDexListFragment fragment) {
@@ -92,7 +97,7 @@ public final class GalvoDexListFragment extends Fragment {
 
     private final FigureListBinding getBinding() {
         FigureListBinding binding = this.binding;
-        k_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -101,12 +106,12 @@ public final class GalvoDexListFragment extends Fragment {
     }
 
     private final void observeViewModel() {
-        getFollowedPricesViewModel().getCombinedPrices().g(L(), new u<List<GalvoDexGameListDisplay>>() {
+        getFollowedPricesViewModel().getCombinedPrices().observe(getViewLifecycleOwner(), new Observer<List<GalvoDexGameListDisplay>>() {
             @Override
-            public final void a(final List<GalvoDexGameListDisplay> prices) {
+            public final void onChanged(final List<GalvoDexGameListDisplay> prices) {
                 // The flipper is switched only after the list update is applied, so the empty
                 // state never appears over stale rows.
-                GalvoDexListFragment.access$getAdapter(GalvoDexListFragment.this).D(prices, new Runnable() {
+                GalvoDexListFragment.access$getAdapter(GalvoDexListFragment.this).submitList(prices, new Runnable() {
                     @Override
                     public final void run() {
                         // Child 2 is the empty state and child 1 is the list.
@@ -117,10 +122,10 @@ public final class GalvoDexListFragment extends Fragment {
                 });
             }
         });
-        getFollowedPricesViewModel().getError().g(L(), new u<ErrorDisplay>() {
+        getFollowedPricesViewModel().getError().observe(getViewLifecycleOwner(), new Observer<ErrorDisplay>() {
             @Override
-            public final void a(ErrorDisplay error) {
-                Context context = GalvoDexListFragment.this.d1();
+            public final void onChanged(ErrorDisplay error) {
+                Context context = GalvoDexListFragment.this.requireContext();
                 ErrorDialogKt.showErrorDialog$default(context, error, null, null, 12, null);
             }
         });
@@ -130,36 +135,36 @@ public final class GalvoDexListFragment extends Fragment {
         RecyclerView list = getBinding().followedPricesList;
         list.setAdapter(getAdapter());
         // 1 is the vertical orientation for the divider.
-        i_2 decoration = new i_2(d1(), 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), 1);
         // The decoration is kept so l0 can remove it; otherwise each new view would stack another
         // divider.
         itemDecoration = decoration;
         if (decoration != null) {
-            getBinding().followedPricesList.h(decoration);
+            getBinding().followedPricesList.addItemDecoration(decoration);
         }
     }
 
     @Override
-    public void D0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         setupRecyclerView();
         observeViewModel();
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FigureListBinding.inflate(inflater, container, false);
-        return getBinding().b();
+        return getBinding().getRoot();
     }
 
     @Override
-    public void l0() {
-        i_2 itemDecoration = this.itemDecoration;
+    public void onDestroyView() {
+        DividerItemDecoration itemDecoration = this.itemDecoration;
         if (itemDecoration != null) {
             // The decoration is removed before the binding is cleared, while the list can still be
             // reached.
-            getBinding().followedPricesList.X0(itemDecoration);
+            getBinding().followedPricesList.removeItemDecoration(itemDecoration);
         }
         binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 }

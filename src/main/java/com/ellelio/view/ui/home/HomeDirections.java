@@ -34,7 +34,7 @@ public final class HomeDirections {
          * id must be non-null; it is checked here and again in the action's constructor.
          */
         public final NavDirections actionHomeToGameDetail(final String id) {
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return new HomeDirections.ActionHomeToGameDetail(id);
         }
 
@@ -53,7 +53,7 @@ public final class HomeDirections {
 
         public ActionHomeToGameDetail(final String id) {
             super();
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 

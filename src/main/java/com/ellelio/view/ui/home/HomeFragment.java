@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Hosts a tab strip over a pager whose pages come from the view model's product-type list; binding
@@ -73,36 +76,36 @@ public final class HomeFragment extends Fragment {
         OnBackStackChangedListener productTypesListener = new HomeFragment.OnBackStackChangedListener();
         // Tied to the view lifecycle owner, so the observer stops with the view and is attached
         // again for each new view.
-        this.getViewModel().getProductTypes().g(getViewLifecycleOwner(), productTypesListener);
+        this.getViewModel().getProductTypes().observe(getViewLifecycleOwner(), productTypesListener);
     }
 
     private final void enableOptionsMenu() {
-        k1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FigureTabsBinding.inflate(inflater, container, false);
         return this.requireBinding().getRoot();
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         // Detaching the mediator before dropping the binding unhooks its listeners from the tab
         // layout and pager, so they do not hold on to the old view.
         TabLayoutMediator tabMediator = this.tabMediator;
         if (tabMediator != null) {
-            tabMediator.b();
+            tabMediator.detach();
         }
         this.tabMediator = null;
         this.binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Must run for the menu callbacks below to be invoked at all.
         this.enableOptionsMenu();
         this.observeTabs();
@@ -110,15 +113,15 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(MenuIds.HOME_MENU, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean s0(final MenuItem item) {
-        Intrinsics.f(item, "item");
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean b = true;
         // Returns true only for the home item; false lets other handlers see the rest.
         if (item.getItemId() == AppIds.ITEM_HOME) {
@@ -154,7 +157,7 @@ public final class HomeFragment extends Fragment {
     }
 
     public static final class BackStackEntrySupplier
-    extends Lambda<n.a.a.c.a> implements Function0<n.a.a.c.a> {
+    extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
         final Fragment fragment;
 
@@ -164,8 +167,8 @@ public final class HomeFragment extends Fragment {
         }
 
         @Override
-        public final n.a.a.c.a invoke() {
-            return n.a.a.c.a.b.a(this.fragment);
+        public final ViewModelOwner invoke() {
+            return ViewModelOwner.Companion.from(this.fragment);
         }
     }
 
@@ -175,11 +178,11 @@ public final class HomeFragment extends Fragment {
 
         final Function0 parameters;
 
-        final n.a.b.k.a qualifier;
+        final Qualifier qualifier;
 
         final Function0 scopeProducer;
 
-        public HomeViewModelFactory(final Fragment fragment, final n.a.b.k.a qualifier, final Function0 scopeProducer, final Function0 parameters) {
+        public HomeViewModelFactory(final Fragment fragment, final Qualifier qualifier, final Function0 scopeProducer, final Function0 parameters) {
             super(0);
             this.fragment = fragment;
             this.qualifier = qualifier;
@@ -189,11 +192,11 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final ViewModel invoke() {
-            return n.a.a.c.e.a.b.a(
+            return FragmentExtKt.getViewModel(
                 this.fragment,
                 this.qualifier,
                 this.scopeProducer,
-                Reflection.b(ProductFilterViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProductFilterViewModel.class),
                 this.parameters
             );
         }
@@ -208,20 +211,20 @@ public final class HomeFragment extends Fragment {
         @Override
         public final void onChanged(final List<? extends ListState> t) {
             final ViewPager2 pager = HomeFragment.access$getBinding$p(HomeFragment.this).homePages;
-            Intrinsics.e(pager, "binding.homePages");
-            Intrinsics.e(t, "tabs");
+            Intrinsics.checkNotNullExpressionValue(pager, "binding.homePages");
+            Intrinsics.checkNotNullExpressionValue(t, "tabs");
             pager.setAdapter(new HomePagerAdapter(t, HomeFragment.this));
             // A mediator from an earlier delivery is replaced here without being detached.
             HomeFragment.access$setTabMediator$p(HomeFragment.this, new TabLayoutMediator(HomeFragment.access$getBinding$p(HomeFragment.this).tabLayout, HomeFragment.access$getBinding$p(HomeFragment.this).homePages, new TabConfigurator(t)));
             final TabLayoutMediator mediator = HomeFragment.access$getTabMediator$p(HomeFragment.this);
             if (mediator != null) {
-                mediator.a();
+                mediator.attach();
             }
             final HomeFragment fragment = HomeFragment.this;
             // Only on the first delivery of tabs: jump to the Failed page without animation.
             if (HomeFragment.access$isPendingInitialSelection$p(fragment)) {
                 HomeFragment.access$setPendingInitialSelection$p(fragment, false);
-                HomeFragment.access$getBinding$p(fragment).homePages.j(
+                HomeFragment.access$getBinding$p(fragment).homePages.setCurrentItem(
                     t.indexOf(ListState.Failed.INSTANCE),
                     false
                 );
@@ -240,10 +243,10 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final void onConfigureTab(final TabLayout.Tab tab, final int position) {
-            Intrinsics.f(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // position indexes the same list the adapter was given, so titles and pages stay
             // aligned.
-            tab.s(TabTitles.getTitle((ListState) this.pages.get(position)));
+            tab.setText(TabTitles.getTitle((ListState) this.pages.get(position)));
         }
     }
 }

@@ -24,9 +24,9 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     public HomePagerAdapter(final List<? extends ListState> pages, final Fragment fragment) {
         // Uses the fragment's child manager and its view lifecycle, so pages are torn down with
         // the host view rather than the fragment.
-        super(fragment.o(), fragment.getViewLifecycleOwner().getLifecycle());
-        Intrinsics.f(pages, "pages");
-        Intrinsics.f(fragment, "fragment");
+        super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.pages = (List<ListState>) pages;
     }
 

@@ -22,7 +22,7 @@ public final class ImageZoomArgs implements NavArgs {
      * url is required; a null value is rejected here, so every instance holds a non-null url.
      */
     public ImageZoomArgs(final String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -91,7 +91,7 @@ public final class ImageZoomArgs implements NavArgs {
         }
 
         public final ImageZoomArgs fromBundle(final Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading, as Bundle reads need it to unparcel values.
             bundle.setClassLoader(ImageZoomArgs.class.getClassLoader());
             // A missing key and a null value are both errors, each with its own message, since the

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.b.k.a;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory for TrackEventViewModel. It matches ViewModelLazyInit except for the requested
@@ -17,11 +18,11 @@ import n.a.b.k.a;
  */
 public final class AnalyticsLazyInit extends Lambda implements Function0 {
     final AppCompatActivity activity;
-    final a qualifier;
+    final Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 parametersProducer;
 
-    public AnalyticsLazyInit(AppCompatActivity activity, a qualifier, Function0 ownerProducer, Function0 parametersProducer) {
+    public AnalyticsLazyInit(AppCompatActivity activity, Qualifier qualifier, Function0 ownerProducer, Function0 parametersProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;
@@ -33,7 +34,7 @@ public final class AnalyticsLazyInit extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Evaluated on the first read of the analytics lazy, so no view model is fetched before
         // the fix timer or tracking first needs it.
-        return n.a.a.c.e.a.a.a(this.activity, this.qualifier, this.ownerProducer,
+        return ActivityExtKt.getViewModel(this.activity, this.qualifier, this.ownerProducer,
                 Reflection.getOrCreateKotlinClass(TrackEventViewModel.class), this.parametersProducer);
     }
 }

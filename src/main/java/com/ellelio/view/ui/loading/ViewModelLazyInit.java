@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.b.k.a;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory for MainViewModel. It passes the activity, the qualifier, the owner producer and
@@ -18,11 +19,11 @@ import n.a.b.k.a;
  */
 public final class ViewModelLazyInit extends Lambda implements Function0 {
     final AppCompatActivity activity;
-    final a qualifier;
+    final Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 parametersProducer;
 
-    public ViewModelLazyInit(AppCompatActivity activity, a qualifier, Function0 ownerProducer, Function0 parametersProducer) {
+    public ViewModelLazyInit(AppCompatActivity activity, Qualifier qualifier, Function0 ownerProducer, Function0 parametersProducer) {
         super(0);
         this.activity = activity;
         this.qualifier = qualifier;
@@ -34,7 +35,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Runs only when the lazy is first read, so the lookup happens on first use and not at
         // construction.
-        return n.a.a.c.e.a.a.a(this.activity, this.qualifier, this.ownerProducer,
+        return ActivityExtKt.getViewModel(this.activity, this.qualifier, this.ownerProducer,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class), this.parametersProducer);
     }
 }

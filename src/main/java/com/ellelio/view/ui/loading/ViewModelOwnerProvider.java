@@ -5,13 +5,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.c.a;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner for the MainViewModel lookup, built from the hosting activity each time it is
  * invoked.
  */
-public final class ViewModelOwnerProvider extends Lambda<a> implements Function0<a> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final AppCompatActivity activity;
 
     public ViewModelOwnerProvider(AppCompatActivity activity) {
@@ -20,7 +20,7 @@ public final class ViewModelOwnerProvider extends Lambda<a> implements Function0
     }
 
     @Override
-    public final a invoke() {
-        return a.b.a(this.activity);
+    public final ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.from(this.activity);
     }
 }

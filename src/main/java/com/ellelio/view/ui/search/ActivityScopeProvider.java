@@ -3,11 +3,12 @@ package com.ellelio.view.ui.search;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Hands the activity to the scope lookup; used as the owner producer for SearchViewModel.
  */
-public final class ActivityScopeProvider implements Function0<n.a.a.c.a> {
+public final class ActivityScopeProvider implements Function0<ViewModelOwner> {
 
     final AppCompatActivity activity;
 
@@ -16,7 +17,7 @@ public final class ActivityScopeProvider implements Function0<n.a.a.c.a> {
     }
 
     @Override
-    public n.a.a.c.a invoke() {
-        return n.a.a.c.a.b.a(activity);
+    public ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.from(activity);
     }
 }

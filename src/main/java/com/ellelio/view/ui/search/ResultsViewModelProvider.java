@@ -6,6 +6,8 @@ import app.collection.search.RecentSearchViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Despite its name, this resolves RecentSearchViewModel; SearchActivity keeps it in the field
@@ -14,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
 public final class ResultsViewModelProvider implements Function0<RecentSearchViewModel> {
 
     final AppCompatActivity activity;
-    final n.a.b.k.a qualifier;
+    final Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 parametersProducer;
 
     public ResultsViewModelProvider(AppCompatActivity activity,
-                                    n.a.b.k.a qualifier,
+                                    Qualifier qualifier,
                                     Function0 ownerProducer,
                                     Function0 parametersProducer) {
         this.activity = activity;
@@ -32,7 +34,7 @@ public final class ResultsViewModelProvider implements Function0<RecentSearchVie
     public RecentSearchViewModel invoke() {
         // The Kotlin class token must match the cast type, or the cast fails when the lazy value
         // is first read.
-        return (RecentSearchViewModel) n.a.a.c.e.a.a.a(
+        return (RecentSearchViewModel) ActivityExtKt.getViewModel(
                 activity,
                 qualifier,
                 ownerProducer,

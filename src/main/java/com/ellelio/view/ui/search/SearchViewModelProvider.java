@@ -6,6 +6,8 @@ import app.collection.search.SearchViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves SearchViewModel for the given activity through the injection lookup. Qualifier
@@ -14,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
 public final class SearchViewModelProvider implements Function0<SearchViewModel> {
 
     final AppCompatActivity activity;
-    final n.a.b.k.a qualifier;
+    final Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 parametersProducer;
 
     public SearchViewModelProvider(AppCompatActivity activity,
-                                   n.a.b.k.a qualifier,
+                                   Qualifier qualifier,
                                    Function0 ownerProducer,
                                    Function0 parametersProducer) {
         this.activity = activity;
@@ -32,7 +34,7 @@ public final class SearchViewModelProvider implements Function0<SearchViewModel>
     public SearchViewModel invoke() {
         // The Kotlin class token picks which view model type is resolved; changing it without the
         // cast would fail at runtime.
-        return (SearchViewModel) n.a.a.c.e.a.a.a(
+        return (SearchViewModel) ActivityExtKt.getViewModel(
                 activity,
                 qualifier,
                 ownerProducer,

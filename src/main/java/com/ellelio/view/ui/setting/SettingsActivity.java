@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Settings menu screen: a toolbar with back navigation, rows opening the identity, about, discount
@@ -44,7 +47,7 @@ public final class SettingsActivity extends AppCompatActivity {
         ActivityScopeFactory activityScopeFactory = new SettingsActivity.ActivityScopeFactory(this);
         // The view model is resolved only on first use and without locking, so it must be first
         // read on the main thread, after the activity exists.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsActivity.ViewModelInitializer(this, (n.a.b.k.a)null, activityScopeFactory, (Function0)null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsActivity.ViewModelInitializer(this, (Qualifier)null, activityScopeFactory, (Function0)null));
     }
 
     private final ExistingAliasViewModel getViewModel() {
@@ -77,7 +80,7 @@ public final class SettingsActivity extends AppCompatActivity {
                     public Unit invoke() {
                         // A duration of -1 is the short snackbar length. Only this inner failure
                         // shows an error; the first failure only triggers the fallback.
-                        Snackbar.make(SettingsActivity.this.binding.getRoot(), AppStrings.error_open_link, -1).N();
+                        Snackbar.make(SettingsActivity.this.binding.getRoot(), AppStrings.error_open_link, -1).show();
                         return Unit.INSTANCE;
                     }
                 }
@@ -94,14 +97,14 @@ public final class SettingsActivity extends AppCompatActivity {
 
     private final void observeGalvoDexVisibility() {
         // Observed with the activity as lifecycle owner, so updates stop when it is destroyed.
-        this.getViewModel().getAliasExists().g((AppCompatActivity)this, (Observer)(new Observer<Boolean>() {
+        this.getViewModel().getAliasExists().observe((AppCompatActivity)this, (Observer)(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean exists) {
                 // The subtitle row is the follow-price entry; it is shown only while an alias
                 // exists.
                 View galvoDex = (View)SettingsActivity.this.binding.subtitle;
-                Intrinsics.e(galvoDex, "binding.settingsGalvoDex");
-                Intrinsics.e(exists, "exists");
+                Intrinsics.checkNotNullExpressionValue(galvoDex, "binding.settingsGalvoDex");
+                Intrinsics.checkNotNullExpressionValue(exists, "exists");
                 byte visibility;
                 if (exists) {
                     // 0 and 8 are View.VISIBLE and View.GONE, so the hidden row takes no space.
@@ -136,7 +139,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                         ActivityNavigator.Destination destination = navigator.createDestination();
                         destination.setIntent(new Intent((Context)SettingsActivity.this, SettingsIdentityActivity.class));
-                        Intrinsics.e(destination, "createDestination()\n    …ityActivity::class.java))");
+                        Intrinsics.checkNotNullExpressionValue(destination, "createDestination()\n    …ityActivity::class.java))");
                         navigator.navigate(destination, null, null, null);
                     }
                 });
@@ -147,7 +150,7 @@ public final class SettingsActivity extends AppCompatActivity {
                             ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                             ActivityNavigator.Destination destination = navigator.createDestination();
                             destination.setIntent(new Intent((Context)SettingsActivity.this, SettingsAboutActivity.class));
-                            Intrinsics.e(destination, "createDestination()\n    …outActivity::class.java))");
+                            Intrinsics.checkNotNullExpressionValue(destination, "createDestination()\n    …outActivity::class.java))");
                             navigator.navigate(destination, null, null, null);
                         }
                     });
@@ -158,7 +161,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                 ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                                 ActivityNavigator.Destination destination = navigator.createDestination();
                                 destination.setIntent(new Intent((Context)SettingsActivity.this, SettingsDiscountActivity.class));
-                                Intrinsics.e(destination, "createDestination()\n    …untActivity::class.java))");
+                                Intrinsics.checkNotNullExpressionValue(destination, "createDestination()\n    …untActivity::class.java))");
                                 navigator.navigate(destination, null, null, null);
                             }
                         });
@@ -169,7 +172,7 @@ public final class SettingsActivity extends AppCompatActivity {
                                     ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                                     ActivityNavigator.Destination destination = navigator.createDestination();
                                     destination.setIntent(new Intent((Context)SettingsActivity.this, SettingsVisualActivity.class));
-                                    Intrinsics.e(destination, "createDestination()\n    …ualActivity::class.java))");
+                                    Intrinsics.checkNotNullExpressionValue(destination, "createDestination()\n    …ualActivity::class.java))");
                                     navigator.navigate(destination, null, null, null);
                                 }
                             });
@@ -187,9 +190,9 @@ public final class SettingsActivity extends AppCompatActivity {
                 }
             }
 
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 
@@ -203,16 +206,16 @@ public final class SettingsActivity extends AppCompatActivity {
             this.setSupportActionBar(binding.toolbar);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.s(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(true);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
 
         } else {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 
@@ -222,7 +225,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // if it is null.
         super.onCreate(savedInstanceState);
         ToolbarTextsBinding inflated = ToolbarTextsBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(inflated, "ActivitySettingsBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "ActivitySettingsBinding.inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated != null) {
             this.setContentView((View)inflated.getRoot());
@@ -230,7 +233,7 @@ public final class SettingsActivity extends AppCompatActivity {
             this.setupClickListeners();
             this.observeGalvoDexVisibility();
         } else {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 
@@ -238,7 +241,7 @@ public final class SettingsActivity extends AppCompatActivity {
      * Builds the scope that ties the view model to this activity; it runs only when the lazy view
      * model is first read.
      */
-    static final class ActivityScopeFactory extends Lambda<n.a.a.c.a> implements Function0<n.a.a.c.a> {
+    static final class ActivityScopeFactory extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
         final AppCompatActivity activity;
 
         ActivityScopeFactory(AppCompatActivity activity) {
@@ -247,8 +250,8 @@ public final class SettingsActivity extends AppCompatActivity {
         }
 
         @Override
-        public final n.a.a.c.a invoke() {
-            return n.a.a.c.a.b.a(this.activity);
+        public final ViewModelOwner invoke() {
+            return ViewModelOwner.Companion.from(this.activity);
         }
     }
 
@@ -260,9 +263,9 @@ public final class SettingsActivity extends AppCompatActivity {
         final AppCompatActivity activity;
         final Function0 ownerProvider;
         final Function0 parameters;
-        final n.a.b.k.a qualifier;
+        final Qualifier qualifier;
 
-        ViewModelInitializer(AppCompatActivity activity, n.a.b.k.a qualifier, Function0 parameters, Function0 ownerProvider) {
+        ViewModelInitializer(AppCompatActivity activity, Qualifier qualifier, Function0 parameters, Function0 ownerProvider) {
             super(0);
             this.activity = activity;
             this.qualifier = qualifier;
@@ -273,10 +276,10 @@ public final class SettingsActivity extends AppCompatActivity {
         @Override
         public final ViewModel invoke() {
             AppCompatActivity activity = this.activity;
-            n.a.b.k.a qualifier = this.qualifier;
+            Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
             Function0 ownerProvider = this.ownerProvider;
-            return n.a.a.c.e.a.a.a(activity, qualifier, parameters, Reflection.b(ExistingAliasViewModel.class), ownerProvider);
+            return ActivityExtKt.getViewModel(activity, qualifier, parameters, Reflection.getOrCreateKotlinClass(ExistingAliasViewModel.class), ownerProvider);
         }
     }
 }

@@ -2,7 +2,7 @@ package g.a.c.b.discount;
 
 import java.util.Date;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value model: two messages are equal only when all five fields match.
@@ -24,8 +24,8 @@ public final class DiscountMessageModel {
      * them.
      */
     public DiscountMessageModel(String id, int discounted, boolean important, boolean read, Date date) {
-        k_2.f(id, "id");
-        k_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.discounted = discounted;
         this.important = important;
@@ -38,7 +38,7 @@ public final class DiscountMessageModel {
         if (this != obj) {
             if (obj instanceof DiscountMessageModel) {
                 DiscountMessageModel discountMessageModel = (DiscountMessageModel) obj;
-                if (k_2.b(this.id, discountMessageModel.id) && this.discounted == discountMessageModel.discounted && this.important == discountMessageModel.important && this.read == discountMessageModel.read && k_2.b(this.date, discountMessageModel.date)) {
+                if (Intrinsics.areEqual(this.id, discountMessageModel.id) && this.discounted == discountMessageModel.discounted && this.important == discountMessageModel.important && this.read == discountMessageModel.read && Intrinsics.areEqual(this.date, discountMessageModel.date)) {
                     return true;
                 }
             }

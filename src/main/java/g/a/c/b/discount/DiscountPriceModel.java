@@ -1,6 +1,6 @@
 package g.a.c.b.discount;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value model of a game's price change, keyed by the game string.
@@ -17,7 +17,7 @@ public final class DiscountPriceModel {
      * The argument order is price then previousPrice; swapping them silently changes equality.
      */
     public DiscountPriceModel(String game, double price, double previousPrice) {
-        k_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.game = game;
         this.price = price;
         this.previousPrice = previousPrice;
@@ -30,7 +30,7 @@ public final class DiscountPriceModel {
                 DiscountPriceModel discountPriceModel = (DiscountPriceModel) obj;
                 // Double.compare treats NaN as equal to itself and 0.0 different from -0.0,
                 // matching the bit-based hashCode.
-                if (k_2.b(this.game, discountPriceModel.game) && Double.compare(this.price, discountPriceModel.price) == 0 && Double.compare(this.previousPrice, discountPriceModel.previousPrice) == 0) {
+                if (Intrinsics.areEqual(this.game, discountPriceModel.game) && Double.compare(this.price, discountPriceModel.price) == 0 && Double.compare(this.previousPrice, discountPriceModel.previousPrice) == 0) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package g.a.c.b.discount;
 import java.util.Currency;
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A currency with its list of discounted games; the list is held as passed, not copied.
@@ -15,8 +15,8 @@ public final class GameDiscountListModel {
     private final List<GameDiscountPriceModel> discounts;
 
     public GameDiscountListModel(Currency currency, List<GameDiscountPriceModel> discounts) {
-        k_2.f(currency, "currency");
-        k_2.f(discounts, "discounts");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(discounts, "discounts");
         this.currency = currency;
         this.discounts = discounts;
     }
@@ -27,7 +27,7 @@ public final class GameDiscountListModel {
             if (obj instanceof GameDiscountListModel) {
                 GameDiscountListModel gameDiscountListModel = (GameDiscountListModel) obj;
                 // List equality is element-wise and order-sensitive.
-                if (k_2.b(this.currency, gameDiscountListModel.currency) && k_2.b(this.discounts, gameDiscountListModel.discounts)) {
+                if (Intrinsics.areEqual(this.currency, gameDiscountListModel.currency) && Intrinsics.areEqual(this.discounts, gameDiscountListModel.discounts)) {
                     return true;
                 }
             }

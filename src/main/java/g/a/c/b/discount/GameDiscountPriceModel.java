@@ -2,7 +2,7 @@ package g.a.c.b.discount;
 
 import app.model.GameModel;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DiscountPriceModel but holds the full GameModel instead of a string.
@@ -19,7 +19,7 @@ public final class GameDiscountPriceModel {
      * Only the game is null-checked; the prices are primitives and cannot be null.
      */
     public GameDiscountPriceModel(GameModel gameModel, double price, double previousPrice) {
-        k_2.f(gameModel, "game");
+        Intrinsics.checkNotNullParameter(gameModel, "game");
         this.game = gameModel;
         this.price = price;
         this.previousPrice = previousPrice;
@@ -32,7 +32,7 @@ public final class GameDiscountPriceModel {
                 GameDiscountPriceModel gameDiscountPriceModel = (GameDiscountPriceModel) obj;
                 // Depends on GameModel's own equals; Double.compare keeps NaN prices equal to each
                 // other.
-                if (k_2.b(this.game, gameDiscountPriceModel.game) && Double.compare(this.price, gameDiscountPriceModel.price) == 0 && Double.compare(this.previousPrice, gameDiscountPriceModel.previousPrice) == 0) {
+                if (Intrinsics.areEqual(this.game, gameDiscountPriceModel.game) && Double.compare(this.price, gameDiscountPriceModel.price) == 0 && Double.compare(this.previousPrice, gameDiscountPriceModel.previousPrice) == 0) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package g.a.c.b.errors;
 
-import k.d0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AppException extends Exception {
 
@@ -15,14 +15,14 @@ public abstract class AppException extends Exception {
     }
 
     // Default-argument form: when bit 2 of the mask is set, the cause is left out.
-    AppException(String reason, Throwable cause, int mask, g_2 marker) {
+    AppException(String reason, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this(reason, (mask & 2) != 0 ? null : cause);
     }
 
     /**
      * The marker argument is ignored; this simply forwards reason and cause.
      */
-    public AppException(String reason, Throwable cause, g_2 marker) {
+    public AppException(String reason, Throwable cause, DefaultConstructorMarker marker) {
         this(reason, cause);
     }
 

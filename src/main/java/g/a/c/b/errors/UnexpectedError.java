@@ -1,7 +1,7 @@
 package g.a.c.b.errors;
 
-import k.d0.c.g_2;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnexpectedError extends AppException {
 
@@ -21,7 +21,7 @@ public final class UnexpectedError extends AppException {
     }
 
     // Default-argument form: when bit 1 of the mask is set, no cause is kept.
-    public UnexpectedError(Throwable cause, int mask, g_2 marker) {
+    public UnexpectedError(Throwable cause, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cause);
     }
 
@@ -29,7 +29,7 @@ public final class UnexpectedError extends AppException {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality depends only on the cause, not on the message or stack trace.
-            return (obj instanceof UnexpectedError) && k_2.b(this.cause, ((UnexpectedError) obj).cause);
+            return (obj instanceof UnexpectedError) && Intrinsics.areEqual(this.cause, ((UnexpectedError) obj).cause);
         }
         return true;
     }

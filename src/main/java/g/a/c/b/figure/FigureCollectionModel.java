@@ -2,7 +2,7 @@ package g.a.c.b.figure;
 
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection id with the names of its figures, kept in the given order.
@@ -18,8 +18,8 @@ public final class FigureCollectionModel {
      * here.
      */
     public FigureCollectionModel(String id, List<String> figures) {
-        k_2.f(id, "id");
-        k_2.f(figures, "figures");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(figures, "figures");
         this.id = id;
         this.figures = figures;
     }
@@ -29,7 +29,7 @@ public final class FigureCollectionModel {
         if (this != obj) {
             if (obj instanceof FigureCollectionModel) {
                 FigureCollectionModel figureCollectionModel = (FigureCollectionModel) obj;
-                if (k_2.b(this.id, figureCollectionModel.id) && k_2.b(this.figures, figureCollectionModel.figures)) {
+                if (Intrinsics.areEqual(this.id, figureCollectionModel.id) && Intrinsics.areEqual(this.figures, figureCollectionModel.figures)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package g.a.c.b.figure;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a figure with three optional search links; only the figure is required.
@@ -19,7 +19,7 @@ public final class FigureDetailModel {
      * The URL parameters may be null; only figureModel is checked, so the getters can return null.
      */
     public FigureDetailModel(String searchInEbayUrl, String searchInMercadolibreUrl, String searchInAmazonUrl, FigureModel figureModel) {
-        k_2.f(figureModel, "figure");
+        Intrinsics.checkNotNullParameter(figureModel, "figure");
         this.searchInEbayUrl = searchInEbayUrl;
         this.searchInMercadolibreUrl = searchInMercadolibreUrl;
         this.searchInAmazonUrl = searchInAmazonUrl;
@@ -33,7 +33,7 @@ public final class FigureDetailModel {
                 FigureDetailModel figureDetailModel = (FigureDetailModel) obj;
                 // Null URLs compare equal to each other, so two details lacking the same links
                 // match.
-                if (k_2.b(this.searchInEbayUrl, figureDetailModel.searchInEbayUrl) && k_2.b(this.searchInMercadolibreUrl, figureDetailModel.searchInMercadolibreUrl) && k_2.b(this.searchInAmazonUrl, figureDetailModel.searchInAmazonUrl) && k_2.b(this.figure, figureDetailModel.figure)) {
+                if (Intrinsics.areEqual(this.searchInEbayUrl, figureDetailModel.searchInEbayUrl) && Intrinsics.areEqual(this.searchInMercadolibreUrl, figureDetailModel.searchInMercadolibreUrl) && Intrinsics.areEqual(this.searchInAmazonUrl, figureDetailModel.searchInAmazonUrl) && Intrinsics.areEqual(this.figure, figureDetailModel.figure)) {
                     return true;
                 }
             }

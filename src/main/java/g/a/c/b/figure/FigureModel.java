@@ -1,6 +1,6 @@
 package g.a.c.b.figure;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A figure's identity and display data; the collection may be null.
@@ -19,9 +19,9 @@ public final class FigureModel {
      * id, name and image must be non-null; collection is left unchecked.
      */
     public FigureModel(String id, String name, String image, String collection) {
-        k_2.f(id, "id");
-        k_2.f(name, "name");
-        k_2.f(image, "image");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -35,7 +35,7 @@ public final class FigureModel {
                 FigureModel figureModel = (FigureModel) obj;
                 // All four fields must match, so the same id with a different image is a different
                 // value.
-                if (k_2.b(this.id, figureModel.id) && k_2.b(this.name, figureModel.name) && k_2.b(this.image, figureModel.image) && k_2.b(this.collection, figureModel.collection)) {
+                if (Intrinsics.areEqual(this.id, figureModel.id) && Intrinsics.areEqual(this.name, figureModel.name) && Intrinsics.areEqual(this.image, figureModel.image) && Intrinsics.areEqual(this.collection, figureModel.collection)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package g.a.c.b.figure;
 
-import k.d0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of three states; the private constructor keeps subclasses inside this class.
@@ -46,7 +46,7 @@ public abstract class FigureState {
      * The marker argument is ignored; it exists only so the nested states can reach the private
      * constructor.
      */
-    public FigureState(g_2 marker) {
+    public FigureState(DefaultConstructorMarker marker) {
         this();
     }
 

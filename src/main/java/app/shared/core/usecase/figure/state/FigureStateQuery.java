@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FigureStateQuery {
 
 	public FigureStateQuery(StateRepository stateRepository) {
-		Intrinsics.f(stateRepository, "stateRepository");
+		Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
 		this.stateRepository = stateRepository;
 	}
 
@@ -22,13 +22,13 @@ public final class FigureStateQuery {
 	 * until both lists have produced at least one value.
 	 */
 	public final Observable<FigureState> observe(final String id) {
-		Intrinsics.f(id, "id");
-		Observable figureState = Observable.i(
-			this.stateRepository.getOwnedFigures().I(),
-			this.stateRepository.getWantedFigures().I(),
+		Intrinsics.checkNotNullParameter(id, "id");
+		Observable figureState = Observable.combineLatest(
+			this.stateRepository.getOwnedFigures().share(),
+			this.stateRepository.getWantedFigures().share(),
 			new FigureStateQuery.FigureStateCombiner(id)
 		);
-		Intrinsics.e(figureState, "Observable\n            .\u2026          }\n            )");
+		Intrinsics.checkNotNullExpressionValue(figureState, "Observable\n            .\u2026          }\n            )");
 		return figureState;
 	}
 
@@ -37,8 +37,8 @@ public final class FigureStateQuery {
 	static final class FigureStateCombiner implements BiFunction {
 
 		public final FigureState combine(List owned, List wanted) {
-			Intrinsics.f(owned, "owned");
-			Intrinsics.f(wanted, "wanted");
+			Intrinsics.checkNotNullParameter(owned, "owned");
+			Intrinsics.checkNotNullParameter(wanted, "wanted");
 			// Owned wins when an id sits in both lists, so a figure is never reported as wanted
 			// while owned.
 			return owned.contains(this.id) ? (FigureState) FigureState.Owned.INSTANCE : (wanted.contains(this.id) ? (FigureState) FigureState.Wanted.INSTANCE : (FigureState) FigureState.None.INSTANCE);

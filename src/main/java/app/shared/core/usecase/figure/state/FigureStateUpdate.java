@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FigureStateUpdate {
 
 	public FigureStateUpdate(StateRepository stateRepository) {
-		Intrinsics.f(stateRepository, "stateRepository");
+		Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
 		this.stateRepository = stateRepository;
 	}
 
@@ -21,8 +21,8 @@ public final class FigureStateUpdate {
 	 * removes it from the other.
 	 */
 	public final Completable update(String id, FigureState state) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(state, "state");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(state, "state");
 
 		Completable first;
 
@@ -46,8 +46,8 @@ public final class FigureStateUpdate {
 
 		// The second change starts only after the first completes; if the first fails the second
 		// never runs, which can leave a half-applied state.
-		Completable combined = first.b(second);
-		Intrinsics.e(combined, "when (state) {\n         \u2026)\n            }\n        }");
+		Completable combined = first.andThen(second);
+		Intrinsics.checkNotNullExpressionValue(combined, "when (state) {\n         \u2026)\n            }\n        }");
 		return RxExtensionsKt.mapErrorCompletable(
 			RxExtensionsKt.subscribeOnIoCompletable(combined)
         );

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OwnedFiguresQuery {
 
 	public OwnedFiguresQuery(StateRepository stateRepository) {
-		Intrinsics.f(stateRepository, "stateRepository");
+		Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
 		this.stateRepository = stateRepository;
 	}
 
@@ -21,8 +21,8 @@ public final class OwnedFiguresQuery {
 	 * with errors passed through the shared mapping.
 	 */
 	public final Observable<List<String>> observe() {
-		Observable<List<String>> observable = this.stateRepository.getOwnedFigures().I();
-		Intrinsics.e(observable, "stateRepository.ownedFigures\n            .share()");
+		Observable<List<String>> observable = this.stateRepository.getOwnedFigures().share();
+		Intrinsics.checkNotNullExpressionValue(observable, "stateRepository.ownedFigures\n            .share()");
 		return RxExtensionsKt.mapErrorObservable(
 			RxExtensionsKt.subscribeOnIoObservable(observable)
 		);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WantedFiguresQuery {
 
 	public WantedFiguresQuery(StateRepository stateRepository) {
-		Intrinsics.f(stateRepository, "stateRepository");
+		Intrinsics.checkNotNullParameter(stateRepository, "stateRepository");
 		this.stateRepository = stateRepository;
 	}
 
@@ -21,8 +21,8 @@ public final class WantedFiguresQuery {
 	 * with errors passed through the shared mapping.
 	 */
 	public final Observable<List<String>> observe() {
-		Observable<List<String>> observable = this.stateRepository.getWantedFigures().I();
-		Intrinsics.e(observable, "stateRepository.wantedFigures\n            .share()");
+		Observable<List<String>> observable = this.stateRepository.getWantedFigures().share();
+		Intrinsics.checkNotNullExpressionValue(observable, "stateRepository.wantedFigures\n            .share()");
 		return RxExtensionsKt.mapErrorObservable(
 			RxExtensionsKt.subscribeOnIoObservable(observable)
 		);

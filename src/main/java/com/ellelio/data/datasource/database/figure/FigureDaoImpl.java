@@ -31,7 +31,7 @@ public final class FigureDaoImpl implements FigureDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<FigureDatabaseEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE makes a row with an existing id overwrite the stored one, so
                 // re-inserting a list refreshes it rather than failing.
                 return "INSERT OR REPLACE INTO `figures` (`id`,`name`,`image`,`collection`) VALUES (?,?,?,?)";
@@ -67,16 +67,16 @@ public final class FigureDaoImpl implements FigureDao {
 
     @Override // com.ellelio.data.datasource.database.figure.FigureDao
     public void insert(List<FigureDatabaseEntity> figures) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list is written inside one try block; if any row throws, the call in
             // finally still runs and the exception propagates.
-            this.insertionAdapter.h(figures);
-            this.database.r();
+            this.insertionAdapter.insert(figures);
+            this.database.setTransactionSuccessful();
         } finally {
             // Runs on both success and failure paths, so it must stay in finally.
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -92,10 +92,10 @@ public final class FigureDaoImpl implements FigureDao {
                 // maps correctly.
                 Cursor cursor = DBUtil.query(FigureDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int nameIndex = CursorUtil.b(cursor, "name");
-                    int imageIndex = CursorUtil.b(cursor, "image");
-                    int collectionIndex = CursorUtil.b(cursor, "collection");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int collectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection");
                     // Presized to the row count; an empty table yields an empty list, not an
                     // error.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -113,7 +113,7 @@ public final class FigureDaoImpl implements FigureDao {
             protected void finalize() {
                 // The query is handed back only when this Callable is garbage collected, since
                 // later subscriptions still need it.
-                query.m();
+                query.release();
             }
         });
     }
@@ -136,10 +136,10 @@ public final class FigureDaoImpl implements FigureDao {
             public FigureDatabaseEntity call() {
                 Cursor cursor = DBUtil.query(FigureDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int nameIndex = CursorUtil.b(cursor, "name");
-                    int imageIndex = CursorUtil.b(cursor, "image");
-                    int collectionIndex = CursorUtil.b(cursor, "collection");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int collectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collection");
                     FigureDatabaseEntity figureDatabaseEntity = null;
                     if (cursor.moveToFirst()) {
                         figureDatabaseEntity = new FigureDatabaseEntity(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(imageIndex), cursor.getString(collectionIndex));
@@ -149,7 +149,7 @@ public final class FigureDaoImpl implements FigureDao {
                     }
                     // A Single cannot emit null, so a missing row is signalled as
                     // EmptyResultSetException with the query text.
-                    throw new EmptyResultSetException("Query returned empty result set: " + query.a());
+                    throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -157,7 +157,7 @@ public final class FigureDaoImpl implements FigureDao {
 
             @Override
             protected void finalize() {
-                query.m();
+                query.release();
             }
         });
     }

@@ -37,7 +37,7 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
         this.database = database;
         this.priceInsertionAdapter = new EntityInsertionAdapter<GalvoDexDatabaseEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE overwrites a stored row that collides on a unique key instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `galvodex` (`game`,`price`,`date`) VALUES (?,?,?)";
@@ -57,7 +57,7 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
         };
         this.messageInsertionAdapter = new EntityInsertionAdapter<GalvoDexMessageDatabaseEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Same replace rule as the price insert: a message with an existing id overwrites
                 // the stored one.
                 return "INSERT OR REPLACE INTO `galvodex_message` (`id`,`game`,`price`,`desired`,`date`,`enabled`,`read`) VALUES (?,?,?,?,?,?,?)";
@@ -88,38 +88,38 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
         // the bind calls in the matching method.
         this.deletePriceByGameQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM galvodex WHERE game = ?";
             }
         };
         this.deleteAllPricesQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM galvodex";
             }
         };
         // These two statements are created but never kept or run.
         new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM galvodex_message";
             }
         };
         new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM galvodex_message WHERE id = ?";
             }
         };
         this.enableMessagesQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE galvodex_message SET enabled = 1";
             }
         };
         this.markReadQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE galvodex_message SET read = 1 WHERE id = ?";
             }
         };
@@ -127,16 +127,16 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
 
     @Override
     public void deleteAllPrices() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before the try, so the release in finally is only reached for a
         // statement actually obtained.
-        SupportSQLiteStatement statement = this.deleteAllPricesQuery.a();
-        this.database.c();
+        SupportSQLiteStatement statement = this.deleteAllPricesQuery.acquire();
+        this.database.beginTransaction();
         try {
-            statement.B();
-            this.database.r();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Release after the call above so the statement goes back for reuse whether or not
             // execution threw.
             this.deleteAllPricesQuery.release(statement);
@@ -153,9 +153,9 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
             public List<GalvoDexDatabaseEntity> call() {
                 Cursor cursor = DBUtil.query(GalvoDexDaoImpl.this.database, query, false, null);
                 try {
-                    int gameIndex = CursorUtil.b(cursor, "game");
-                    int priceIndex = CursorUtil.b(cursor, "price");
-                    int dateIndex = CursorUtil.b(cursor, "date");
+                    int gameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "game");
+                    int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
                     // An empty table yields an empty list, not an error.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -169,15 +169,15 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
 
             @Override
             protected void finalize() {
-                query.m();
+                query.release();
             }
         });
     }
 
     @Override
     public void markMessageRead(String messageId) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.markReadQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.markReadQuery.acquire();
         // A null id binds SQL NULL, which matches no row, so nothing is marked read.
         if (messageId == null) {
             statement.bindNull(1);
@@ -185,12 +185,12 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
             statement.bindString(1, messageId);
         }
         // Binding is done before the try block; a failure in binding skips both finally steps.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.B();
-            this.database.r();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             this.markReadQuery.release(statement);
         }
     }
@@ -205,13 +205,13 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
             public List<GalvoDexMessageDatabaseEntity> call() {
                 Cursor cursor = DBUtil.query(GalvoDexDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int gameIndex = CursorUtil.b(cursor, "game");
-                    int priceIndex = CursorUtil.b(cursor, "price");
-                    int desiredIndex = CursorUtil.b(cursor, "desired");
-                    int dateIndex = CursorUtil.b(cursor, "date");
-                    int enabledIndex = CursorUtil.b(cursor, "enabled");
-                    int readIndex = CursorUtil.b(cursor, "read");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int gameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "game");
+                    int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    int desiredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desired");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int enabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Booleans come back from integer columns: any non-zero value reads as
@@ -226,69 +226,69 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
 
             @Override
             protected void finalize() {
-                query.m();
+                query.release();
             }
         });
     }
 
     @Override
     public void deletePriceByGame(String game) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deletePriceByGameQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deletePriceByGameQuery.acquire();
         // A null game binds SQL NULL, which matches no row, so no price is deleted.
         if (game == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, game);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.B();
-            this.database.r();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             this.deletePriceByGameQuery.release(statement);
         }
     }
 
     @Override
     public void enableAllMessages() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // No parameters, so this statement is run as compiled, with nothing to bind.
-        SupportSQLiteStatement statement = this.enableMessagesQuery.a();
-        this.database.c();
+        SupportSQLiteStatement statement = this.enableMessagesQuery.acquire();
+        this.database.beginTransaction();
         try {
-            statement.B();
-            this.database.r();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             this.enableMessagesQuery.release(statement);
         }
     }
 
     @Override
     public void insertMessage(GalvoDexMessageDatabaseEntity message) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Single-row insert inside the same try and finally pattern as the other writes.
-            this.messageInsertionAdapter.i(message);
-            this.database.r();
+            this.messageInsertionAdapter.insert(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertPrice(GalvoDexDatabaseEntity price) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // A price row that collides on a key replaces the stored one because of OR REPLACE.
-            this.priceInsertionAdapter.i(price);
-            this.database.r();
+            this.priceInsertionAdapter.insert(price);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

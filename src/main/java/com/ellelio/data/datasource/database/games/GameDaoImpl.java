@@ -43,7 +43,7 @@ public final class GameDaoImpl implements GameDao {
           // Placeholder positions 1 to 10 must follow this column list. bind() writes them by
           // index, so reordering the columns without changing bind() would put values in the wrong
           // columns.
-          @Override public String d() {
+          @Override public String createQuery() {
             // OR REPLACE means a row that clashes with an existing unique key overwrites that row
             // instead of failing the insert.
             return
@@ -103,7 +103,7 @@ public final class GameDaoImpl implements GameDao {
           }
         };
     this.deletionAdapter = new SharedSQLiteStatement(database) {
-      @Override public String d() {
+      @Override public String createQuery() {
         // Has no WHERE clause, so it clears the whole table.
         return "DELETE FROM games";
       }
@@ -111,14 +111,14 @@ public final class GameDaoImpl implements GameDao {
   }
 
   @Override public void insertAll(List<GameDatabaseEntity> game) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // g() sits in finally so it runs whether or not h() or r() throws.
     try {
-      insertionAdapter.h(game);
-      database.r();
+      insertionAdapter.insert(game);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -140,16 +140,16 @@ public final class GameDaoImpl implements GameDao {
         final Cursor cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfAvailable =
-              CursorUtil.b(cursor, "published");
-          final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(cursor, "name");
-          final int _cursorIndexOfPrice = CursorUtil.b(cursor, "price");
-          final int _cursorIndexOfPreviousPrice = CursorUtil.b(cursor, "previous_price");
-          final int _cursorIndexOfImage = CursorUtil.b(cursor, "image");
-          final int _cursorIndexOfUrl = CursorUtil.b(cursor, "url");
-          final int _cursorIndexOfShop = CursorUtil.b(cursor, "shop");
-          final int _cursorIndexOfState = CursorUtil.b(cursor, "state");
-          final int _cursorIndexOfAvailableDate = CursorUtil.b(cursor, "available_date");
+              CursorUtil.getColumnIndexOrThrow(cursor, "published");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+          final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(cursor, "previous_price");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+          final int _cursorIndexOfShop = CursorUtil.getColumnIndexOrThrow(cursor, "shop");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(cursor, "available_date");
           final GameDatabaseEntity _result;
           if (cursor.moveToFirst()) {
             final boolean _tmpAvailable;
@@ -196,7 +196,7 @@ public final class GameDaoImpl implements GameDao {
           // A Single cannot emit null, so a missing row becomes an error signal rather than a
           // value.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + query.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return _result;
         } finally {
@@ -208,7 +208,7 @@ public final class GameDaoImpl implements GameDao {
       // The acquired query is held until this callable is finalized, because every subscription
       // reuses it.
       @Override protected void finalize() {
-        query.m();
+        query.release();
       }
     });
   }
@@ -221,16 +221,16 @@ public final class GameDaoImpl implements GameDao {
         final Cursor cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfAvailable =
-              CursorUtil.b(cursor, "published");
-          final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(cursor, "name");
-          final int _cursorIndexOfPrice = CursorUtil.b(cursor, "price");
-          final int _cursorIndexOfPreviousPrice = CursorUtil.b(cursor, "previous_price");
-          final int _cursorIndexOfImage = CursorUtil.b(cursor, "image");
-          final int _cursorIndexOfUrl = CursorUtil.b(cursor, "url");
-          final int _cursorIndexOfShop = CursorUtil.b(cursor, "shop");
-          final int _cursorIndexOfState = CursorUtil.b(cursor, "state");
-          final int _cursorIndexOfAvailableDate = CursorUtil.b(cursor, "available_date");
+              CursorUtil.getColumnIndexOrThrow(cursor, "published");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+          final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(cursor, "previous_price");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+          final int _cursorIndexOfShop = CursorUtil.getColumnIndexOrThrow(cursor, "shop");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(cursor, "available_date");
           // Sized from getCount. An empty table gives an empty list rather than an error, unlike
           // getById.
           final List<GameDatabaseEntity> _result =
@@ -282,7 +282,7 @@ public final class GameDaoImpl implements GameDao {
       }
 
       @Override protected void finalize() {
-        query.m();
+        query.release();
       }
     });
   }
@@ -301,16 +301,16 @@ public final class GameDaoImpl implements GameDao {
         final Cursor cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfAvailable =
-              CursorUtil.b(cursor, "published");
-          final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(cursor, "name");
-          final int _cursorIndexOfPrice = CursorUtil.b(cursor, "price");
-          final int _cursorIndexOfPreviousPrice = CursorUtil.b(cursor, "previous_price");
-          final int _cursorIndexOfImage = CursorUtil.b(cursor, "image");
-          final int _cursorIndexOfUrl = CursorUtil.b(cursor, "url");
-          final int _cursorIndexOfShop = CursorUtil.b(cursor, "shop");
-          final int _cursorIndexOfState = CursorUtil.b(cursor, "state");
-          final int _cursorIndexOfAvailableDate = CursorUtil.b(cursor, "available_date");
+              CursorUtil.getColumnIndexOrThrow(cursor, "published");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+          final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(cursor, "previous_price");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+          final int _cursorIndexOfShop = CursorUtil.getColumnIndexOrThrow(cursor, "shop");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(cursor, "available_date");
           final List<GameDatabaseEntity> _result =
               new ArrayList<GameDatabaseEntity>(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -360,14 +360,14 @@ public final class GameDaoImpl implements GameDao {
       }
 
       @Override protected void finalize() {
-        query.m();
+        query.release();
       }
     });
   }
 
   @Override public void deleteGames(List<String> ids) {
-    database.b();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM games WHERE id in (");
     // One placeholder per id. For example, 3 ids give "DELETE FROM games WHERE id in (?,?,?)".
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
@@ -386,26 +386,26 @@ public final class GameDaoImpl implements GameDao {
       }
       _argIndex++;
     }
-    database.c();
+    database.beginTransaction();
     try {
       // Only B() runs inside the c()/g() pair. Building and binding the SQL happen before it.
-      _stmt.B();
-      database.r();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override public void deleteGames() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement comes from the shared adapter and must go back through release().
-    final SupportSQLiteStatement _stmt = deletionAdapter.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.B();
-      database.r();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       // release() is in finally so the shared statement is returned even when the delete throws.
       deletionAdapter.release(_stmt);
     }
@@ -413,7 +413,7 @@ public final class GameDaoImpl implements GameDao {
 
   @Override public Single<List<GameDatabaseEntity>> getByIds(List<String> ids) {
     // SQL is built at call time because the placeholder count depends on ids.size().
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM games WHERE id IN (");
@@ -441,16 +441,16 @@ public final class GameDaoImpl implements GameDao {
         final Cursor cursor = DBUtil.query(database, query, false, null);
         try {
           final int _cursorIndexOfAvailable =
-              CursorUtil.b(cursor, "published");
-          final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(cursor, "name");
-          final int _cursorIndexOfPrice = CursorUtil.b(cursor, "price");
-          final int _cursorIndexOfPreviousPrice = CursorUtil.b(cursor, "previous_price");
-          final int _cursorIndexOfImage = CursorUtil.b(cursor, "image");
-          final int _cursorIndexOfUrl = CursorUtil.b(cursor, "url");
-          final int _cursorIndexOfShop = CursorUtil.b(cursor, "shop");
-          final int _cursorIndexOfState = CursorUtil.b(cursor, "state");
-          final int _cursorIndexOfAvailableDate = CursorUtil.b(cursor, "available_date");
+              CursorUtil.getColumnIndexOrThrow(cursor, "published");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+          final int _cursorIndexOfPreviousPrice = CursorUtil.getColumnIndexOrThrow(cursor, "previous_price");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+          final int _cursorIndexOfShop = CursorUtil.getColumnIndexOrThrow(cursor, "shop");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          final int _cursorIndexOfAvailableDate = CursorUtil.getColumnIndexOrThrow(cursor, "available_date");
           final List<GameDatabaseEntity> _result =
               new ArrayList<GameDatabaseEntity>(cursor.getCount());
           // Rows come back in table order, not in the order of ids. Ids with no row are simply
@@ -502,7 +502,7 @@ public final class GameDaoImpl implements GameDao {
       }
 
       @Override protected void finalize() {
-        query.m();
+        query.release();
       }
     });
   }

@@ -37,11 +37,11 @@ public final class CountryConfigurationEntity {
       @Json ( name = "amazon_url") String amazonUrl) {
     // Only code, currency, oldTopic, topic and shops are checked. The three shop URLs are the
     // optional fields and may stay null.
-    Intrinsics.f(code, "code");
-    Intrinsics.f(currency, "currency");
-    Intrinsics.f(oldTopic, "oldTopic");
-    Intrinsics.f(topic, "topic");
-    Intrinsics.f(shops, "shops");
+    Intrinsics.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(oldTopic, "oldTopic");
+    Intrinsics.checkNotNullParameter(topic, "topic");
+    Intrinsics.checkNotNullParameter(shops, "shops");
     this.code = code;
     this.index = index;
     this.currency = currency;
@@ -77,11 +77,11 @@ public final class CountryConfigurationEntity {
       @Json(name = "ebay_url") String ebayUrl,
       @Json(name = "mercadolibre_url")  String mercadolibreUrl,
       @Json(name = "amazon_url") String amazonUrl) {
-    Intrinsics.f(code, "code");
-    Intrinsics.f(currency, "currency");
-    Intrinsics.f(oldTopic, "oldTopic");
-    Intrinsics.f(topic, "topic");
-    Intrinsics.f(shops, "shops");
+    Intrinsics.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(oldTopic, "oldTopic");
+    Intrinsics.checkNotNullParameter(topic, "topic");
+    Intrinsics.checkNotNullParameter(shops, "shops");
     return new CountryConfigurationEntity(code, index, currency, oldTopic, topic, shops, ebayUrl, mercadolibreUrl, amazonUrl);
   }
 

@@ -28,36 +28,36 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
 
   public CountryConfigurationEntityJsonAdapter( Moshi moshi) {
     super();
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The position of each key here is the case number in the switch in fromJson: "code" is 0 and
     // "amazon_url" is 8. Reordering this list without renumbering the cases would send values into
     // the wrong fields.
     JsonReader.Options readerOptions = JsonReader.Options.of("code", "index", "currency", "old_topic", "topic", "shops", "ebay_url", "mercadolibre_url", "amazon_url");
-    Intrinsics.e(readerOptions, "JsonReader.Options.of(\"c…libre_url\", \"amazon_url\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"c…libre_url\", \"amazon_url\")");
     this.options = readerOptions;
     JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
-    Intrinsics.e(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"code\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"code\")");
     this.stringAdapter = adapter;
     // Integer.TYPE requests the primitive int adapter. Its result is still boxed, which is why the
     // read value is null-checked.
     adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "index");
-    Intrinsics.e(adapter, "moshi.adapter(Int::class…ava, emptySet(), \"index\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…ava, emptySet(), \"index\")");
     this.intAdapter = adapter;
     Type shopsType = Types.newParameterizedType(List.class, String.class);
     adapter = moshi.adapter(shopsType, SetsKt.emptySet(), "shops");
-    Intrinsics.e(adapter, "moshi.adapter(Types.newP…mptySet(),\n      \"shops\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…mptySet(),\n      \"shops\")");
     this.listOfStringAdapter = adapter;
     // The nullable string adapter is requested separately from the string adapter and is used only
     // for the three URL keys.
     adapter = moshi.adapter(String.class, SetsKt.emptySet(), "ebayUrl");
-    Intrinsics.e(adapter, "moshi.adapter(String::cl…   emptySet(), \"ebayUrl\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…   emptySet(), \"ebayUrl\")");
     this.nullableStringAdapter = adapter;
   }
 
   @Override
   public CountryConfigurationEntity fromJson( JsonReader reader) {
-    Intrinsics.f(reader, "reader");
-    reader.b();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Index is held as a boxed Integer so that null can mean the key never appeared. An int would
     // default to 0 and hide a missing index.
     Integer index = null;
@@ -69,13 +69,13 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
     String ebayUrl = null;
     String mercadolibreUrl = null;
     String amazonUrl = null;
-    while(reader.m()) {
-      switch(reader.E0(this.options)) {
+    while(reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
         // A key that is not in the options list gives -1. Its name and value are both consumed so
         // that the next iteration starts at a fresh key.
         case -1:
-          reader.I0();
-          reader.J0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           code = this.stringAdapter.fromJson(reader);
@@ -83,7 +83,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           // from an absent key, which is only detected after the object is fully read.
           if (code == null) {
             JsonDataException codeException = Util.unexpectedNull("code", "code", reader);
-            Intrinsics.e(codeException, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(codeException, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
             throw codeException;
           }
           break;
@@ -91,7 +91,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           Integer indexValue = this.intAdapter.fromJson(reader);
           if (indexValue == null) {
             JsonDataException indexException = Util.unexpectedNull("index", "index", reader);
-            Intrinsics.e(indexException, "Util.unexpectedNull(\"ind…dex\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(indexException, "Util.unexpectedNull(\"ind…dex\",\n            reader)");
             throw indexException;
           }
 
@@ -103,7 +103,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           currency = this.stringAdapter.fromJson(reader);
           if (currency == null) {
             JsonDataException exception = Util.unexpectedNull("currency", "currency", reader);
-            Intrinsics.e(exception, "Util.unexpectedNull(\"cur…      \"currency\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"cur…      \"currency\", reader)");
             throw exception;
           }
           break;
@@ -111,7 +111,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           oldTopic = this.stringAdapter.fromJson(reader);
           if (oldTopic == null) {
             JsonDataException exception = Util.unexpectedNull("oldTopic", "old_topic", reader);
-            Intrinsics.e(exception, "Util.unexpectedNull(\"old…     \"old_topic\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"old…     \"old_topic\", reader)");
             throw exception;
           }
           break;
@@ -119,7 +119,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           topic = this.stringAdapter.fromJson(reader);
           if (topic == null) {
             JsonDataException exception = Util.unexpectedNull("topic", "topic", reader);
-            Intrinsics.e(exception, "Util.unexpectedNull(\"top…pic\",\n            reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"top…pic\",\n            reader)");
             throw exception;
           }
           break;
@@ -127,7 +127,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
           shops = this.listOfStringAdapter.fromJson(reader);
           if (shops == null) {
             JsonDataException exception = Util.unexpectedNull("shops", "shops", reader);
-            Intrinsics.e(exception, "Util.unexpectedNull(\"sho…         \"shops\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sho…         \"shops\", reader)");
             throw exception;
           }
           break;
@@ -143,34 +143,34 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
       }
     }
 
-    reader.f();
+    reader.endObject();
     // These checks run only after the whole object is consumed. The first required field found
     // missing, in declaration order, is the one reported.
     if (code == null) {
       JsonDataException missing = Util.missingProperty("code", "code", reader);
-      Intrinsics.e(missing, "Util.missingProperty(\"code\", \"code\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"code\", \"code\", reader)");
       throw missing;
     } else if (index == null) {
       JsonDataException missing = Util.missingProperty("index", "index", reader);
-      Intrinsics.e(missing, "Util.missingProperty(\"index\", \"index\", reader)");
+      Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"index\", \"index\", reader)");
       throw missing;
     } else {
       int indexInt = index.intValue();
       if (currency == null) {
         JsonDataException missing = Util.missingProperty("currency", "currency", reader);
-        Intrinsics.e(missing, "Util.missingProperty(\"cu…ncy\", \"currency\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"cu…ncy\", \"currency\", reader)");
         throw missing;
       } else if (oldTopic == null) {
         JsonDataException missing = Util.missingProperty("oldTopic", "old_topic", reader);
-        Intrinsics.e(missing, "Util.missingProperty(\"ol…ic\", \"old_topic\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"ol…ic\", \"old_topic\", reader)");
         throw missing;
       } else if (topic == null) {
         JsonDataException missing = Util.missingProperty("topic", "topic", reader);
-        Intrinsics.e(missing, "Util.missingProperty(\"topic\", \"topic\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"topic\", \"topic\", reader)");
         throw missing;
       } else if (shops == null) {
         JsonDataException missing = Util.missingProperty("shops", "shops", reader);
-        Intrinsics.e(missing, "Util.missingProperty(\"shops\", \"shops\", reader)");
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"shops\", \"shops\", reader)");
         throw missing;
       } else {
         return new CountryConfigurationEntity(code, indexInt, currency, oldTopic, topic, shops, ebayUrl, mercadolibreUrl, amazonUrl);
@@ -180,32 +180,32 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
 
   @Override
   public void toJson( JsonWriter writer,  CountryConfigurationEntity value) {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null entity cannot be written here, so callers with nullable values must wrap this adapter
     // in nullSafe().
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
+    writer.beginObject();
     // Every key is always written, even when a URL is null, so the output carries the same key set
     // that fromJson reads.
-    writer.o("code");
+    writer.name("code");
     this.stringAdapter.toJson(writer, value.getCode());
-    writer.o("index");
+    writer.name("index");
     this.intAdapter.toJson(writer, value.getIndex());
-    writer.o("currency");
+    writer.name("currency");
     this.stringAdapter.toJson(writer, value.getCurrency());
-    writer.o("old_topic");
+    writer.name("old_topic");
     this.stringAdapter.toJson(writer, value.getOldTopic());
-    writer.o("topic");
+    writer.name("topic");
     this.stringAdapter.toJson(writer, value.getTopic());
-    writer.o("shops");
+    writer.name("shops");
     this.listOfStringAdapter.toJson(writer, value.getShops());
-    writer.o("ebay_url");
+    writer.name("ebay_url");
     this.nullableStringAdapter.toJson(writer, value.getEbayUrl());
-    writer.o("mercadolibre_url");
+    writer.name("mercadolibre_url");
     this.nullableStringAdapter.toJson(writer, value.getMercadolibreUrl());
-    writer.o("amazon_url");
+    writer.name("amazon_url");
     this.nullableStringAdapter.toJson(writer, value.getAmazonUrl());
-    writer.g();
+    writer.endObject();
   }
 
   @Override
@@ -217,7 +217,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
     builder.append(text);
     builder.append(')');
     text = builder.toString();
-    Intrinsics.e(text, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
     return text;
   }
 }

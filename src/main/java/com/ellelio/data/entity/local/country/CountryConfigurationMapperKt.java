@@ -12,13 +12,13 @@ public final class CountryConfigurationMapperKt {
    * java.util.Currency, and the shops list is passed through as the same reference.
    */
   public static final CountryModel toDomain( CountryConfigurationEntity $this$toDomain) {
-    Intrinsics.f($this$toDomain, "$this$toDomain");
+    Intrinsics.checkNotNullParameter($this$toDomain, "$this$toDomain");
     String code = $this$toDomain.getCode();
     int index = $this$toDomain.getIndex();
     // Currency.getInstance throws for a code that is not an ISO 4217 currency, so one bad currency
     // string fails the whole mapping.
     Currency currency = Currency.getInstance($this$toDomain.getCurrency());
-    Intrinsics.e(currency, "Currency.getInstance(currency)");
+    Intrinsics.checkNotNullExpressionValue(currency, "Currency.getInstance(currency)");
     List shops = $this$toDomain.getShops();
     String oldTopic = $this$toDomain.getOldTopic();
     String topic = $this$toDomain.getTopic();

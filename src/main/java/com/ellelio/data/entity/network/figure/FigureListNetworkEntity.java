@@ -1,11 +1,11 @@
 package com.ellelio.data.entity.network.figure;
 
-import g.d.a.Json;
-import g.d.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the figure list payload; the constructor rejects a null figures list, and

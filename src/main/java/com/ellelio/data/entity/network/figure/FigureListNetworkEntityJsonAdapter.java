@@ -1,17 +1,17 @@
 package com.ellelio.data.entity.network.figure;
 
-import g.d.a.JsonAdapter;
-import g.d.a.JsonDataException;
-import g.d.a.JsonReader;
-import g.d.a.JsonWriter;
-import g.d.a.Moshi;
-import g.d.a.Types;
-import g.d.a.w.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import k.d0.c.Intrinsics;
-import k.y.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for FigureListNetworkEntity; both last_update and figures must be present and

@@ -1,10 +1,10 @@
 package com.ellelio.data.entity.network.figure;
 
 import app.core.domain.model.items.figure.Figure;
-import g.d.a.Json;
-import g.d.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import k.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one figure; id, name and image are required non-null, while group may be null.

@@ -1,14 +1,14 @@
 package com.ellelio.data.entity.network.figure;
 
-import g.d.a.JsonAdapter;
-import g.d.a.JsonDataException;
-import g.d.a.JsonReader;
-import g.d.a.JsonWriter;
-import g.d.a.Moshi;
-import g.d.a.w.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import k.d0.c.Intrinsics;
-import k.y.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for FigureNetworkEntity; id, name and image are required and non-null, group is

@@ -1,9 +1,9 @@
 package com.ellelio.data.entity.network.galvodex;
 
-import g.d.a.Json;
-import g.d.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import k.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a country, a game and a price; country and game must be non-null, and price is

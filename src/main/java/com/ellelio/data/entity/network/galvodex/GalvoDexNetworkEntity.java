@@ -1,10 +1,10 @@
 package com.ellelio.data.entity.network.galvodex;
 
 import app.core.domain.model.items.followprice.FollowPrice;
-import g.d.a.Json;
-import g.d.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import k.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response entity pairing a game with a price; game must be non-null.

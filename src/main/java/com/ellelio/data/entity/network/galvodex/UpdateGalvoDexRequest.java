@@ -1,15 +1,15 @@
 package com.ellelio.data.entity.network.galvodex;
 
-import g.d.a.e_2;
-import g.d.a.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes a country, a price and a game, in that order; the JSON key order may
  * differ.
  */
-@g_2(
+@JsonClass(
     generateAdapter = true
 )
 public final class UpdateGalvoDexRequest {
@@ -22,9 +22,9 @@ public final class UpdateGalvoDexRequest {
   /**
    * Country and game must be non-null; the null checks throw before any field is set.
    */
-  public UpdateGalvoDexRequest(@e_2(name = "country") String country, @e_2(name = "price") double price, @e_2(name = "game") String game) {
-    k_2.f(country, "country");
-    k_2.f(game, "game");
+  public UpdateGalvoDexRequest(@Json(name = "country") String country, @Json(name = "price") double price, @Json(name = "game") String game) {
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.country = country;
     this.price = price;
     this.game = game;
@@ -42,9 +42,9 @@ public final class UpdateGalvoDexRequest {
     return this.price;
   }
 
-  public final UpdateGalvoDexRequest copy(@e_2(name = "country") String country, @e_2(name = "price") double price, @e_2(name = "game") String game) {
-    k_2.f(country, "country");
-    k_2.f(game, "game");
+  public final UpdateGalvoDexRequest copy(@Json(name = "country") String country, @Json(name = "price") double price, @Json(name = "game") String game) {
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(game, "game");
     return new UpdateGalvoDexRequest(country, price, game);
   }
 
@@ -56,7 +56,7 @@ public final class UpdateGalvoDexRequest {
       UpdateGalvoDexRequest updateGalvoDexRequest = (UpdateGalvoDexRequest)object;
       // Prices are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
       // matching Double.hashCode.
-      if (k_2.b(this.country, updateGalvoDexRequest.country) && Double.compare(this.price, updateGalvoDexRequest.price) == 0 && k_2.b(this.game, updateGalvoDexRequest.game))
+      if (Intrinsics.areEqual(this.country, updateGalvoDexRequest.country) && Double.compare(this.price, updateGalvoDexRequest.price) == 0 && Intrinsics.areEqual(this.game, updateGalvoDexRequest.game))
         return true; 
     } 
     return false;

@@ -1,124 +1,125 @@
 package com.ellelio.data.entity.network.galvodex;
 
-import g.d.a.f_2;
-import g.d.a.h_2;
-import g.d.a.k_2;
-import g.d.a.q;
-import g.d.a.t;
-import g.d.a.w.b;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
-import k.y.h0;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateGalvoDexRequestJsonAdapter extends f_2<UpdateGalvoDexRequest> {
-  private final k_2.a options;
+public final class UpdateGalvoDexRequestJsonAdapter extends JsonAdapter<UpdateGalvoDexRequest> {
+  private final JsonReader.Options options;
 
-  private final f_2<String> stringAdapter;
+  private final JsonAdapter<String> stringAdapter;
 
-  private final f_2<Double> priceAdapter;
+  private final JsonAdapter<Double> priceAdapter;
 
-  public UpdateGalvoDexRequestJsonAdapter(t moshi) {
-    k.d0.c.k_2.f(moshi, "moshi");
+  public UpdateGalvoDexRequestJsonAdapter(Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The option index is 0 for "country", 1 for "price" and 2 for "game"; the branches below
     // depend on this order.
-    k_2.a jsonOptions = k_2.a.a("country", "price", "game");
-    k.d0.c.k_2.e(jsonOptions, "JsonReader.Options.of(\"country\", \"price\", \"game\")");
+    JsonReader.Options jsonOptions = JsonReader.Options.of("country", "price", "game");
+    Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"country\", \"price\", \"game\")");
     this.options = jsonOptions;
     // One String adapter serves both "country" and "game", since both are non-null strings.
-    f_2<String> textAdapter = moshi.f(String.class, h0.d(), "country");
-    k.d0.c.k_2.e(textAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"country\")");
+    JsonAdapter<String> textAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "country");
+    Intrinsics.checkNotNullExpressionValue(textAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"country\")");
     this.stringAdapter = textAdapter;
-    f_2<Double> doubleAdapter = moshi.f(double.class, h0.d(), "price");
-    k.d0.c.k_2.e(doubleAdapter, "moshi.adapter(Double::cl\u2026mptySet(),\n      \"price\")");
+    JsonAdapter<Double> doubleAdapter = moshi.adapter(double.class, SetsKt.emptySet(), "price");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl\u2026mptySet(),\n      \"price\")");
     this.priceAdapter = doubleAdapter;
   }
 
   @Override
-  public UpdateGalvoDexRequest b(k_2 reader) {
-    k.d0.c.k_2.f(reader, "reader");
-    reader.b();
+  public UpdateGalvoDexRequest fromJson(JsonReader reader) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String country = null;
     Double price = null;
     String game = null;
     // Keys may come in any order, and a repeated key overwrites the earlier value.
-    while (reader.m()) {
+    while (reader.hasNext()) {
       // -1 means the name is not one of the options and its value is skipped
-      int index = reader.E0(this.options);
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
             if (index != 2)
               continue; 
-            game = this.stringAdapter.b(reader);
+            game = this.stringAdapter.fromJson(reader);
             if (game == null) {
-              h_2 exception = b.t("game", "game", reader);
-              k.d0.c.k_2.e(exception, "Util.unexpectedNull(\"gam\u2026ame\",\n            reader)");
+              JsonDataException exception = Util.unexpectedNull("game", "game", reader);
+              Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"gam\u2026ame\",\n            reader)");
               throw exception;
             } 
             continue;
           } 
-          price = this.priceAdapter.b(reader);
+          price = this.priceAdapter.fromJson(reader);
           if (price == null) {
-            h_2 exception = b.t("price", "price", reader);
-            k.d0.c.k_2.e(exception, "Util.unexpectedNull(\"pri\u2026ice\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("price", "price", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pri\u2026ice\",\n            reader)");
             throw exception;
           } 
           continue;
         } 
-        country = this.stringAdapter.b(reader);
+        country = this.stringAdapter.fromJson(reader);
         if (country == null) {
-          h_2 exception = b.t("country", "country", reader);
-          k.d0.c.k_2.e(exception, "Util.unexpectedNull(\"cou\u2026       \"country\", reader)");
+          JsonDataException exception = Util.unexpectedNull("country", "country", reader);
+          Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"cou\u2026       \"country\", reader)");
           throw exception;
         } 
         continue;
       } 
       // An unknown key and its value are both skipped rather than causing an error.
-      reader.I0();
-      reader.J0();
+      reader.skipName();
+      reader.skipValue();
     } 
-    reader.f();
+    reader.endObject();
     // Required keys are checked in the order country, price, game, so only the first missing one
     // is reported.
     if (country == null) {
-      h_2 exception = b.l("country", "country", reader);
-      k.d0.c.k_2.e(exception, "Util.missingProperty(\"country\", \"country\", reader)");
+      JsonDataException exception = Util.missingProperty("country", "country", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"country\", \"country\", reader)");
       throw exception;
     } 
     if (price == null) {
-      h_2 exception = b.l("price", "price", reader);
-      k.d0.c.k_2.e(exception, "Util.missingProperty(\"price\", \"price\", reader)");
+      JsonDataException exception = Util.missingProperty("price", "price", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"price\", \"price\", reader)");
       throw exception;
     } 
     double priceValue = price.doubleValue();
     if (game == null) {
-      h_2 exception = b.l("game", "game", reader);
-      k.d0.c.k_2.e(exception, "Util.missingProperty(\"game\", \"game\", reader)");
+      JsonDataException exception = Util.missingProperty("game", "game", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"game\", \"game\", reader)");
       throw exception;
     } 
     return new UpdateGalvoDexRequest(country, priceValue, game);
   }
 
   @Override
-  public void h(q writer, UpdateGalvoDexRequest value) {
-    k.d0.c.k_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, UpdateGalvoDexRequest value) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-    writer.b();
+    writer.beginObject();
     // Writes keys in constructor order: country, price, game.
-    writer.o("country");
-    this.stringAdapter.h(writer, value.getCountry());
-    writer.o("price");
-    this.priceAdapter.h(writer, Double.valueOf(value.getPrice()));
-    writer.o("game");
-    this.stringAdapter.h(writer, value.getGame());
-    writer.g();
+    writer.name("country");
+    this.stringAdapter.toJson(writer, value.getCountry());
+    writer.name("price");
+    this.priceAdapter.toJson(writer, Double.valueOf(value.getPrice()));
+    writer.name("game");
+    this.stringAdapter.toJson(writer, value.getGame());
+    writer.endObject();
   }
 
   @Override
   public String toString() {
     String str = new StringBuilder(46).append("GeneratedJsonAdapter(").append("UpdateGalvoDexRequest").append(')').toString();
-    k.d0.c.k_2.e(str, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).\u2026builderAction).toString()");
     return str;
   }
 }

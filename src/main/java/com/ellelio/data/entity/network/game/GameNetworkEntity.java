@@ -1,16 +1,16 @@
 package com.ellelio.data.entity.network.game;
 
 import app.database.game.GameDatabaseEntity;
-import g.d.a.e_2;
-import g.d.a.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id, name, url, shop and state are required; price, previous price, image and availability date
  * may be null.
  */
-@g_2(
+@JsonClass(
     generateAdapter = true
 )
 public final class GameNetworkEntity {
@@ -41,12 +41,12 @@ public final class GameNetworkEntity {
    * The JSON key "published" maps to the available flag, and "previous_price" and "available_date"
    * use snake case.
    */
-  public GameNetworkEntity(@e_2(name = "published") boolean available, @e_2(name = "id") String id, @e_2(name = "name") String name, @e_2(name = "price") Double price, @e_2(name = "previous_price") Double previousPrice, @e_2(name = "image") String image, @e_2(name = "url") String url, @e_2(name = "shop") String shop, @e_2(name = "state") String state, @e_2(name = "available_date") Integer availableDate) {
-    k_2.f(id, "id");
-    k_2.f(name, "name");
-    k_2.f(url, "url");
-    k_2.f(shop, "shop");
-    k_2.f(state, "state");
+  public GameNetworkEntity(@Json(name = "published") boolean available, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "price") Double price, @Json(name = "previous_price") Double previousPrice, @Json(name = "image") String image, @Json(name = "url") String url, @Json(name = "shop") String shop, @Json(name = "state") String state, @Json(name = "available_date") Integer availableDate) {
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(shop, "shop");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.available = available;
     this.id = id;
     this.name = name;
@@ -71,12 +71,12 @@ public final class GameNetworkEntity {
     return this.id;
   }
 
-  public final GameNetworkEntity copy(@e_2(name = "published") boolean available, @e_2(name = "id") String id, @e_2(name = "name") String name, @e_2(name = "price") Double price, @e_2(name = "previous_price") Double previousPrice, @e_2(name = "image") String image, @e_2(name = "url") String url, @e_2(name = "shop") String shop, @e_2(name = "state") String state, @e_2(name = "available_date") Integer availableDate) {
-    k_2.f(id, "id");
-    k_2.f(name, "name");
-    k_2.f(url, "url");
-    k_2.f(shop, "shop");
-    k_2.f(state, "state");
+  public final GameNetworkEntity copy(@Json(name = "published") boolean available, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "price") Double price, @Json(name = "previous_price") Double previousPrice, @Json(name = "image") String image, @Json(name = "url") String url, @Json(name = "shop") String shop, @Json(name = "state") String state, @Json(name = "available_date") Integer availableDate) {
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(shop, "shop");
+    Intrinsics.checkNotNullParameter(state, "state");
     return new GameNetworkEntity(available, id, name, price, previousPrice, image, url, shop, state, availableDate);
   }
 
@@ -95,7 +95,7 @@ public final class GameNetworkEntity {
     if (object instanceof GameNetworkEntity) {
       GameNetworkEntity gameNetworkEntity = (GameNetworkEntity)object;
       // Prices are compared as boxed Double values, so two null prices are equal.
-      if (this.available == gameNetworkEntity.available && k_2.b(this.id, gameNetworkEntity.id) && k_2.b(this.name, gameNetworkEntity.name) && k_2.b(this.price, gameNetworkEntity.price) && k_2.b(this.previousPrice, gameNetworkEntity.previousPrice) && k_2.b(this.image, gameNetworkEntity.image) && k_2.b(this.url, gameNetworkEntity.url) && k_2.b(this.shop, gameNetworkEntity.shop) && k_2.b(this.state, gameNetworkEntity.state) && k_2.b(this.availableDate, gameNetworkEntity.availableDate))
+      if (this.available == gameNetworkEntity.available && Intrinsics.areEqual(this.id, gameNetworkEntity.id) && Intrinsics.areEqual(this.name, gameNetworkEntity.name) && Intrinsics.areEqual(this.price, gameNetworkEntity.price) && Intrinsics.areEqual(this.previousPrice, gameNetworkEntity.previousPrice) && Intrinsics.areEqual(this.image, gameNetworkEntity.image) && Intrinsics.areEqual(this.url, gameNetworkEntity.url) && Intrinsics.areEqual(this.shop, gameNetworkEntity.shop) && Intrinsics.areEqual(this.state, gameNetworkEntity.state) && Intrinsics.areEqual(this.availableDate, gameNetworkEntity.availableDate))
         return true; 
     } 
     return false;

@@ -1,16 +1,16 @@
 package com.ellelio.data.entity.network.game;
 
-import g.d.a.e_2;
-import g.d.a.g_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one batch for a shop: last_update, the games, and the deleted entries as strings.
  */
-@g_2(
+@JsonClass(
     generateAdapter = true
 )
 public final class ShopGamesNetworkEntity {
@@ -24,9 +24,9 @@ public final class ShopGamesNetworkEntity {
    * The lists must be non-null but may be empty; they are kept as given, so later changes by the
    * caller show through.
    */
-  public ShopGamesNetworkEntity(@e_2(name = "last_update") long lastUpdate, @e_2(name = "games") List<GameNetworkEntity> games, @e_2(name = "deleted") List<String> deleted) {
-    k_2.f(games, "games");
-    k_2.f(deleted, "deleted");
+  public ShopGamesNetworkEntity(@Json(name = "last_update") long lastUpdate, @Json(name = "games") List<GameNetworkEntity> games, @Json(name = "deleted") List<String> deleted) {
+    Intrinsics.checkNotNullParameter(games, "games");
+    Intrinsics.checkNotNullParameter(deleted, "deleted");
     this.lastUpdate = lastUpdate;
     this.games = games;
     this.deleted = deleted;
@@ -44,9 +44,9 @@ public final class ShopGamesNetworkEntity {
     return this.lastUpdate;
   }
 
-  public final ShopGamesNetworkEntity copy(@e_2(name = "last_update") long lastUpdate, @e_2(name = "games") List<GameNetworkEntity> games, @e_2(name = "deleted") List<String> deleted) {
-    k_2.f(games, "games");
-    k_2.f(deleted, "deleted");
+  public final ShopGamesNetworkEntity copy(@Json(name = "last_update") long lastUpdate, @Json(name = "games") List<GameNetworkEntity> games, @Json(name = "deleted") List<String> deleted) {
+    Intrinsics.checkNotNullParameter(games, "games");
+    Intrinsics.checkNotNullParameter(deleted, "deleted");
     return new ShopGamesNetworkEntity(lastUpdate, games, deleted);
   }
 
@@ -58,7 +58,7 @@ public final class ShopGamesNetworkEntity {
       ShopGamesNetworkEntity shopGamesNetworkEntity = (ShopGamesNetworkEntity)object;
       // Lists are compared by element order and contents, so the same games in another order are
       // not equal.
-      if (this.lastUpdate == shopGamesNetworkEntity.lastUpdate && k_2.b(this.games, shopGamesNetworkEntity.games) && k_2.b(this.deleted, shopGamesNetworkEntity.deleted))
+      if (this.lastUpdate == shopGamesNetworkEntity.lastUpdate && Intrinsics.areEqual(this.games, shopGamesNetworkEntity.games) && Intrinsics.areEqual(this.deleted, shopGamesNetworkEntity.deleted))
         return true; 
     } 
     return false;

@@ -112,7 +112,7 @@ public final class FigureCollectionCategoryFragment extends Fragment {
         recyclerView = this.getBinding().figureCollectionsItems;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.figureCollectionsItems");
         // Three columns, vertical orientation (1), not reversed.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.p(), 3, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
     }
 
     @Override
@@ -133,10 +133,10 @@ public final class FigureCollectionCategoryFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
         this._binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 
     public FigureCollectionCategoryFragment() {

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.a.c.e.a.b;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves CollectionListViewModel for the fragment, passing the qualifier, owner producer and
@@ -17,11 +18,11 @@ import n.a.a.c.e.a.b;
  */
 public final class FigureCollectionCategoryViewModelProvider extends Lambda implements Function0 {
     final Fragment $fragment;
-    final n.a.b.k.a $qualifier;
+    final Qualifier $qualifier;
     final Function0 $ownerProducer;
     final Function0 $parameters;
 
-    public FigureCollectionCategoryViewModelProvider(Fragment fragment, n.a.b.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
+    public FigureCollectionCategoryViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
         super(0);
         this.$fragment = fragment;
         this.$qualifier = qualifier;
@@ -31,6 +32,6 @@ public final class FigureCollectionCategoryViewModelProvider extends Lambda impl
 
     @Override
     public final ViewModel invoke() {
-        return b.a(this.$fragment, this.$qualifier, this.$ownerProducer, Reflection.getOrCreateKotlinClass(CollectionListViewModel.class), this.$parameters);
+        return FragmentExtKt.getViewModel(this.$fragment, this.$qualifier, this.$ownerProducer, Reflection.getOrCreateKotlinClass(CollectionListViewModel.class), this.$parameters);
     }
 }

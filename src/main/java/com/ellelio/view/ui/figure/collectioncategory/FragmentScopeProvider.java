@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Yields the scope object built from the held fragment each time it is invoked.
  */
-public final class FragmentScopeProvider extends Lambda<n.a.a.c.a> implements Function0<n.a.a.c.a> {
+public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment $fragment;
 
     public FragmentScopeProvider(Fragment fragment) {
@@ -17,7 +18,7 @@ public final class FragmentScopeProvider extends Lambda<n.a.a.c.a> implements Fu
     }
 
     @Override
-    public final n.a.a.c.a invoke() {
-        return n.a.a.c.a.b.a(this.$fragment);
+    public final ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.from(this.$fragment);
     }
 }

@@ -63,12 +63,12 @@ class FigureListFragment : Fragment() {
 
     private fun setupRecyclerView() {
         // Enables this fragment's options menu so the search action gets created.
-        k1(true)
+        setHasOptionsMenu(true)
 
         getBinding().figureListItems.run {
             adapter = this@FigureListFragment.adapter
             layoutManager =
-                GridLayoutManager(this@FigureListFragment.p(), 2, RecyclerView.VERTICAL, false)
+                GridLayoutManager(this@FigureListFragment.getContext(), 2, RecyclerView.VERTICAL, false)
         }
     }
 
@@ -76,21 +76,21 @@ class FigureListFragment : Fragment() {
         inflater.inflate(MenuIds.figure_list, menu)
         val searchItem = menu.findItem(AppIds.action_search)
         searchView = searchItem.actionView as SearchView
-        searchView?.queryHint = I(AppStrings.search_hint)
+        searchView?.queryHint = getString(AppStrings.search_hint)
 
         searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 // The query listener exists only while search is expanded, so typing elsewhere
                 // never filters.
-                searchView?.setOnQueryTextListener(object : SearchView.l_2 {
-                    override fun a(text: String?): Boolean {
+                searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(text: String?): Boolean {
                         // Each text change is pushed as a query; a null text becomes an empty
                         // query.
                         viewModel.setSearchQuery(text.orEmpty())
                         return true
                     }
 
-                    override fun b(text: String?): Boolean {
+                    override fun onQueryTextChange(text: String?): Boolean {
                         return false
                     }
                 })
@@ -108,7 +108,7 @@ class FigureListFragment : Fragment() {
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun s0(item: MenuItem): Boolean =
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when(item.itemId) {
             AppIds.action_search -> {
                 // Tapping search clears current results before the view expands.
@@ -128,11 +128,11 @@ class FigureListFragment : Fragment() {
     /**
      * Listeners and the binding are released with the view, since the fragment can outlive it.
      */
-    override fun l0() {
+    override fun onDestroyView() {
         searchView?.setOnCloseListener(null)
         searchView?.setOnQueryTextListener(null)
         binding = null
-        super.l0()
+        super.onDestroyView()
     }
 
     /**

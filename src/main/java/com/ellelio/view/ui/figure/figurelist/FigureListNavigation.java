@@ -2,12 +2,12 @@ package com.ellelio.view.ui.figure.figurelist;
 
 import android.os.Bundle;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import app.core.view.AppIds;
 
-import k.d0.c.g_2;
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FigureListNavigation {
     public static final Companion Companion = new Companion(null);
@@ -16,7 +16,7 @@ public final class FigureListNavigation {
      * Navigation action that carries one figure id to the figure detail screen; instances with the
      * same id are equal.
      */
-    private static final class ActionFiguresListToFigureDetail implements o_2 {
+    private static final class ActionFiguresListToFigureDetail implements NavDirections {
         private final String figureId;
 
         public ActionFiguresListToFigureDetail(String id) {
@@ -24,14 +24,14 @@ public final class FigureListNavigation {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("id", figureId);
             return result;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return AppIds.action_figures_list_to_figure_detail;
         }
 
@@ -40,7 +40,7 @@ public final class FigureListNavigation {
             if (this != o) {
                 if (o instanceof ActionFiguresListToFigureDetail) {
                     ActionFiguresListToFigureDetail other = (ActionFiguresListToFigureDetail) o;
-                    if (k_2.b(figureId, other.figureId)) {
+                    if (Intrinsics.areEqual(figureId, other.figureId)) {
                         return true;
                     }
                 }
@@ -65,14 +65,14 @@ public final class FigureListNavigation {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Only factory for the action, so callers never depend on the private class.
          */
-        public final o_2 create(String id) {
+        public final NavDirections create(String id) {
             return new ActionFiguresListToFigureDetail(id);
         }
     }

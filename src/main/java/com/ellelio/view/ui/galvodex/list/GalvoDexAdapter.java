@@ -3,7 +3,7 @@ package com.ellelio.view.ui.galvodex.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.display.follow.GalvoDexGameListDisplay;
 import app.shared.ui.databinding.ViewFollowedGameBinding;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * List adapter for followed games; item diffing comes from GalvoDexDiffCallback, and every row
  * shares the one click callback passed in.
  */
-public final class GalvoDexAdapter extends o_2<GalvoDexGameListDisplay, GalvoDexViewHolder> {
+public final class GalvoDexAdapter extends ListAdapter<GalvoDexGameListDisplay, GalvoDexViewHolder> {
   private final Function1<GalvoDexGameListDisplay, Unit> onClick;
 
   public GalvoDexAdapter(Function1<? super GalvoDexGameListDisplay, Unit> onClick) {
@@ -24,14 +24,14 @@ public final class GalvoDexAdapter extends o_2<GalvoDexGameListDisplay, GalvoDex
   }
 
   @Override
-  public void p(GalvoDexViewHolder holder, int position) {
+  public void onBindViewHolder(GalvoDexViewHolder holder, int position) {
     // Reads the item at this position from the adapter's current list.
-    GalvoDexGameListDisplay item = A(position);
+    GalvoDexGameListDisplay item = getItem(position);
     holder.bind(item);
   }
 
   @Override
-  public GalvoDexViewHolder r(ViewGroup parent, int viewType) {
+  public GalvoDexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The binding is inflated with attachToRoot false, because the list attaches the row view
     // itself.
     ViewFollowedGameBinding binding = ViewFollowedGameBinding.inflate(

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.follow.GalvoDexGameListDisplay;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Row for one followed game: image, name, price, desired price, favourite marker and hint. The
  * whole row forwards clicks.
  */
-public final class GalvoDexViewHolder extends RecyclerView.d0 {
+public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
   private final ViewFollowedGameBinding binding;
 
   private final Function1<GalvoDexGameListDisplay, Unit> onClick;
@@ -42,7 +43,7 @@ public final class GalvoDexViewHolder extends RecyclerView.d0 {
     title.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.desiredPriceFormat, desiredPrice));
     int color = isDesired ? ColorRes.desired : ColorRes.notDesired;
 
-    binding.followedGameDesired.setTextColor(e.h.e.a.d(ViewExtensionsKt.getItemContext(this), color));
+    binding.followedGameDesired.setTextColor(ContextCompat.getColor(ViewExtensionsKt.getItemContext(this), color));
   }
 
   private final void bindPrice(String price) {

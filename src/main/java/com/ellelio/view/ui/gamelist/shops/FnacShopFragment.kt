@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.FnacGamesPresenter
 import app.core.view.R
@@ -26,7 +27,7 @@ class FnacShopFragment : Fragment() {
     private val viewModel: FnacGamesPresenter by viewModel()
     private val adapter by lazy {
         ShopGameAdapter {
-            androidx.navigation.fragment.a.a(this).safeNavigate(
+            findNavController().safeNavigate(
                 ShopFnacDirections.actionShopFnacToGameDetail(
                     it.game.id
                 )
@@ -50,12 +51,12 @@ class FnacShopFragment : Fragment() {
 
     private fun observeViewModel() {
         // Child 0 is shown while loading, child 1 once the list is submitted
-        this.viewModel.loading.g(L()) { loading ->
+        this.viewModel.loading.observe(getViewLifecycleOwner()) { loading ->
             if (loading) {
                 this.binding.shopFlipper.setDisplayedChildSafely(0)
             }
         }
-        this.viewModel.results.g(L()) { result ->
+        this.viewModel.results.observe(getViewLifecycleOwner()) { result ->
             if (result.needRefresh) {
                 // Submitting an empty list first makes the adapter drop every old row, so a
                 // refresh is redrawn from scratch instead of diffed against stale items.
@@ -73,20 +74,20 @@ class FnacShopFragment : Fragment() {
                 }
             }
         }
-        this.viewModel.error.g(L()) { error ->
-            this.d1().showErrorDialog(error, this.viewModel::onRetryLoadGames)
+        this.viewModel.error.observe(getViewLifecycleOwner()) { error ->
+            this.requireContext().showErrorDialog(error, this.viewModel::onRetryLoadGames)
         }
     }
 
     private fun configureList() {
-        this.k1(true)
+        this.setHasOptionsMenu(true)
         this.binding.shopProducts.adapter = this.adapter
         this.itemDecoration = DividerItemDecoration(
-            this.d1(),
+            this.requireContext(),
             DividerItemDecoration.VERTICAL
         )
         this.itemDecoration?.let {
-            this.binding.shopProducts.h(it)
+            this.binding.shopProducts.addItemDecoration(it)
         }
     }
 
@@ -95,13 +96,13 @@ class FnacShopFragment : Fragment() {
         val item = menu.findItem(R.id.search)
         // The cast fails if the menu's search item has no SearchView action view.
         this.searchView = item.actionView as SearchView
-        this.searchView?.queryHint = I(R.string.search_hint)
+        this.searchView?.queryHint = getString(R.string.search_hint)
 
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
 
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    override fun a(query: String?): Boolean {
+                    override fun onQueryTextSubmit(query: String?): Boolean {
                         // A null query is sent as an empty string, so the presenter always gets a
                         // non-null value.
                         viewModel.onQueryChanged(query ?: "")
@@ -110,7 +111,7 @@ class FnacShopFragment : Fragment() {
 
                     // Returning false on text change leaves typing to the view; the query is only
                     // sent on submit.
-                    override fun b(newText: String?): Boolean = false
+                    override fun onQueryTextChange(newText: String?): Boolean = false
                 })
                 return true
             }
@@ -131,7 +132,7 @@ class FnacShopFragment : Fragment() {
         return binding.root
     }
 
-    override fun s0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
         // Tapping search clears the shown games before the action view expands.
         if (itemId == R.id.search) {
@@ -144,18 +145,18 @@ class FnacShopFragment : Fragment() {
             }
 
             // The empty string is passed as the dialog tag.
-            dialog.E1(o(), "")
+            dialog.show(getChildFragmentManager(), "")
         }
         return true
     }
 
-    override fun l0() {
+    override fun onDestroyView() {
         this.searchView?.setOnCloseListener(null)
         this.searchView?.setOnQueryTextListener(null)
         // The decoration is removed before the binding is dropped, because the binding is
         // unreachable once _binding is null.
-        this.itemDecoration?.let { this.binding.shopProducts.X0(it) }
+        this.itemDecoration?.let { this.binding.shopProducts.removeItemDecoration(it) }
         _binding = null
-        super.l0()
+        super.onDestroyView()
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.MediamarktGamesPresenter
 import app.core.view.R
@@ -28,7 +29,7 @@ class MediamarktShopFragment : Fragment() {
         ShopGameAdapter {
             // The id of the tapped game is passed to the detail screen through the generated
             // directions.
-            androidx.navigation.fragment.a.a(this).safeNavigate(
+            findNavController().safeNavigate(
                 ShopMediamarktDirections.actionShopMediamarktToGameDetail(
                     it.game.id
                 )
@@ -51,12 +52,12 @@ class MediamarktShopFragment : Fragment() {
 
     private fun observeViewModel() {
         // Child 0 is shown while loading, child 1 once the list is submitted
-        this.viewModel.loading.g(L()) { loading ->
+        this.viewModel.loading.observe(getViewLifecycleOwner()) { loading ->
             if (loading) {
                 this.binding.shopFlipper.setDisplayedChildSafely(0)
             }
         }
-        this.viewModel.results.g(L()) { result ->
+        this.viewModel.results.observe(getViewLifecycleOwner()) { result ->
             if (result.needRefresh) {
                 // Clearing the list first forces a full redraw on refresh rather than a diff
                 // against the previous games.
@@ -73,20 +74,20 @@ class MediamarktShopFragment : Fragment() {
                 }
             }
         }
-        this.viewModel.error.g(L()) { error ->
-            this.d1().showErrorDialog(error, this.viewModel::onRetryLoadGames)
+        this.viewModel.error.observe(getViewLifecycleOwner()) { error ->
+            this.requireContext().showErrorDialog(error, this.viewModel::onRetryLoadGames)
         }
     }
 
     private fun configureList() {
-        this.k1(true)
+        this.setHasOptionsMenu(true)
         this.binding.shopProducts.adapter = this.adapter
         this.itemDecoration = DividerItemDecoration(
-            this.d1(),
+            this.requireContext(),
             DividerItemDecoration.VERTICAL
         )
         this.itemDecoration?.let {
-            this.binding.shopProducts.h(it)
+            this.binding.shopProducts.addItemDecoration(it)
         }
     }
 
@@ -95,13 +96,13 @@ class MediamarktShopFragment : Fragment() {
         val item = menu.findItem(R.id.search)
         // This cast throws if the search item's action view is not a SearchView.
         this.searchView = item.actionView as SearchView
-        this.searchView?.queryHint = I(R.string.search_hint)
+        this.searchView?.queryHint = getString(R.string.search_hint)
 
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
 
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                    override fun a(query: String?): Boolean {
+                    override fun onQueryTextSubmit(query: String?): Boolean {
                         // A null query becomes an empty string before reaching the presenter.
                         viewModel.onQueryChanged(query ?: "")
                         return true
@@ -109,7 +110,7 @@ class MediamarktShopFragment : Fragment() {
 
                     // Text changes are not handled here, so results update only when a query is
                     // submitted.
-                    override fun b(newText: String?): Boolean = false
+                    override fun onQueryTextChange(newText: String?): Boolean = false
                 })
                 return true
             }
@@ -130,7 +131,7 @@ class MediamarktShopFragment : Fragment() {
         return binding.root
     }
 
-    override fun s0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
         // Choosing search clears the current games before the search view opens.
         if (itemId == R.id.search) {
@@ -143,18 +144,18 @@ class MediamarktShopFragment : Fragment() {
             }
 
             // The dialog is shown with an empty tag.
-            dialog.E1(o(), "")
+            dialog.show(getChildFragmentManager(), "")
         }
         return true
     }
 
-    override fun l0() {
+    override fun onDestroyView() {
         this.searchView?.setOnCloseListener(null)
         this.searchView?.setOnQueryTextListener(null)
         // The decoration must be removed while the binding is still set, since _binding is nulled
         // next.
-        this.itemDecoration?.let { this.binding.shopProducts.X0(it) }
+        this.itemDecoration?.let { this.binding.shopProducts.removeItemDecoration(it) }
         _binding = null
-        super.l0()
+        super.onDestroyView()
     }
 }

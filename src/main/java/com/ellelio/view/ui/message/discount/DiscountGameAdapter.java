@@ -9,42 +9,42 @@ import app.ui.display.DisplayItem;
 import app.core.ui.databinding.ViewDiscountShopBinding;
 import app.core.ui.databinding.ViewShopGameBinding;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
-import k.m_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Shows shop headers (view type 0) and discount games (view type 1) in one list.
  */
 public final class DiscountGameAdapter extends ListAdapter<DisplayItem, DiscountItemViewHolder> {
-    private final l_2<DisplayItem.DiscountGameDisplay, w> onClick;
+    private final Function1<DisplayItem.DiscountGameDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountGameAdapter(l_2<? super DisplayItem.DiscountGameDisplay, w> onClick) {
+    public DiscountGameAdapter(Function1<? super DisplayItem.DiscountGameDisplay, Unit> onClick) {
         super(DiscountGameDiffUtil.getDiffCallback());
-        k_2.f(onClick, "onClick");
-        this.onClick = (l_2<DisplayItem.DiscountGameDisplay, w>) onClick;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = (Function1<DisplayItem.DiscountGameDisplay, Unit>) onClick;
     }
 
     @Override
     public void onBindViewHolder(DiscountItemViewHolder discountItemViewHolder, int position) {
-        k_2.f(discountItemViewHolder, "holder");
-        DisplayItem item = A(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(discountItemViewHolder, "holder");
+        DisplayItem item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         discountItemViewHolder.bind(item);
     }
 
     @Override
     public DiscountItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 0) {
             ViewDiscountShopBinding inflate = ViewDiscountShopBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            k_2.e(inflate, "ViewDiscountShopBinding.\u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "ViewDiscountShopBinding.\u2026  false\n                )");
             return new DiscountShopViewHolder(inflate);
         } else if (viewType == 1) {
             ViewShopGameBinding inflate2 = ViewShopGameBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            k_2.e(inflate2, "ViewShopGameBinding.infl\u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "ViewShopGameBinding.infl\u2026  false\n                )");
             return new DiscountGameViewHolder(inflate2, this.onClick);
         } else {
             // Any other view type is thrown as an unchecked exception; g never returns anything
@@ -54,15 +54,15 @@ public final class DiscountGameAdapter extends ListAdapter<DisplayItem, Discount
     }
 
     @Override
-    public int g(int position) {
-        DisplayItem item = A(position);
+    public int getItemViewType(int position) {
+        DisplayItem item = getItem(position);
         if (item instanceof DisplayItem.ShopHeader) {
             return 0;
         }
         if (item instanceof DisplayItem.DiscountGameDisplay) {
             return 1;
         }
-        throw new m_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     // Throws a checked exception without declaring it.

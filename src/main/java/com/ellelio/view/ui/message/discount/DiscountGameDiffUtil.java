@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.display.DisplayItem;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountGameDiffUtil {
     /**
@@ -13,16 +13,16 @@ public final class DiscountGameDiffUtil {
      */
     private static final DiffUtil.ItemCallback<DisplayItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DisplayItem>() {
         @Override
-        public boolean a(DisplayItem old, DisplayItem newItem) {
-            k_2.f(old, "old");
-            k_2.f(newItem, "new");
+        public boolean areContentsTheSame(DisplayItem old, DisplayItem newItem) {
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             return old.areContentsTheSame(newItem);
         }
 
         @Override
-        public boolean b(DisplayItem old, DisplayItem newItem) {
-            k_2.f(old, "old");
-            k_2.f(newItem, "new");
+        public boolean areItemsTheSame(DisplayItem old, DisplayItem newItem) {
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             return old.areItemsTheSame(newItem);
         }
     };

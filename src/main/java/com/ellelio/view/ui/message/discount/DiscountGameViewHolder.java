@@ -10,25 +10,25 @@ import app.core.ui.databinding.ViewShopGameBinding;
 import app.country.ui.NumberParser;
 import app.country.ui.ViewExtensionsKt;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds one discount game row; every optional view is set both ways because holders are recycled.
  */
 public final class DiscountGameViewHolder extends DiscountItemViewHolder {
     private final ViewShopGameBinding binding;
-    private final l_2<DisplayItem.DiscountGameDisplay, w> onClick;
+    private final Function1<DisplayItem.DiscountGameDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountGameViewHolder(ViewShopGameBinding binding, l_2<? super DisplayItem.DiscountGameDisplay, w> onClick) {
+    public DiscountGameViewHolder(ViewShopGameBinding binding, Function1<? super DisplayItem.DiscountGameDisplay, Unit> onClick) {
         super(binding.getRoot());
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
-        this.onClick = (l_2<DisplayItem.DiscountGameDisplay, w>) onClick;
+        this.onClick = (Function1<DisplayItem.DiscountGameDisplay, Unit>) onClick;
         TextView textView = binding.shopGamePreviousPrice;
-        k_2.e(textView, "binding.shopGamePreviousPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePreviousPrice");
         // The previous price always stays struck through, so this is done once here rather than on
         // every bind.
         ViewExtensionsKt.applyStrikethrough(textView);
@@ -40,15 +40,15 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
     private final void bindPreOrder(String preOrderDate) {
         if (preOrderDate != null) {
             TextView textView = this.binding.shopGamePreOrder;
-            k_2.e(textView, "binding.shopGamePreOrder");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePreOrder");
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.preOrderFormat, preOrderDate));
             View view = this.binding.shopGamePreOrder;
-            k_2.e(view, "binding.shopGamePreOrder");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreOrder");
             view.setVisibility(0);
             return;
         }
         View view2 = this.binding.shopGamePreOrder;
-        k_2.e(view2, "binding.shopGamePreOrder");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.shopGamePreOrder");
         view2.setVisibility(8);
     }
 
@@ -57,7 +57,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
         int visibility;
         if (price != null) {
             TextView textView = this.binding.shopGamePrice;
-            k_2.e(textView, "binding.shopGamePrice");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePrice");
             textView.setText(price);
         } else {
             // The text is set from a string resource id instead of a CharSequence.
@@ -65,14 +65,14 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
         }
         if (previousPrice != null) {
             TextView textView2 = this.binding.shopGamePreviousPrice;
-            k_2.e(textView2, "binding.shopGamePreviousPrice");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.shopGamePreviousPrice");
             textView2.setText(previousPrice);
             view = this.binding.shopGamePreviousPrice;
-            k_2.e(view, "binding.shopGamePreviousPrice");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
             visibility = 0;
         } else {
             view = this.binding.shopGamePreviousPrice;
-            k_2.e(view, "binding.shopGamePreviousPrice");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
             visibility = 8;
         }
         view.setVisibility(visibility);
@@ -80,26 +80,26 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
 
     @Override
     public void bind(DisplayItem displayItem) {
-        k_2.f(displayItem, "display");
+        Intrinsics.checkNotNullParameter(displayItem, "display");
         if (displayItem instanceof DisplayItem.DiscountGameDisplay) {
             final DisplayItem.DiscountGameDisplay discountGameDisplay = (DisplayItem.DiscountGameDisplay) displayItem;
             // With isHideImage true no image is loaded and the view is hidden, so an image from an
             // earlier item stays set but is not visible.
             if (!discountGameDisplay.isHideImage()) {
                 ImageView imageView = this.binding.shopGameImage;
-                k_2.e(imageView, "binding.shopGameImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.shopGameImage");
                 ViewExtensionsKt.loadImage(imageView, discountGameDisplay.getGame().getImageUrl());
             }
             View imageView2 = this.binding.shopGameImage;
-            k_2.e(imageView2, "binding.shopGameImage");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shopGameImage");
             imageView2.setVisibility(discountGameDisplay.isHideImage() ^ true ? 0 : 8);
             TextView textView = this.binding.shopGameName;
-            k_2.e(textView, "binding.shopGameName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGameName");
             textView.setText(discountGameDisplay.getGame().getName());
             bindPrice(discountGameDisplay.getGame().getPrice(), discountGameDisplay.getGame().getPreviousPrice());
             bindPreOrder(discountGameDisplay.getGame().getPreOrderDate());
             View favouriteView = this.binding.shopGameFavourite;
-            k_2.e(favouriteView, "binding.shopGameFavourite");
+            Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
             favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
             Number parse = NumberParser.parse(discountGameDisplay.getGame().getResIdString());
             // If the parsed value is null, textSeven is not updated and keeps whatever an earlier
@@ -114,28 +114,28 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             // recycled rows may still carry it.
             if (!discountGameDisplay.isPriceValid()) {
                 TextView textView2 = this.binding.shopGamePrice;
-                k_2.e(textView2, "binding.shopGamePrice");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.shopGamePrice");
                 ViewExtensionsKt.applyStrikethrough(textView2);
             } else {
                 TextView textView3 = this.binding.shopGamePrice;
-                k_2.e(textView3, "binding.shopGamePrice");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.shopGamePrice");
                 ViewExtensionsKt.removeStrikethrough(textView3);
             }
             View invalidPriceView = this.binding.shopGameInvalidPrice;
-            k_2.e(invalidPriceView, "binding.shopGameInvalidPrice");
+            Intrinsics.checkNotNullExpressionValue(invalidPriceView, "binding.shopGameInvalidPrice");
             invalidPriceView.setVisibility(discountGameDisplay.isPriceValid() ^ true ? 0 : 8);
             TextView textView4 = this.binding.shopGamePriceDiscount;
-            k_2.e(textView4, "binding.shopGamePriceDiscount");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.shopGamePriceDiscount");
             // The discount is cut to an int for display, so 12.9 shows as 12.
             textView4.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.discountFormat, Integer.valueOf((int) discountGameDisplay.getDiscount())));
             View textView5 = this.binding.shopGamePriceDiscount;
-            k_2.e(textView5, "binding.shopGamePriceDiscount");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.shopGamePriceDiscount");
             // The badge is shown only when the discount is at least 1; 0.5 gets hidden.
             textView5.setVisibility(discountGameDisplay.getDiscount() >= 1 ^ true ? 8 : 0);
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    DiscountGameViewHolder.this.onClick.n(discountGameDisplay);
+                    DiscountGameViewHolder.this.onClick.invoke(discountGameDisplay);
                 }
             });
         }

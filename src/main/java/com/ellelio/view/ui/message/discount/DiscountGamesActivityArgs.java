@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the discount games screen; "id" is required and non-null in both
@@ -15,7 +16,7 @@ public final class DiscountGamesActivityArgs implements NavArgs {
     private final String id;
 
     public DiscountGamesActivityArgs(String str) {
-        k_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -36,7 +37,7 @@ public final class DiscountGamesActivityArgs implements NavArgs {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DiscountGamesActivityArgs) && k_2.b(this.id, ((DiscountGamesActivityArgs) obj).id);
+            return (obj instanceof DiscountGamesActivityArgs) && Intrinsics.areEqual(this.id, ((DiscountGamesActivityArgs) obj).id);
         }
         return true;
     }
@@ -59,12 +60,12 @@ public final class DiscountGamesActivityArgs implements NavArgs {
         private DiscountGamesActivityArgsCompanion() {
         }
 
-        public DiscountGamesActivityArgsCompanion(k.d0.c.g_2 marker) {
+        public DiscountGamesActivityArgsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final DiscountGamesActivityArgs fromBundle(Bundle bundle) {
-            k_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before the bundle is read so its contents can be
             // unparcelled.
             bundle.setClassLoader(DiscountGamesActivityArgs.class.getClassLoader());

@@ -4,37 +4,37 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.display.DiscountMessageDisplay;
 
-import k.d0.c.k_2;
-import k.y.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DiscountMessageDiffUtil {
     private static final DiffUtil.ItemCallback<DiscountMessageDisplay> DIFF_CALLBACK = new DiffUtil.ItemCallback<DiscountMessageDisplay>() {
         @Override
-        public boolean a(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
-            k_2.f(old, "old");
-            k_2.f(newItem, "new");
+        public boolean areContentsTheSame(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             // Contents match only when the whole displays are equal, so any field change causes a
             // rebind.
-            return k_2.b(old, newItem);
+            return Intrinsics.areEqual(old, newItem);
         }
 
         @Override
-        public boolean b(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
-            k_2.f(old, "old");
-            k_2.f(newItem, "new");
+        public boolean areItemsTheSame(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             // Rows are matched by id, which keeps positions stable while other fields change.
-            return k_2.b(old.getId(), newItem.getId());
+            return Intrinsics.areEqual(old.getId(), newItem.getId());
         }
 
         // Only a changed read state is delivered as a partial update payload.
         @Override
-        public Object c(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
-            k_2.f(old, "old");
-            k_2.f(newItem, "new");
+        public Object getChangePayload(DiscountMessageDisplay old, DiscountMessageDisplay newItem) {
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             if (old.isRead() != newItem.isRead()) {
                 // Returns a one-element list, which is the shape the adapter's payload handler
                 // expects.
-                return l_2.b(new DiscountMessagePayload.ReadPayload(newItem.isRead()));
+                return CollectionsKt.listOf(new DiscountMessagePayload.ReadPayload(newItem.isRead()));
             }
             return null;
         }

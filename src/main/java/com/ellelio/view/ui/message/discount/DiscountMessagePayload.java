@@ -1,5 +1,7 @@
 package com.ellelio.view.ui.message.discount;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Partial updates for a message row; the private constructor keeps subclasses in this file.
  */
@@ -42,7 +44,7 @@ public abstract class DiscountMessagePayload {
     /**
      * Exists so subclasses can call a non-private constructor; the argument is not used.
      */
-    public DiscountMessagePayload(k.d0.c.g_2 marker) {
+    public DiscountMessagePayload(DefaultConstructorMarker marker) {
         this();
     }
 }

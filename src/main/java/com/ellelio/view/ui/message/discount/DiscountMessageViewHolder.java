@@ -12,20 +12,20 @@ import app.core.ui.DrawableResources;
 import app.core.ui.databinding.ViewDiscountMessageBinding;
 import app.country.ui.ViewExtensionsKt;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
     private final ViewDiscountMessageBinding binding;
-    private final l_2<DiscountMessageDisplay, w> onClick;
+    private final Function1<DiscountMessageDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountMessageViewHolder(ViewDiscountMessageBinding binding, l_2<? super DiscountMessageDisplay, w> onClick) {
+    public DiscountMessageViewHolder(ViewDiscountMessageBinding binding, Function1<? super DiscountMessageDisplay, Unit> onClick) {
         super(binding.getRoot());
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
-        this.onClick = (l_2<DiscountMessageDisplay, w>) onClick;
+        this.onClick = (Function1<DiscountMessageDisplay, Unit>) onClick;
     }
 
     private final void bindReadState(boolean read) {
@@ -33,23 +33,23 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
         // while unread.
         this.binding.discountMessageTitle.setTypeface(null, read ? 0 : 1);
         View view = this.binding.discountReadMark;
-        k_2.e(view, "binding.discountReadMark");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.discountReadMark");
         view.setVisibility(read ? 8 : 0);
     }
 
     public final void bind(final DiscountMessageDisplay discountMessageDisplay) {
-        k_2.f(discountMessageDisplay, "display");
+        Intrinsics.checkNotNullParameter(discountMessageDisplay, "display");
         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                DiscountMessageViewHolder.this.onClick.n(discountMessageDisplay);
+                DiscountMessageViewHolder.this.onClick.invoke(discountMessageDisplay);
             }
         });
         TextView textView = this.binding.discountMessageTitle;
-        k_2.e(textView, "binding.discountMessageTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.discountMessageTitle");
         textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.messageTitleFormat, Integer.valueOf(discountMessageDisplay.getDiscountedGames())));
         TextView textView2 = this.binding.discountMessageDate;
-        k_2.e(textView2, "binding.discountMessageDate");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.discountMessageDate");
         // The flag value is passed straight to DateUtils.formatDateTime and fixes which date parts
         // are shown.
         textView2.setText(DateUtils.formatDateTime(ViewExtensionsKt.getItemContext(this), discountMessageDisplay.getDate().getTime(), 65561));
@@ -63,7 +63,7 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
      * Only updates the read state, leaving the rest of the row as the last full bind set it.
      */
     public final void bindPayload(DiscountMessagePayload discountMessagePayload) {
-        k_2.f(discountMessagePayload, "payload");
+        Intrinsics.checkNotNullParameter(discountMessagePayload, "payload");
         if (discountMessagePayload instanceof DiscountMessagePayload.ReadPayload) {
             bindReadState(((DiscountMessagePayload.ReadPayload) discountMessagePayload).isRead());
         }

@@ -10,36 +10,36 @@ import app.core.ui.databinding.ViewDiscountMessageBinding;
 
 import java.util.List;
 
-import k.d0.b.l_2;
-import k.d0.c.k_2;
-import k.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Messages list adapter that supports partial rebinds from DiscountMessageDiffUtil payloads.
  */
 public final class DiscountMessagesAdapter extends ListAdapter<DiscountMessageDisplay, DiscountMessageViewHolder> {
-    private final l_2<DiscountMessageDisplay, w> onClick;
+    private final Function1<DiscountMessageDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountMessagesAdapter(l_2<? super DiscountMessageDisplay, w> onClick) {
+    public DiscountMessagesAdapter(Function1<? super DiscountMessageDisplay, Unit> onClick) {
         super(DiscountMessageDiffUtil.getDiffCallback());
-        k_2.f(onClick, "onClick");
-        this.onClick = (l_2<DiscountMessageDisplay, w>) onClick;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = (Function1<DiscountMessageDisplay, Unit>) onClick;
     }
 
     @Override
     public void onBindViewHolder(DiscountMessageViewHolder discountMessageViewHolder, int position) {
-        k_2.f(discountMessageViewHolder, "holder");
-        DiscountMessageDisplay item = A(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(discountMessageViewHolder, "holder");
+        DiscountMessageDisplay item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         discountMessageViewHolder.bind(item);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(DiscountMessageViewHolder discountMessageViewHolder, int position, List<Object> list) {
-        k_2.f(discountMessageViewHolder, "holder");
-        k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(discountMessageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Only the first payload is read; it must be a list of DiscountMessagePayload, and
         // anything else is ignored without a full rebind.
         if (!list.isEmpty()) {
@@ -63,9 +63,9 @@ public final class DiscountMessagesAdapter extends ListAdapter<DiscountMessageDi
 
     @Override
     public DiscountMessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDiscountMessageBinding inflate = ViewDiscountMessageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        k_2.e(inflate, "ViewDiscountMessageBindi\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ViewDiscountMessageBindi\u2026      false\n            )");
         return new DiscountMessageViewHolder(inflate, this.onClick);
     }
 }

@@ -20,18 +20,21 @@ import app.country.ui.ViewExtensionsKt;
 
 import java.util.List;
 
-import k.d0.c.k_2;
-import k.g_2;
-import k.i_2;
-import k.l_2;
-import k.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists discount messages in a view flipper whose children are loading (0), empty (1) and list
  * (2); tapping a message opens the discount games screen for its id.
  */
 public final class DiscountMessagesFragment extends Fragment {
-    private final g_2 adapter$delegate;
+    private final Lazy adapter$delegate;
     /**
      * Set in onCreateView and cleared in l0, so getBinding is valid only between those two calls.
      */
@@ -41,22 +44,22 @@ public final class DiscountMessagesFragment extends Fragment {
      * added again on top of the old one.
      */
     private DividerItemDecoration itemDecoration;
-    private final g_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     /**
      * Builds the adapter lazily on first use, with a click handler that navigates by message id.
      */
-    final class AdapterFactory extends k.d0.c.l_2<DiscountMessagesAdapter> implements k.d0.b.a<DiscountMessagesAdapter> {
+    final class AdapterFactory extends Lambda<DiscountMessagesAdapter> implements Function0<DiscountMessagesAdapter> {
 
-        final class OnMessageClick extends k.d0.c.l_2<w> implements k.d0.b.l_2<DiscountMessageDisplay, w> {
+        final class OnMessageClick extends Lambda<Unit> implements Function1<DiscountMessageDisplay, Unit> {
             OnMessageClick() {
                 super(1);
             }
 
             @Override
-            public w n(DiscountMessageDisplay discountMessageDisplay) {
+            public Unit invoke(DiscountMessageDisplay discountMessageDisplay) {
                 openDiscountGames(discountMessageDisplay);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -64,11 +67,11 @@ public final class DiscountMessagesFragment extends Fragment {
              * the other side rejects a missing or null id.
              */
             public final void openDiscountGames(DiscountMessageDisplay discountMessageDisplay) {
-                k_2.f(discountMessageDisplay, "it");
-                ActivityNavigator navigator = new ActivityNavigator(DiscountMessagesFragment.this.d1());
+                Intrinsics.checkNotNullParameter(discountMessageDisplay, "it");
+                ActivityNavigator navigator = new ActivityNavigator(DiscountMessagesFragment.this.requireContext());
                 ActivityNavigator.Destination destination = navigator.createDestination();
-                destination.setIntent(new Intent(DiscountMessagesFragment.this.d1(), DiscountGamesActivity.class));
-                k_2.e(destination, "createDestination()\n    \u2026  )\n                    )");
+                destination.setIntent(new Intent(DiscountMessagesFragment.this.requireContext(), DiscountGamesActivity.class));
+                Intrinsics.checkNotNullExpressionValue(destination, "createDestination()\n    \u2026  )\n                    )");
                 navigator.navigate(destination, new DiscountGamesActivityArgs(discountMessageDisplay.getId()).toBundle(), null, null);
             }
         }
@@ -78,7 +81,7 @@ public final class DiscountMessagesFragment extends Fragment {
         }
 
         @Override
-        public final DiscountMessagesAdapter b() {
+        public final DiscountMessagesAdapter invoke() {
             return new DiscountMessagesAdapter(new OnMessageClick());
         }
     }
@@ -91,10 +94,10 @@ public final class DiscountMessagesFragment extends Fragment {
 
         @Override
         public final void onChanged(Boolean bool) {
-            k_2.e(bool, "loading");
+            Intrinsics.checkNotNullExpressionValue(bool, "loading");
             if (bool.booleanValue()) {
                 ViewFlipper viewFlipper = DiscountMessagesFragment.access$getBinding$p(DiscountMessagesFragment.this).discountMessagesPager;
-                k_2.e(viewFlipper, "binding.discountMessagesPager");
+                Intrinsics.checkNotNullExpressionValue(viewFlipper, "binding.discountMessagesPager");
                 ViewExtensionsKt.setDisplayedChildSafely(viewFlipper, 0);
             }
         }
@@ -112,12 +115,12 @@ public final class DiscountMessagesFragment extends Fragment {
                     // Child 1 is shown for an empty list, child 2 otherwise.
                     if (list.isEmpty()) {
                         ViewFlipper viewFlipper = DiscountMessagesFragment.access$getBinding$p(DiscountMessagesFragment.this).discountMessagesPager;
-                        k_2.e(viewFlipper, "binding.discountMessagesPager");
+                        Intrinsics.checkNotNullExpressionValue(viewFlipper, "binding.discountMessagesPager");
                         ViewExtensionsKt.setDisplayedChildSafely(viewFlipper, 1);
                         return;
                     }
                     ViewFlipper viewFlipper2 = DiscountMessagesFragment.access$getBinding$p(DiscountMessagesFragment.this).discountMessagesPager;
-                    k_2.e(viewFlipper2, "binding.discountMessagesPager");
+                    Intrinsics.checkNotNullExpressionValue(viewFlipper2, "binding.discountMessagesPager");
                     ViewExtensionsKt.setDisplayedChildSafely(viewFlipper2, 2);
                 }
             });
@@ -130,8 +133,8 @@ public final class DiscountMessagesFragment extends Fragment {
      */
     public DiscountMessagesFragment() {
         ScopeProvider scopeProvider = new ScopeProvider(this);
-        this.viewModel$delegate = i_2.a(l_2.NONE, new ViewModelProvider(this, null, scopeProvider, null));
-        this.adapter$delegate = i_2.b(new AdapterFactory());
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, scopeProvider, null));
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
     public static final DiscountMessagesAdapter access$getAdapter$p(DiscountMessagesFragment discountMessagesFragment) {
@@ -151,7 +154,7 @@ public final class DiscountMessagesFragment extends Fragment {
      */
     private final FlipperListBinding getBinding() {
         FlipperListBinding flipperListBinding = this.binding;
-        k_2.d(flipperListBinding);
+        Intrinsics.checkNotNull(flipperListBinding);
         return flipperListBinding;
     }
 
@@ -162,25 +165,25 @@ public final class DiscountMessagesFragment extends Fragment {
     private final void observeData() {
         // Observers are bound to the view lifecycle owner from L(), so they stop when the view is
         // destroyed and are not doubled on re-creation.
-        this.getViewModel().getLoading().g(L(), new LoadingObserver());
-        this.getViewModel().getMessagesLive().g(L(), new MessagesObserver());
+        this.getViewModel().getLoading().observe(getViewLifecycleOwner(), new LoadingObserver());
+        this.getViewModel().getMessagesLive().observe(getViewLifecycleOwner(), new MessagesObserver());
     }
 
     private final void setupList() {
         RecyclerView recyclerView = getBinding().discountMessagesList;
-        k_2.e(recyclerView, "binding.discountMessagesList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.discountMessagesList");
         recyclerView.setAdapter(getAdapter());
         // Orientation 1 is vertical, giving a horizontal divider between rows.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(d1(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
         this.itemDecoration = dividerItemDecoration;
         if (dividerItemDecoration != null) {
-            getBinding().discountMessagesList.h(dividerItemDecoration);
+            getBinding().discountMessagesList.addItemDecoration(dividerItemDecoration);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The list must have its adapter before observeData, because a cached value can arrive as
         // soon as the observers are attached.
         setupList();
@@ -189,20 +192,20 @@ public final class DiscountMessagesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = FlipperListBinding.inflate(layoutInflater, viewGroup, false);
         return getBinding().getRoot();
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         // The decoration is removed before the binding is cleared, as getBinding would fail once
         // binding is null.
         DividerItemDecoration dividerItemDecoration = this.itemDecoration;
         if (dividerItemDecoration != null) {
-            getBinding().discountMessagesList.X0(dividerItemDecoration);
+            getBinding().discountMessagesList.removeItemDecoration(dividerItemDecoration);
         }
         this.binding = null;
-        super.l0();
+        super.onDestroyView();
     }
 }

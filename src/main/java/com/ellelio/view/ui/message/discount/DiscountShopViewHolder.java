@@ -8,7 +8,7 @@ import app.core.ui.databinding.ViewDiscountShopBinding;
 import app.country.ui.NumberParser;
 import app.country.ui.ViewExtensionsKt;
 
-import k.d0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a shop header row by resolving its shop string to a title.
@@ -24,15 +24,15 @@ public final class DiscountShopViewHolder extends DiscountItemViewHolder {
     @Override
     public void bind(DisplayItem displayItem) {
         Number num;
-        k_2.f(displayItem, "display");
+        Intrinsics.checkNotNullParameter(displayItem, "display");
         // When the shop value does not parse, the title is left as it was, which on a recycled
         // holder is an earlier shop.
         if ((displayItem instanceof DisplayItem.ShopHeader) && (num = NumberParser.parse(((DisplayItem.ShopHeader) displayItem).getShop())) != null) {
             // The parsed number is used as a string resource id.
             String str = ViewExtensionsKt.getItemContext(this).getString(num.intValue());
-            k_2.e(str, "context.getString(it)");
+            Intrinsics.checkNotNullExpressionValue(str, "context.getString(it)");
             TextView textView = this.binding.discountShopTitle;
-            k_2.e(textView, "binding.discountShopTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.discountShopTitle");
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.shopTitleFormat, str));
         }
     }

@@ -2,12 +2,14 @@ package com.ellelio.view.ui.message.discount;
 
 import androidx.fragment.app.Fragment;
 
-import k.d0.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the fragment-derived scope that the view model lookup receives as its scope provider.
  */
-public final class ScopeProvider extends l_2<n.a.a.c.a> implements k.d0.b.a<n.a.a.c.a> {
+public final class ScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public ScopeProvider(Fragment fragment) {
@@ -16,7 +18,7 @@ public final class ScopeProvider extends l_2<n.a.a.c.a> implements k.d0.b.a<n.a.
     }
 
     @Override
-    public final n.a.a.c.a b() {
-        return n.a.a.c.a.b.a(this.fragment);
+    public final ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.from(this.fragment);
     }
 }

@@ -5,20 +5,23 @@ import androidx.lifecycle.ViewModel;
 
 import app.discount.viewmodel.DiscountMessageViewModel;
 
-import k.d0.c.l_2;
-import k.d0.c.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a DiscountMessageViewModel for the fragment when invoked; qualifier, scope and
  * parameters are passed through unchanged and may be null.
  */
-public final class ViewModelProvider extends l_2 implements k.d0.b.a<ViewModel> {
+public final class ViewModelProvider extends Lambda implements Function0<ViewModel> {
     final Fragment fragment;
-    final n.a.b.k.a qualifier;
-    final k.d0.b.a scope;
-    final k.d0.b.a parameters;
+    final Qualifier qualifier;
+    final Function0 scope;
+    final Function0 parameters;
 
-    public ViewModelProvider(Fragment fragment, n.a.b.k.a qualifier, k.d0.b.a scopeProvider, k.d0.b.a parametersProvider) {
+    public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 scopeProvider, Function0 parametersProvider) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -27,7 +30,7 @@ public final class ViewModelProvider extends l_2 implements k.d0.b.a<ViewModel> 
     }
 
     @Override
-    public final ViewModel b() {
-        return n.a.a.c.e.a.b.a(this.fragment, this.qualifier, this.scope, p.b(DiscountMessageViewModel.class), this.parameters);
+    public final ViewModel invoke() {
+        return FragmentExtKt.getViewModel(this.fragment, this.qualifier, this.scope, Reflection.getOrCreateKotlinClass(DiscountMessageViewModel.class), this.parameters);
     }
 }

@@ -23,9 +23,9 @@ public final class RecentSearchViewHolder extends RecyclerView.ViewHolder {
 
    public RecentSearchViewHolder(IconLabelBinding binding, Function1<? super RecentSearchTermDisplay, Unit> onRecentClicked, Function1<? super RecentSearchTermDisplay, Unit> onRecentDelete) {
       super(binding.getRoot());
-      Intrinsics.f(binding, "binding");
-      Intrinsics.f(onRecentClicked, "onRecentClicked");
-      Intrinsics.f(onRecentDelete, "onRecentDelete");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(onRecentClicked, "onRecentClicked");
+      Intrinsics.checkNotNullParameter(onRecentDelete, "onRecentDelete");
       this.binding = binding;
       // The casts only narrow the wildcard types; a callback accepting a supertype still accepts
       // every RecentSearchTermDisplay.
@@ -34,9 +34,9 @@ public final class RecentSearchViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final void bind(RecentSearchTermDisplay data) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       TextView label = this.binding.label;
-      Intrinsics.e(label, "binding.recentSearchTerm");
+      Intrinsics.checkNotNullExpressionValue(label, "binding.recentSearchTerm");
       label.setText((CharSequence)data.getTerm());
       // Listeners are replaced on every bind, so a recycled holder never reports the item it
       // showed before.

@@ -26,23 +26,23 @@ public final class SearchResultAdapter extends ListAdapter<DisplayItem, SearchRe
    public SearchResultAdapter(Function1<? super GameSearchListDisplay, Unit> onGameResultClicked, Function1<? super FigureSearchListDisplay, Unit> onFigureResultClicked) {
       // One shared stateless diff callback serves every adapter instance.
       super(SearchResultDiffs.getDiffCallback());
-      Intrinsics.f(onGameResultClicked, "onGameResultClicked");
-      Intrinsics.f(onFigureResultClicked, "onFigureResultClicked");
+      Intrinsics.checkNotNullParameter(onGameResultClicked, "onGameResultClicked");
+      Intrinsics.checkNotNullParameter(onFigureResultClicked, "onFigureResultClicked");
       this.onGameResultClicked = (Function1<GameSearchListDisplay, Unit>) onGameResultClicked;
       this.onFigureResultClicked = (Function1<FigureSearchListDisplay, Unit>) onFigureResultClicked;
    }
 
    @Override
    public void onBindViewHolder(SearchResultViewHolder holder, int position) {
-      Intrinsics.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = this.getItem(position);
-      Intrinsics.e(item, "getItem(position)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       holder.bind((DisplayItem)item);
    }
 
    @Override
    public SearchResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       SearchResultViewHolder holder;
       // View types come from getItemViewType: 0 is a game row, 1 a figure row. Any other value
       // throws, so a new result type needs a branch both here and in getItemViewType.
@@ -53,11 +53,11 @@ public final class SearchResultAdapter extends ListAdapter<DisplayItem, SearchRe
 
          // Inflated with attachToRoot false because RecyclerView attaches the row itself.
          ImageTextBinding2 figureBinding = ImageTextBinding2.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
-         Intrinsics.e(figureBinding, "ViewSearchFigureBinding.…  false\n                )");
+         Intrinsics.checkNotNullExpressionValue(figureBinding, "ViewSearchFigureBinding.…  false\n                )");
          holder = (SearchResultViewHolder)(new FigureResultViewHolder(figureBinding, this.onFigureResultClicked));
       } else {
          DetailGridBinding gameBinding = DetailGridBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
-         Intrinsics.e(gameBinding, "ViewSearchGameBinding.in…  false\n                )");
+         Intrinsics.checkNotNullExpressionValue(gameBinding, "ViewSearchGameBinding.in…  false\n                )");
          holder = (SearchResultViewHolder)(new GameResultViewHolder(gameBinding, this.onGameResultClicked));
       }
 

@@ -18,16 +18,16 @@ public final class SearchResultDiffs {
 
    public static final class ItemDiffCallback extends DiffUtil.ItemCallback<DisplayItem> {
       @Override
-      public boolean a(DisplayItem oldItem, DisplayItem newItem) {
-         Intrinsics.f(oldItem, "old");
-         Intrinsics.f(newItem, "new");
+      public boolean areContentsTheSame(DisplayItem oldItem, DisplayItem newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "old");
+         Intrinsics.checkNotNullParameter(newItem, "new");
          return oldItem.areItemsSame(newItem);
       }
 
       @Override
-      public boolean b(DisplayItem oldItem, DisplayItem newItem) {
-         Intrinsics.f(oldItem, "old");
-         Intrinsics.f(newItem, "new");
+      public boolean areItemsTheSame(DisplayItem oldItem, DisplayItem newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "old");
+         Intrinsics.checkNotNullParameter(newItem, "new");
          return oldItem.areContentsSame(newItem);
       }
    }

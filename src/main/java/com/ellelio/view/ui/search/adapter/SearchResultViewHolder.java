@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SearchResultViewHolder extends RecyclerView.ViewHolder {
    public SearchResultViewHolder(View view) {
       super(view);
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    public abstract void bind(DisplayItem item);

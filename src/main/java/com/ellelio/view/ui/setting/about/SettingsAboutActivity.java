@@ -66,10 +66,10 @@ public final class SettingsAboutActivity extends AppCompatActivity {
       }
       // Reached only if binding is still null, which onCreate rules out by assigning it before
       // this method runs.
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    Intrinsics.r("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -82,25 +82,25 @@ public final class SettingsAboutActivity extends AppCompatActivity {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
       }
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.t(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
       }
       ActivitySettingsAboutBinding versionBinding = this.binding;
       if (versionBinding != null) {
         TextView textView = versionBinding.settingsAboutAppVersion;
-        Intrinsics.e(textView, "binding.settingsAboutAppVersion");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.settingsAboutAppVersion");
         // The version text is fixed here, so it must be kept in step with the app's real version
         // by hand.
         textView.setText(getString(AppStrings.appVersionFormat, "3.0.8"));
       } else {
-        Intrinsics.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -111,7 +111,7 @@ public final class SettingsAboutActivity extends AppCompatActivity {
     // Inflation and setContentView come first, because setupToolbar and setupListeners both read
     // binding and throw if it is null.
     ActivitySettingsAboutBinding inflate = ActivitySettingsAboutBinding.inflate(getLayoutInflater());
-    Intrinsics.e(inflate, "ActivitySettingsAboutBin\u2026g.inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsAboutBin\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
     ActivitySettingsAboutBinding contentBinding = this.binding;
     if (contentBinding != null) {
@@ -119,7 +119,7 @@ public final class SettingsAboutActivity extends AppCompatActivity {
       setupToolbar();
       setupListeners();
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

@@ -57,10 +57,10 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
         });
         return;
       }
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    Intrinsics.r("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -74,7 +74,7 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
       @Override
       public final void onChanged(Boolean loading) {
         SwitchCompat switchCompat = SettingsDiscountActivity.this.binding.settingsDiscountMessageOffersSwitch;
-        Intrinsics.e(switchCompat, "binding.settingsDiscountMessageOffersSwitch");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.settingsDiscountMessageOffersSwitch");
         // The switch is locked while a request is running, so only one change is in flight at a
         // time.
         switchCompat.setEnabled(!loading.booleanValue());
@@ -85,8 +85,8 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
       @Override
       public final void onChanged(Boolean enabled) {
         SwitchCompat switchCompat = SettingsDiscountActivity.this.binding.settingsDiscountMessageOffersSwitch;
-        Intrinsics.e(switchCompat, "binding.settingsDiscountMessageOffersSwitch");
-        Intrinsics.e(enabled, "enabled");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.settingsDiscountMessageOffersSwitch");
+        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
         // A null value from the view model fails the check above and throws before the switch is
         // changed.
         switchCompat.setChecked(enabled.booleanValue());
@@ -100,14 +100,14 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
       }
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.t(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
       }
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -116,7 +116,7 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ActivitySettingsDiscountBinding inflate = ActivitySettingsDiscountBinding.inflate(getLayoutInflater());
-    Intrinsics.e(inflate, "ActivitySettingsDiscount\u2026g.inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsDiscount\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
     ActivitySettingsDiscountBinding contentBinding = this.binding;
     if (contentBinding != null) {
@@ -127,7 +127,7 @@ public final class SettingsDiscountActivity extends AppCompatActivity {
       setupListeners();
       observeViewModel();
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

@@ -3,6 +3,8 @@ package com.ellelio.view.ui.setting.discount;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 import ui.discountnotification.DiscountNotificationViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -15,11 +17,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettingsDiscountViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
   final Function0 scopeProvider;
-  final n.a.b.k.a qualifier;
+  final Qualifier qualifier;
   final AppCompatActivity activity;
   final Function0 parameters;
 
-  public SettingsDiscountViewModelProvider(AppCompatActivity activity, n.a.b.k.a qualifier, Function0 scopeProvider, Function0 parameters) {
+  public SettingsDiscountViewModelProvider(AppCompatActivity activity, Qualifier qualifier, Function0 scopeProvider, Function0 parameters) {
     super(0);
     this.activity = activity;
     this.qualifier = qualifier;
@@ -30,10 +32,10 @@ public final class SettingsDiscountViewModelProvider extends Lambda<ViewModel> i
   @Override
   public final ViewModel invoke() {
     AppCompatActivity owner = this.activity;
-    n.a.b.k.a qualifier = this.qualifier;
+    Qualifier qualifier = this.qualifier;
     Function0 scopeProvider = this.scopeProvider;
     Function0 parameters = this.parameters;
     // The activity is the owner, so the same instance is kept across configuration changes.
-    return n.a.a.c.e.a.a.a(owner, qualifier, scopeProvider, Reflection.b(DiscountNotificationViewModel.class), parameters);
+    return ActivityExtKt.getViewModel(owner, qualifier, scopeProvider, Reflection.getOrCreateKotlinClass(DiscountNotificationViewModel.class), parameters);
   }
 }

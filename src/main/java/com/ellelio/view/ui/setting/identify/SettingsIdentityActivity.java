@@ -58,10 +58,10 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
         });
         return;
       }
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    Intrinsics.r("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -74,12 +74,12 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
       @Override
       public final void onChanged(Boolean loading) {
         View view = SettingsIdentityActivity.this.binding.settingsIdentityLoader;
-        Intrinsics.e(view, "binding.settingsIdentityLoader");
-        Intrinsics.e(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.settingsIdentityLoader");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // 0 is VISIBLE and 8 is GONE, so the loader takes no layout space while idle.
         view.setVisibility(loading.booleanValue() ? 0 : 8);
         Button button = SettingsIdentityActivity.this.binding.settingsIdentityDeleteButton;
-        Intrinsics.e(button, "binding.settingsIdentityDeleteButton");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.settingsIdentityDeleteButton");
         button.setEnabled(!loading.booleanValue());
       }
     });
@@ -99,14 +99,14 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
       }
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.t(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
       }
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -115,7 +115,7 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ActivitySettingsIdentityBinding inflate = ActivitySettingsIdentityBinding.inflate(getLayoutInflater());
-    Intrinsics.e(inflate, "ActivitySettingsIdentity\u2026g.inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsIdentity\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
     ActivitySettingsIdentityBinding contentBinding = this.binding;
     if (contentBinding != null) {
@@ -125,7 +125,7 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
       setupListeners();
       observeViewModel();
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

@@ -8,6 +8,8 @@ import app.home.alias.DeleteAliasViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily builds the DeleteAliasViewModel tied to the given activity; qualifier and parameters may
@@ -15,11 +17,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettingsIdentityViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
   final Function0 scopeProvider;
-  final n.a.b.k.a qualifier;
+  final Qualifier qualifier;
   final AppCompatActivity activity;
   final Function0 parameters;
 
-  public SettingsIdentityViewModelProvider(AppCompatActivity activity, n.a.b.k.a qualifier, Function0 scopeProvider, Function0 parameters) {
+  public SettingsIdentityViewModelProvider(AppCompatActivity activity, Qualifier qualifier, Function0 scopeProvider, Function0 parameters) {
     super(0);
     this.activity = activity;
     this.qualifier = qualifier;
@@ -30,10 +32,10 @@ public final class SettingsIdentityViewModelProvider extends Lambda<ViewModel> i
   @Override
   public final ViewModel invoke() {
     AppCompatActivity owner = this.activity;
-    n.a.b.k.a qualifier = this.qualifier;
+    Qualifier qualifier = this.qualifier;
     Function0 scopeProvider = this.scopeProvider;
     Function0 parameters = this.parameters;
     // The activity is the owner, so the same instance is kept across configuration changes.
-    return n.a.a.c.e.a.a.a(owner, qualifier, scopeProvider, Reflection.b(DeleteAliasViewModel.class), parameters);
+    return ActivityExtKt.getViewModel(owner, qualifier, scopeProvider, Reflection.getOrCreateKotlinClass(DeleteAliasViewModel.class), parameters);
   }
 }

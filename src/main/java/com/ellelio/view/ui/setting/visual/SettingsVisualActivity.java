@@ -50,7 +50,7 @@ public final class SettingsVisualActivity extends AppCompatActivity {
           @Override
           public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean isChecked) {
             SwitchCompat switchCompat = SettingsVisualActivity.this.binding.settingsVisualHideImages;
-            Intrinsics.e(switchCompat, "binding.settingsVisualHideImages");
+            Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.settingsVisualHideImages");
             // Only changes made by the user are forwarded, not ones set by the observer
             if (switchCompat.isPressed()) {
               SettingsVisualActivity.this.getViewModel().setHideProductImages(isChecked);
@@ -59,10 +59,10 @@ public final class SettingsVisualActivity extends AppCompatActivity {
         });
         return;
       }
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    Intrinsics.r("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -75,8 +75,8 @@ public final class SettingsVisualActivity extends AppCompatActivity {
       @Override
       public final void onChanged(Boolean checked) {
         SwitchCompat switchCompat = SettingsVisualActivity.this.binding.settingsVisualHideImages;
-        Intrinsics.e(switchCompat, "binding.settingsVisualHideImages");
-        Intrinsics.e(checked, "checked");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.settingsVisualHideImages");
+        Intrinsics.checkNotNullExpressionValue(checked, "checked");
         // A null value fails the check above and throws before the switch is changed.
         switchCompat.setChecked(checked.booleanValue());
       }
@@ -89,14 +89,14 @@ public final class SettingsVisualActivity extends AppCompatActivity {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
       }
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.t(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
       }
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -105,7 +105,7 @@ public final class SettingsVisualActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ActivitySettingsVisualBinding inflate = ActivitySettingsVisualBinding.inflate(getLayoutInflater());
-    Intrinsics.e(inflate, "ActivitySettingsVisualBi\u2026g.inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsVisualBi\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
     ActivitySettingsVisualBinding contentBinding = this.binding;
     if (contentBinding != null) {
@@ -115,7 +115,7 @@ public final class SettingsVisualActivity extends AppCompatActivity {
       setupListeners();
       observeViewModel();
     } else {
-      Intrinsics.r("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

@@ -5,12 +5,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.c.a;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Gives the activity itself as the scope owner when the view model is looked up.
  */
-public final class SettingsVisualScope extends Lambda<a> implements Function0<a> {
+public final class SettingsVisualScope extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
   final AppCompatActivity activity;
 
   public SettingsVisualScope(AppCompatActivity activity) {
@@ -19,7 +19,7 @@ public final class SettingsVisualScope extends Lambda<a> implements Function0<a>
   }
 
   @Override
-  public final a invoke() {
-    return a.b.a(this.activity);
+  public final ViewModelOwner invoke() {
+    return ViewModelOwner.Companion.from(this.activity);
   }
 }
