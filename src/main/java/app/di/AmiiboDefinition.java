@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds the ShopGamesApi proxy from the shared Retrofit instance; a new proxy is made per lookup
  * because it is registered as a Factory.
  */
-final class amiibo extends Lambda implements Function2<Scope, DefinitionParameters, ShopGamesApi> {
+final class amiibo extends Lambda<ShopGamesApi> implements Function2<Scope, DefinitionParameters, ShopGamesApi> {
     public static final amiibo INSTANCE = new amiibo();
 
     amiibo() {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds the RecentService proxy from the shared Retrofit instance, which must be registered
  * elsewhere for resolution to succeed.
  */
-final class amiiboRepository extends Lambda implements Function2<Scope, DefinitionParameters, RecentService> {
+final class amiiboRepository extends Lambda<RecentService> implements Function2<Scope, DefinitionParameters, RecentService> {
     public static final amiiboRepository INSTANCE = new amiiboRepository();
 
     amiiboRepository() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Supplies the String bound under the qualifier "alias"; it ignores both the scope and the
  * parameters and returns a constant.
  */
-final class apiKey extends Lambda implements Function2<Scope, DefinitionParameters, String> {
+final class apiKey extends Lambda<String> implements Function2<Scope, DefinitionParameters, String> {
     public static final apiKey INSTANCE = new apiKey();
 
     apiKey() {

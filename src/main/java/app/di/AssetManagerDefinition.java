@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Exposes the asset manager of the injected Context; the Context must be bound elsewhere, or this
  * lookup fails.
  */
-final class assetManager extends Lambda implements Function2<Scope, DefinitionParameters, AssetManager> {
+final class assetManager extends Lambda<AssetManager> implements Function2<Scope, DefinitionParameters, AssetManager> {
     public static final assetManager INSTANCE = new assetManager();
 
     assetManager() {

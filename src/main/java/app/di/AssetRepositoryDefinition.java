@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Needs both the AssetManager singleton and a t binding; if t is not registered, resolving the
  * country config fails.
  */
-final class assetRepository extends Lambda implements Function2<Scope, DefinitionParameters, CountryConfigDataSource> {
+final class assetRepository extends Lambda<CountryConfigDataSource> implements Function2<Scope, DefinitionParameters, CountryConfigDataSource> {
     public static final assetRepository INSTANCE = new assetRepository();
 
     assetRepository() {

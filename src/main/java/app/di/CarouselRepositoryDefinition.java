@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds the GalvoDexService proxy from the shared Retrofit instance; a fresh proxy is made per
  * lookup because it is registered as a Factory.
  */
-final class carouselRepository extends Lambda implements Function2<Scope, DefinitionParameters, GalvoDexService> {
+final class carouselRepository extends Lambda<GalvoDexService> implements Function2<Scope, DefinitionParameters, GalvoDexService> {
     public static final carouselRepository INSTANCE = new carouselRepository();
 
     carouselRepository() {

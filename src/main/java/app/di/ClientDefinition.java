@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Supplies a new c on each call; because it is registered as a Single, only the first call
  * actually runs.
  */
-final class client extends Lambda implements Function2<Scope, DefinitionParameters, Gson> {
+final class client extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final client INSTANCE = new client();
 
     client() {

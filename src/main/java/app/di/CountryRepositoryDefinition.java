@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds the FigureService Retrofit proxy; it needs a Retrofit instance to be registered in some
  * loaded module.
  */
-final class countryRepository extends Lambda implements Function2<Scope, DefinitionParameters, FigureService> {
+final class countryRepository extends Lambda<FigureService> implements Function2<Scope, DefinitionParameters, FigureService> {
     public static final countryRepository INSTANCE = new countryRepository();
 
     countryRepository() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Binds FigureDao to SwitchGameRepository using the singleton database; because the result is a
  * Single, only one repository exists.
  */
-final class databaseCache extends Lambda implements Function2<Scope, DefinitionParameters, FigureDao> {
+final class databaseCache extends Lambda<FigureDao> implements Function2<Scope, DefinitionParameters, FigureDao> {
     public static final databaseCache INSTANCE = new databaseCache();
 
     databaseCache() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the shared database in a FigureRepositoryImpl; a new wrapper is made for each lookup, but
  * the database stays the same.
  */
-final class databaseDao extends Lambda implements Function2<Scope, DefinitionParameters, FigureRepository> {
+final class databaseDao extends Lambda<FigureRepository> implements Function2<Scope, DefinitionParameters, FigureRepository> {
     public static final databaseDao INSTANCE = new databaseDao();
 
     databaseDao() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the recent-search store on top of a directory.
  */
-final class filesRepository extends Lambda implements Function2<Scope, DefinitionParameters, RecentSearchStore> {
+final class filesRepository extends Lambda<RecentSearchStore> implements Function2<Scope, DefinitionParameters, RecentSearchStore> {
     public static final filesRepository INSTANCE = new filesRepository();
 
     filesRepository() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the singleton database in a GalvoDexRepositoryImpl; each lookup makes a new wrapper,
  * but all wrappers share one database connection.
  */
-final class galvoDexDao extends Lambda implements Function2<Scope, DefinitionParameters, GalvoDexRepository> {
+final class galvoDexDao extends Lambda<GalvoDexRepository> implements Function2<Scope, DefinitionParameters, GalvoDexRepository> {
     public static final galvoDexDao INSTANCE = new galvoDexDao();
 
     galvoDexDao() {

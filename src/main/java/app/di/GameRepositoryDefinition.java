@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Builds the DiscountService proxy from the shared Retrofit instance, which must be registered
  * elsewhere for resolution to succeed.
  */
-final class gameRepository extends Lambda implements Function2<Scope, DefinitionParameters, DiscountService> {
+final class gameRepository extends Lambda<DiscountService> implements Function2<Scope, DefinitionParameters, DiscountService> {
     public static final gameRepository INSTANCE = new gameRepository();
 
     gameRepository() {

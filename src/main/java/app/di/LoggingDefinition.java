@@ -22,7 +22,7 @@ final class LoggingDefinition extends Lambda<HttpLoggingInterceptor> implements 
     public final HttpLoggingInterceptor invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies, headers and token included.
         logging.level(HttpLoggingInterceptor.Level.BODY);
         return logging;

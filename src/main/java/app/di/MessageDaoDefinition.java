@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the singleton database in a MessageDiscountRepositoryImpl; each lookup makes a new
  * wrapper, but all share the same Room database.
  */
-final class messageDao extends Lambda implements Function2<Scope, DefinitionParameters, MessageDiscountRepository> {
+final class messageDao extends Lambda<MessageDiscountRepository> implements Function2<Scope, DefinitionParameters, MessageDiscountRepository> {
     public static final messageDao INSTANCE = new messageDao();
 
     messageDao() {

@@ -33,6 +33,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.parameter.DefinitionParameters;
@@ -41,7 +42,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 // Registers the app's singletons and factories in the dependency injection module.
-final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     ModuleDefinition() {
@@ -58,7 +59,7 @@ final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
         Function2<Scope, DefinitionParameters, String> function2 = apiKey.INSTANCE;
         Options options = module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("alias"), function2, Kind.Single, CollectionsKt.emptyList(), options, null, 128, null);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("alias"), function2, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         Function2<Scope, DefinitionParameters, Gson> function22 = client.INSTANCE;
         Options options2 = module.makeOptions(false, false);
@@ -68,83 +69,83 @@ final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
         // This Single kind is reused for the client, the asset manager, the figure DAO, the
         // preferences and the database below, so all of these are singletons.
         Kind kind = Kind.Single;
-        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, function22, kind, CollectionsKt.emptyList(), options2, null, 128, null);
+        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, function22, kind, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         Function2<Scope, DefinitionParameters, AssetManager> function23 = assetManager.INSTANCE;
         Options options3 = module.makeOptions(false, false);
-        BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AssetManager.class), null, function23, kind, CollectionsKt.emptyList(), options3, null, 128, null);
+        BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AssetManager.class), null, function23, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         Function2<Scope, DefinitionParameters, ShopGamesApi> function24 = amiibo.INSTANCE;
         // The default-argument variant with mask 2 keeps the second option at its default, and
         // here that default matches the explicit false used elsewhere.
-        Options options4 = Module.makeOptions$default(module, false, false, 2, null);
+        Options options4 = module.makeOptions(false, false);
         Qualifier qualifier2 = module.getRootScope();
         // This Factory kind is reused for every later definition except the database, so those
         // objects are built anew on each injection.
         Kind kind2 = Kind.Factory;
-        BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ShopGamesApi.class), null, function24, kind2, CollectionsKt.emptyList(), options4, null, 128, null);
+        BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ShopGamesApi.class), null, function24, kind2, CollectionsKt.emptyList(), options4, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         // FigureDao is bound to a database-backed implementation, so it depends on the
         // SwitchDataBase singleton registered last.
         Function2<Scope, DefinitionParameters, FigureDao> function25 = databaseCache.INSTANCE;
         Options options5 = module.makeOptions(false, false);
-        BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureDao.class), null, function25, kind, CollectionsKt.emptyList(), options5, null, 128, null);
+        BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureDao.class), null, function25, kind, CollectionsKt.emptyList(), options5, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         Function2<Scope, DefinitionParameters, Preferences> function26 = preferencesRepository.INSTANCE;
         Options options6 = module.makeOptions(false, false);
-        BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Preferences.class), null, function26, kind, CollectionsKt.emptyList(), options6, null, 128, null);
+        BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Preferences.class), null, function26, kind, CollectionsKt.emptyList(), options6, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         Function2<Scope, DefinitionParameters, NotificationSubscriber> function27 = productStore.INSTANCE;
-        Options options7 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationSubscriber.class), null, function27, kind2, CollectionsKt.emptyList(), options7, null, 128, null);
+        Options options7 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationSubscriber.class), null, function27, kind2, CollectionsKt.emptyList(), options7, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
         Function2<Scope, DefinitionParameters, FavouritesStorage> function28 = settings.INSTANCE;
-        Options options8 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FavouritesStorage.class), null, function28, kind2, CollectionsKt.emptyList(), options8, null, 128, null);
+        Options options8 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FavouritesStorage.class), null, function28, kind2, CollectionsKt.emptyList(), options8, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
         Function2<Scope, DefinitionParameters, CountryConfigDataSource> function29 = assetRepository.INSTANCE;
-        Options options9 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CountryConfigDataSource.class), null, function29, kind2, CollectionsKt.emptyList(), options9, null, 128, null);
+        Options options9 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CountryConfigDataSource.class), null, function29, kind2, CollectionsKt.emptyList(), options9, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
         Function2<Scope, DefinitionParameters, FigureService> function210 = countryRepository.INSTANCE;
-        Options options10 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureService.class), null, function210, kind2, CollectionsKt.emptyList(), options10, null, 128, null);
+        Options options10 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureService.class), null, function210, kind2, CollectionsKt.emptyList(), options10, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition11);
         Function2<Scope, DefinitionParameters, FigureRepository> function211 = databaseDao.INSTANCE;
-        Options options11 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureRepository.class), null, function211, kind2, CollectionsKt.emptyList(), options11, null, 128, null);
+        Options options11 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureRepository.class), null, function211, kind2, CollectionsKt.emptyList(), options11, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition12);
         Function2<Scope, DefinitionParameters, RecentSearchStore> function212 = filesRepository.INSTANCE;
-        Options options12 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentSearchStore.class), null, function212, kind2, CollectionsKt.emptyList(), options12, null, 128, null);
+        Options options12 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentSearchStore.class), null, function212, kind2, CollectionsKt.emptyList(), options12, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition13);
         Function2<Scope, DefinitionParameters, GalvoDexService> function213 = carouselRepository.INSTANCE;
-        Options options13 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexService.class), null, function213, kind2, CollectionsKt.emptyList(), options13, null, 128, null);
+        Options options13 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexService.class), null, function213, kind2, CollectionsKt.emptyList(), options13, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition14);
         Function2<Scope, DefinitionParameters, GalvoDexRepository> function214 = galvoDexDao.INSTANCE;
-        Options options14 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexRepository.class), null, function214, kind2, CollectionsKt.emptyList(), options14, null, 128, null);
+        Options options14 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexRepository.class), null, function214, kind2, CollectionsKt.emptyList(), options14, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
         Function2<Scope, DefinitionParameters, IdentityService> function215 = productRepository.INSTANCE;
-        Options options15 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition16 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdentityService.class), null, function215, kind2, CollectionsKt.emptyList(), options15, null, 128, null);
+        Options options15 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition16 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdentityService.class), null, function215, kind2, CollectionsKt.emptyList(), options15, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
         Function2<Scope, DefinitionParameters, MessageDiscountRepository> function216 = messageDao.INSTANCE;
-        Options options16 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition17 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MessageDiscountRepository.class), null, function216, kind2, CollectionsKt.emptyList(), options16, null, 128, null);
+        Options options16 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition17 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MessageDiscountRepository.class), null, function216, kind2, CollectionsKt.emptyList(), options16, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
         Function2<Scope, DefinitionParameters, DiscountService> function217 = gameRepository.INSTANCE;
-        Options options17 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition18 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DiscountService.class), null, function217, kind2, CollectionsKt.emptyList(), options17, null, 128, null);
+        Options options17 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition18 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DiscountService.class), null, function217, kind2, CollectionsKt.emptyList(), options17, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition18);
         Function2<Scope, DefinitionParameters, RecentGameRepository> function218 = discountDao.INSTANCE;
-        Options options18 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition19 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentGameRepository.class), null, function218, kind2, CollectionsKt.emptyList(), options18, null, 128, null);
+        Options options18 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition19 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentGameRepository.class), null, function218, kind2, CollectionsKt.emptyList(), options18, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition19);
         Function2<Scope, DefinitionParameters, RecentService> function219 = amiiboRepository.INSTANCE;
-        Options options19 = Module.makeOptions$default(module, false, false, 2, null);
-        BeanDefinition<?> beanDefinition20 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentService.class), null, function219, kind2, CollectionsKt.emptyList(), options19, null, 128, null);
+        Options options19 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition20 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentService.class), null, function219, kind2, CollectionsKt.emptyList(), options19, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition20);
         // The database is a Single because Room databases are costly to open; the repositories
         // above fetch it lazily, so the order of registration does not matter.

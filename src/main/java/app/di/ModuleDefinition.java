@@ -19,6 +19,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
@@ -46,26 +47,26 @@ final class ModuleDefinition extends Lambda implements Function1 {
         List emptyList;
         Kind kind;
         // Kind is set to Single here and reused below, so all four are singletons.
-        BeanDefinition definition = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), null, def, kind = Kind.Single, emptyList = CollectionsKt.emptyList(), options, null, 128, null);
+        BeanDefinition definition = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), null, def, kind = Kind.Single, emptyList = CollectionsKt.emptyList(), options, new Properties());
         // Registering a type twice under one qualifier would clash, so each class appears once.
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = OkHttpClientDefinition.INSTANCE;
         options = $receiver.makeOptions(false, false);
         Qualifier qualifier = $receiver.getRootScope();
         emptyList = CollectionsKt.emptyList();
-        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, def, kind, emptyList, options, null, 128, null);
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, def, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = LoggingDefinition.INSTANCE;
         options = $receiver.makeOptions(false, false);
         qualifier = $receiver.getRootScope();
         emptyList = CollectionsKt.emptyList();
-        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, def, kind, emptyList, options, null, 128, null);
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, def, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         def = GsonDefinition.INSTANCE;
         options = $receiver.makeOptions(false, false);
         qualifier = $receiver.getRootScope();
         emptyList = CollectionsKt.emptyList();
-        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Moshi.class), null, def, kind, emptyList, options, null, 128, null);
+        definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Moshi.class), null, def, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
     }
 

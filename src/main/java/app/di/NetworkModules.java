@@ -7,7 +7,7 @@ public final class NetworkModules {
     /**
      * Built once at class load, so every caller shares one module instance.
      */
-    private static final Module networkModule = ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final Module networkModule = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 
     public static final Module getNetworkModule() {
         return networkModule;

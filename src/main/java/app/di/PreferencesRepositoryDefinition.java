@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Wraps the injected SharedPreferences; only one instance exists because it is registered as a
  * Single, and SharedPreferences must be bound elsewhere.
  */
-final class preferencesRepository extends Lambda implements Function2<Scope, DefinitionParameters, Preferences> {
+final class preferencesRepository extends Lambda<Preferences> implements Function2<Scope, DefinitionParameters, Preferences> {
     public static final preferencesRepository INSTANCE = new preferencesRepository();
 
     preferencesRepository() {

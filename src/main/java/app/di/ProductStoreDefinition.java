@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps a TopicSubscriber that must be bound elsewhere; a new NotificationSubscriberImpl is made
  * for each lookup.
  */
-final class productStore extends Lambda implements Function2<Scope, DefinitionParameters, NotificationSubscriber> {
+final class productStore extends Lambda<NotificationSubscriber> implements Function2<Scope, DefinitionParameters, NotificationSubscriber> {
     public static final productStore INSTANCE = new productStore();
 
     productStore() {

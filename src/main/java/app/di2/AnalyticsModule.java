@@ -9,7 +9,7 @@ public final class AnalyticsModule {
 
     static {
         // Built once when the class loads, so every getModule call returns the same module.
-        module = ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
+        module = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
     }
 
     public static final Module getModule() {

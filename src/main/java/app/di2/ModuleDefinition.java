@@ -21,6 +21,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
@@ -47,7 +48,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // Single kind: each of the next four types is built at most once and then shared.
         Kind singleKind = Kind.Single;
         // Mask 128 leaves the last constructor parameter at its default value.
-        BeanDefinition messagingDefinition = new BeanDefinition<>(messagingScope, messagingType, null, messagingFactory, singleKind, messagingSecondaryTypes, messagingOptions, null, 128, null);
+        BeanDefinition messagingDefinition = new BeanDefinition<>(messagingScope, messagingType, null, messagingFactory, singleKind, messagingSecondaryTypes, messagingOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), messagingDefinition);
 
         SharedPreferencesFactory preferencesFactory = SharedPreferencesFactory.INSTANCE;
@@ -55,7 +56,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier preferencesScope = $receiver.getRootScope();
         List preferencesSecondaryTypes = CollectionsKt.emptyList();
         KClass preferencesType = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
-        BeanDefinition preferencesDefinition = new BeanDefinition<>(preferencesScope, preferencesType, null, preferencesFactory, singleKind, preferencesSecondaryTypes, preferencesOptions, null, 128, null);
+        BeanDefinition preferencesDefinition = new BeanDefinition<>(preferencesScope, preferencesType, null, preferencesFactory, singleKind, preferencesSecondaryTypes, preferencesOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), preferencesDefinition);
 
         FirebaseAnalyticsFactory analyticsFactory = FirebaseAnalyticsFactory.INSTANCE;
@@ -63,7 +64,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier analyticsScope = $receiver.getRootScope();
         List analyticsSecondaryTypes = CollectionsKt.emptyList();
         KClass analyticsType = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
-        BeanDefinition analyticsDefinition = new BeanDefinition<>(analyticsScope, analyticsType, null, analyticsFactory, singleKind, analyticsSecondaryTypes, analyticsOptions, null, 128, null);
+        BeanDefinition analyticsDefinition = new BeanDefinition<>(analyticsScope, analyticsType, null, analyticsFactory, singleKind, analyticsSecondaryTypes, analyticsOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), analyticsDefinition);
 
         // File is registered only under the "filesDir" qualifier, so lookups for File without that
@@ -74,29 +75,29 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier filesDirScope = $receiver.getRootScope();
         List filesDirSecondaryTypes = CollectionsKt.emptyList();
         KClass filesDirType = Reflection.getOrCreateKotlinClass(File.class);
-        BeanDefinition filesDirDefinition = new BeanDefinition<>(filesDirScope, filesDirType, filesDirQualifier, filesDirFactory, singleKind, filesDirSecondaryTypes, filesDirOptions, null, 128, null);
+        BeanDefinition filesDirDefinition = new BeanDefinition<>(filesDirScope, filesDirType, filesDirQualifier, filesDirFactory, singleKind, filesDirSecondaryTypes, filesDirOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), filesDirDefinition);
 
         // Factories: a new tracker and topic subscriber on every lookup.
         EventTrackerFactory trackerFactory = EventTrackerFactory.INSTANCE;
         // This Options comes from the default-argument helper with mask 2, unlike the singles that
         // call e directly.
-        Options trackerOptions = Module.makeOptions$default($receiver, false, false, 2, null);
+        Options trackerOptions = $receiver.makeOptions(false, false);
         Qualifier trackerScope = $receiver.getRootScope();
         List trackerSecondaryTypes = CollectionsKt.emptyList();
         KClass trackerType = Reflection.getOrCreateKotlinClass(EventTracker.class);
         // Factory kind: every lookup builds a fresh wrapper, while the wrapped Firebase objects
         // stay the shared singles.
         Kind factoryKind = Kind.Factory;
-        BeanDefinition trackerDefinition = new BeanDefinition<>(trackerScope, trackerType, null, trackerFactory, factoryKind, trackerSecondaryTypes, trackerOptions, null, 128, null);
+        BeanDefinition trackerDefinition = new BeanDefinition<>(trackerScope, trackerType, null, trackerFactory, factoryKind, trackerSecondaryTypes, trackerOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), trackerDefinition);
 
         TopicSubscriberFactory subscriberFactory = TopicSubscriberFactory.INSTANCE;
-        Options subscriberOptions = Module.makeOptions$default($receiver, false, false, 2, null);
+        Options subscriberOptions = $receiver.makeOptions(false, false);
         Qualifier subscriberScope = $receiver.getRootScope();
         List subscriberSecondaryTypes = CollectionsKt.emptyList();
         KClass subscriberType = Reflection.getOrCreateKotlinClass(TopicSubscriber.class);
-        BeanDefinition subscriberDefinition = new BeanDefinition<>(subscriberScope, subscriberType, null, subscriberFactory, factoryKind, subscriberSecondaryTypes, subscriberOptions, null, 128, null);
+        BeanDefinition subscriberDefinition = new BeanDefinition<>(subscriberScope, subscriberType, null, subscriberFactory, factoryKind, subscriberSecondaryTypes, subscriberOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), subscriberDefinition);
     }
 

@@ -28,9 +28,9 @@ public final class ImageOptionsViewModel extends BaseViewModel {
     private final LiveData<Boolean> hideProductImages;
 
     public ImageOptionsViewModel(HideImagesObserver getHideProductImagesOption, HidePricesSetter updateHideProductImagesOption) {
+        super();
         Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
         Intrinsics.checkNotNullParameter(updateHideProductImagesOption, "updateHideProductImagesOption");
-        super();
         this.updateHideProductImagesOption = updateHideProductImagesOption;
         this.hideProductImages = this.mutableHideProductImages;
         // Function reference to handleError, used as the subscription's error callback

@@ -37,8 +37,8 @@ public final class CountryViewModel extends BaseViewModel {
     private final LiveData<Unit> closeEvent;
 
     public CountryViewModel(SelectedCountryUseCase getSelectedCountryUseCase) {
-        Intrinsics.checkNotNullParameter(getSelectedCountryUseCase, "getSelectedCountryUseCase");
         super();
+        Intrinsics.checkNotNullParameter(getSelectedCountryUseCase, "getSelectedCountryUseCase");
         mutableShops= new MutableLiveData<List<ShopDisplay>>();
         shops = mutableShops;
         mutableCountryName = new MutableLiveData<String>();

@@ -51,13 +51,13 @@ public final class ProductOptionsViewModel extends BaseViewModel {
     private boolean showDiscounts;
 
     public ProductOptionsViewModel(final HidePricesObserver getHidePriceNotAvailableOption, final ShowOnlyDiscountedObserver getShowDiscountsOption, final HideImagesObserver getHideProductImagesOption, final HideImagesSetter updateHidePriceNotAvailableOption, final ShowOnlyDiscountedSetter updateShowDiscountsOption, final HidePricesSetter updateHideProductImagesOption) {
+        super();
         Intrinsics.checkNotNullParameter(getHidePriceNotAvailableOption, "getHidePriceNotAvailableOption");
         Intrinsics.checkNotNullParameter(getShowDiscountsOption, "getShowDiscountsOption");
         Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
         Intrinsics.checkNotNullParameter(updateHidePriceNotAvailableOption, "updateHidePriceNotAvailableOption");
         Intrinsics.checkNotNullParameter(updateShowDiscountsOption, "updateShowDiscountsOption");
         Intrinsics.checkNotNullParameter(updateHideProductImagesOption, "updateHideProductImagesOption");
-        super();
         this.updateHidePriceNotAvailable = updateHidePriceNotAvailableOption;
         this.updateShowDiscounts = updateShowDiscountsOption;
         this.updateHideProductImages = updateHideProductImagesOption;

@@ -31,9 +31,9 @@ public final class SortViewModel extends BaseViewModel {
     private final LiveData<Unit> sortSaved;
 
     public SortViewModel(final SelectedSortObserver getSelectedSort, final SortSaver updateSelectedSort) {
+        super();
         Intrinsics.checkNotNullParameter(getSelectedSort, "getSelectedSort");
         Intrinsics.checkNotNullParameter(updateSelectedSort, "updateSelectedSort");
-        super();
         this.updateSelectedSort = updateSelectedSort;
         this.selectedSort = this.mutableSelectedSort;
         this.sortSaved = this.mutableSortSaved;

@@ -32,11 +32,11 @@ public final class MigrationRunner {
 
       this.migrations = migrationRepository;
       this.countries = countryRepository;
-      migrationsByVersion = MapsKt.mapOf(TuplesKt.to(30001, new Migration30001(this)));
+      migrationsByVersion = MapsKt.mapOf(TuplesKt.to(30001, (Function0<Completable>) new Migration30001(this)));
    }
 
    // Bound reference to do30001versionMigration.
-   private static final class Migration30001 extends FunctionReferenceImpl implements Function0<Completable> {
+   private static final class Migration30001 extends FunctionReferenceImpl implements Function0 {
       Migration30001(MigrationRunner runner) {
          super(0, runner, MigrationRunner.class, "do30001versionMigration",
                "do30001versionMigration()Lio/reactivex/Completable;", 0);

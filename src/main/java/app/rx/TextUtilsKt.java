@@ -35,21 +35,19 @@ public final class TextUtilsKt {
 	 */
 	public static final String clearSymbols(String $this$clearSymbols) {
 		Intrinsics.checkNotNullParameter($this$clearSymbols, "$this$clearSymbols");
-		return StringsKt.replace$default(
-				StringsKt.replace$default(
-						StringsKt.replace$default(
-								StringsKt.replace$default(
-										StringsKt.replace$default(
-												StringsKt.replace$default(
-														StringsKt.replace$default(
-																StringsKt.replace$default(
-																		StringsKt.replace$default(
-																				StringsKt.replace$default($this$clearSymbols, "(", "",
-																						false, 4, (Object) null), ")", "", false, 4,
-																				(Object) null), "[", "", false, 4, (Object) null),
-																"]", "", false, 4, (Object) null), "'", "", false, 4, (Object) null),
-												"´", "", false, 4, (Object) null), ":", "", false, 4, (Object) null), ".", "", false,
-										4, (Object) null), "-", "", false, 4, (Object) null), ",", "", false, 4, (Object) null);
+		return StringsKt.replace(
+				StringsKt.replace(
+						StringsKt.replace(
+								StringsKt.replace(
+										StringsKt.replace(
+												StringsKt.replace(
+														StringsKt.replace(
+																StringsKt.replace(
+																		StringsKt.replace(
+																				StringsKt.replace($this$clearSymbols, "(", "",
+																						false), ")", "", false), "[", "", false),
+																"]", "", false), "'", "", false),
+												"´", "", false), ":", "", false), ".", "", false), "-", "", false), ",", "", false);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public final class SearchUrlsKt {
   public static final String buildSwitchPlusUrl(String $this$buildSwitchPlusUrl, String query) {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchPlusUrl != null) {
-      return $this$buildSwitchPlusUrl + Uri.encode(StringsKt.replace$default(query + " Nintendo Switch", " ", "+", false, 4, (Object) null));
+      return $this$buildSwitchPlusUrl + Uri.encode(StringsKt.replace(query + " Nintendo Switch", " ", "+", false));
     }
     return null;
   }
@@ -42,7 +42,7 @@ public final class SearchUrlsKt {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildAmiiboDashUrl != null) {
       // Unlike the Uri.encode builders, this text is appended without URL encoding.
-      return $this$buildAmiiboDashUrl + StringsKt.replace$default(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Amiibo", " ", "-", false, 4, (Object) null);
+      return $this$buildAmiiboDashUrl + StringsKt.replace(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Amiibo", " ", "-", false);
     }
     return null;
   }
@@ -50,7 +50,7 @@ public final class SearchUrlsKt {
   public static final String buildSwitchDashUrl(String $this$buildSwitchDashUrl, String query) {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchDashUrl != null) {
-      return $this$buildSwitchDashUrl + StringsKt.replace$default(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Nintendo Switch", " ", "-", false, 4, (Object) null);
+      return $this$buildSwitchDashUrl + StringsKt.replace(TextUtilsKt.clearSymbols(TextUtilsKt.clearAccents(query)) + " Nintendo Switch", " ", "-", false);
     }
     return null;
   }

@@ -12,7 +12,7 @@ public final class AppModulesKt {
      * The trailing 3 and null are the default-argument mask and marker for a two-flag call.
      * ModuleRegistrar.INSTANCE is passed as the body that fills the module.
      */
-    private static final Module dataModule = ModuleKt.module$default(false, false, ModuleRegistrar.INSTANCE, 3, null);
+    private static final Module dataModule = ModuleKt.module(false, false, ModuleRegistrar.INSTANCE);
 
     /**
      * Every caller gets the same module instance, so registrations made in ModuleRegistrar happen

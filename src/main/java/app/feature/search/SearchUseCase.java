@@ -52,8 +52,8 @@ public final class SearchUseCase {
         // The term is stripped of accents and symbols, then split on spaces. For example, "Mario
         // Kart" gives ["Mario", "", "Kart"]. The blank entry matches every word, because every
         // string starts with "".
-        final List terms = StringsKt.split$default(app.rx.TextUtilsKt.clearSymbols(app.rx.TextUtilsKt.clearAccents(term)),
-                new String[]{" "}, false, 0, 6, null);
+        final List terms = StringsKt.split(app.rx.TextUtilsKt.clearSymbols(app.rx.TextUtilsKt.clearAccents(term)),
+                new String[]{" "}, false, 0);
         final Single<SearchResultModel> result = countryRepository.getCountries()
                 .flatMap(new Function<List<CountryModel>, SingleSource<? extends SearchResultModel>>() {
                     @Override
@@ -98,8 +98,8 @@ public final class SearchUseCase {
                                                                         // Name words shorter than two characters are
                                                                         // dropped, so a term like "a" can't match a
                                                                         // one-letter word.
-                                                                        for (Object word : StringsKt.split$default(game.getName(),
-                                                                                new String[]{" "}, false, 0, 6, null)) {
+                                                                        for (Object word : StringsKt.split(game.getName(),
+                                                                                new String[]{" "}, false, 0)) {
                                                                             if (((String) word).length() >= 2)
                                                                                 searchWords.add(word);
                                                                         }
@@ -171,10 +171,10 @@ public final class SearchUseCase {
                                                                                                         // split on spaces, drop words under two characters,
                                                                                                         // then clean each word.
                                                                                                         for (Object word : StringsKt
-                                                                                                                .split$default(figure.getName(),
+                                                                                                                .split(figure.getName(),
                                                                                                                         new String[]{" "},
                                                                                                                         false,
-                                                                                                                        0, 6, null)) {
+                                                                                                                        0)) {
                                                                                                             if (((
                                                                                                                     CharSequence) word).length() >= 2) {
                                                                                                                 searchWords.add(word);

@@ -220,7 +220,7 @@ class FigureAllViewModel(
 
         override fun apply(t: String): String {
             // Locale.ROOT keeps lowercasing independent of the device language.
-            return t.toLowerCase(Locale.ROOT)
+            return t.lowercase(Locale.ROOT)
                 .trim()
         }
     }

@@ -26,6 +26,6 @@ public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implemen
         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        return companion.from(requireActivity);
+        return companion.from(requireActivity, null);
     }
 }

@@ -20,6 +20,6 @@ public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implemen
 
     @Override
     public final ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.from(this.fragment);
+        return ViewModelOwner.Companion.from(this.fragment, null);
     }
 }

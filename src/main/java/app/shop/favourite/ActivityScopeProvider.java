@@ -28,6 +28,6 @@ public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implemen
         // is attached.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        return scope.from(activity);
+        return scope.from(activity, null);
     }
 }

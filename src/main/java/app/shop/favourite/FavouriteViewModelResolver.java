@@ -38,6 +38,7 @@ public final class FavouriteViewModelResolver extends Lambda implements Function
         return FragmentExtKt.getViewModel(
                 fragment,
                 qualifier,
+                null,
                 ownerProducer,
                 Reflection.getOrCreateKotlinClass(FavouriteGamesViewModel.class),
                 parameters

@@ -21,6 +21,6 @@ public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implemen
 
     @Override
     public final ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.from(fragment);
+        return ViewModelOwner.Companion.from(fragment, null);
     }
 }

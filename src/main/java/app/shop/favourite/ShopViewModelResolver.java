@@ -38,6 +38,7 @@ public final class ShopViewModelResolver extends Lambda implements Function0 {
         return FragmentExtKt.getViewModel(
                 fragment,
                 qualifier,
+                null,
                 ownerProducer,
                 Reflection.getOrCreateKotlinClass(CountryViewModel.class),
                 parameters

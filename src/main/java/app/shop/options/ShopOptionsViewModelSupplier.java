@@ -37,6 +37,6 @@ public final class ShopOptionsViewModelSupplier extends Lambda implements Functi
         Function0 scopeProducer = this.scopeProducer;
         Function0 parameters = this.parameters;
         // The Kotlin class selects which view model type is resolved.
-        return FragmentExtKt.getViewModel(fragment, qualifier, scopeProducer, Reflection.getOrCreateKotlinClass(ProductOptionsViewModel.class), parameters);
+        return FragmentExtKt.getViewModel(fragment, qualifier, null, scopeProducer, Reflection.getOrCreateKotlinClass(ProductOptionsViewModel.class), parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         if (stored != null) {
             // An empty stored string splits into a list with one empty string, not an empty list.
             // For example, "" becomes [""].
-            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
             }
@@ -43,7 +43,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         String stored = storage.getString("favourite_figures", "");
         List list;
         if (stored != null) {
-            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
             }
@@ -57,7 +57,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         String stored = storage.getString("owned_figures", "");
         List list;
         if (stored != null) {
-            list = StringsKt.split$default(stored, new String[]{","}, false, 0, 6, null);
+            list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
             }
@@ -73,7 +73,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Joins with ",", so ["a","b"] is stored as "a,b". An ID that contains a comma comes back
         // as two entries.
-        editor.putString("favourite_figures", CollectionsKt.joinToString$default(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.putString("favourite_figures", CollectionsKt.joinToString(favourites, ",", "", "", -1, "...", null));
         editor.apply();
     }
 
@@ -83,7 +83,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         SharedPreferences.Editor editor = storage.edit();
         Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Replaces the whole owned list. An empty list is stored as "".
-        editor.putString("owned_figures", CollectionsKt.joinToString$default(owned, ",", null, null, 0, null, null, 62, null));
+        editor.putString("owned_figures", CollectionsKt.joinToString(owned, ",", "", "", -1, "...", null));
         editor.apply();
     }
 
@@ -93,7 +93,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
         SharedPreferences.Editor editor = storage.edit();
         Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // apply() makes the write asynchronous. A read right after it sees the new value.
-        editor.putString("favourite_games", CollectionsKt.joinToString$default(favourites, ",", null, null, 0, null, null, 62, null));
+        editor.putString("favourite_games", CollectionsKt.joinToString(favourites, ",", "", "", -1, "...", null));
         editor.apply();
     }
 }

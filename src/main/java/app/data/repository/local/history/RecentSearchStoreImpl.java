@@ -57,7 +57,7 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
             public final void run() throws FileNotFoundException {
                 // An index out of range throws, and the Completable fails without touching the
                 // file.
-                List searches = CollectionsKt.toMutableList(FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null));
+                List searches = CollectionsKt.toMutableList(FilesKt.readLines(getOrCreateFile(dir), Charsets.UTF_8));
                 searches.remove(index);
                 // Removing the last entry deletes the file, and getOrCreateFile later recreates it
                 // empty.
@@ -111,7 +111,7 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() throws FileNotFoundException {
-                List lines = FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null);
+                List lines = FilesKt.readLines(getOrCreateFile(dir), Charsets.UTF_8);
                 List searches = new ArrayList<>();
                 // The new term goes first, so the file stays ordered newest to oldest.
                 searches.add(0, term);
@@ -148,7 +148,7 @@ public final class RecentSearchStoreImpl implements RecentSearchStore {
     public Single<List<String>> getSearches() {
         // Unlike the other operations, this reads the file when the method is called, not on
         // subscription. The emitted list is a fixed snapshot.
-        Single single = Single.just(FilesKt.readLines$default(getOrCreateFile(dir), null, 1, null));
+        Single single = Single.just(FilesKt.readLines(getOrCreateFile(dir), Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(single, "Single.just(\n           …ir).readLines()\n        )");
         return single;
     }

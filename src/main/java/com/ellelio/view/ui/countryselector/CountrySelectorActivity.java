@@ -69,7 +69,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
    * The lazy is unsynchronized. Every access here comes from lifecycle callbacks, observers or
    * view listeners, which all run on the main thread.
    */
-  private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ActivityExtKt.getViewModel(this, null, () -> ViewModelOwner.Companion.from(this), Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class), null));
+  private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ActivityExtKt.getViewModel(this, null, null, () -> ViewModelOwner.Companion.from(this, null), Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class), null));
 
   /**
    * Throws until onCreate has stored the binding, so callbacks that use it must not fire earlier.

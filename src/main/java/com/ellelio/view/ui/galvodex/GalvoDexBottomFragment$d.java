@@ -17,6 +17,6 @@ public final class GalvoDexBottomFragment$d extends Lambda<ViewModelOwner> imple
     @Override
     public final ViewModelOwner invoke() {
         // Uses the fragment itself as the owner of the alias view model.
-        return ViewModelOwner.Companion.from(fragment);
+        return ViewModelOwner.Companion.from(fragment, null);
     }
 }

@@ -246,13 +246,9 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                         super(0);
                     }
 
-                    public final void invoke() {
-                        GalvoDexBottomFragment.this.dismiss();
-                    }
-
                     @Override
                     public Object invoke() {
-                        invoke();
+                        GalvoDexBottomFragment.this.dismiss();
                         return Unit.INSTANCE;
                     }
                 }
@@ -305,13 +301,9 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                         super(0);
                     }
 
-                    public final void invoke() {
-                        GalvoDexBottomFragment.this.dismiss();
-                    }
-
                     @Override
                     public Object invoke() {
-                        invoke();
+                        GalvoDexBottomFragment.this.dismiss();
                         return Unit.INSTANCE;
                     }
                 }

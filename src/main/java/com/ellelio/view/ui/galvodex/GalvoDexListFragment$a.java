@@ -17,6 +17,6 @@ public final class GalvoDexListFragment$a extends Lambda<ViewModelOwner> impleme
     @Override
     public final ViewModelOwner invoke() {
         // Uses the fragment itself as the owner of the list view model.
-        return ViewModelOwner.Companion.from(fragment);
+        return ViewModelOwner.Companion.from(fragment, null);
     }
 }

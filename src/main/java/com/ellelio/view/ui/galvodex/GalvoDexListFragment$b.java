@@ -31,6 +31,6 @@ public final class GalvoDexListFragment$b extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Function0 owner = this.owner;
-        return FragmentExtKt.getViewModel(fragment, qualifier, parameters, Reflection.getOrCreateKotlinClass(GalvoDexGameListViewModel.class), owner);
+        return FragmentExtKt.getViewModel(fragment, qualifier, null, parameters, Reflection.getOrCreateKotlinClass(GalvoDexGameListViewModel.class), owner);
     }
 }

@@ -168,11 +168,11 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final ViewModelOwner invoke() {
-            return ViewModelOwner.Companion.from(this.fragment);
+            return ViewModelOwner.Companion.from(this.fragment, null);
         }
     }
 
-    public static final class HomeViewModelFactory extends Lambda implements Function0<ViewModel> {
+    public static final class HomeViewModelFactory extends Lambda<ViewModel> implements Function0<ViewModel> {
 
         final Fragment fragment;
 
@@ -195,6 +195,7 @@ public final class HomeFragment extends Fragment {
             return FragmentExtKt.getViewModel(
                 this.fragment,
                 this.qualifier,
+                null,
                 this.scopeProducer,
                 Reflection.getOrCreateKotlinClass(ProductFilterViewModel.class),
                 this.parameters

@@ -34,7 +34,7 @@ public final class AnalyticsLazyInit extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Evaluated on the first read of the analytics lazy, so no view model is fetched before
         // the fix timer or tracking first needs it.
-        return ActivityExtKt.getViewModel(this.activity, this.qualifier, this.ownerProducer,
+        return ActivityExtKt.getViewModel(this.activity, this.qualifier, null, this.ownerProducer,
                 Reflection.getOrCreateKotlinClass(TrackEventViewModel.class), this.parametersProducer);
     }
 }

@@ -21,6 +21,6 @@ public final class AnalyticsOwnerProvider extends Lambda<ViewModelOwner> impleme
 
     @Override
     public final ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.from(this.activity);
+        return ViewModelOwner.Companion.from(this.activity, null);
     }
 }

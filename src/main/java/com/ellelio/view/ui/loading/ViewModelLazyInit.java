@@ -35,7 +35,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Runs only when the lazy is first read, so the lookup happens on first use and not at
         // construction.
-        return ActivityExtKt.getViewModel(this.activity, this.qualifier, this.ownerProducer,
+        return ActivityExtKt.getViewModel(this.activity, this.qualifier, null, this.ownerProducer,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class), this.parametersProducer);
     }
 }

@@ -18,6 +18,6 @@ public final class ResultsScopeProvider implements Function0<ViewModelOwner> {
 
     @Override
     public ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.from(activity);
+        return ViewModelOwner.Companion.from(activity, null);
     }
 }

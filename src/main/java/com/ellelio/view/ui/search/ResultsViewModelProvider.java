@@ -37,6 +37,7 @@ public final class ResultsViewModelProvider implements Function0<RecentSearchVie
         return (RecentSearchViewModel) ActivityExtKt.getViewModel(
                 activity,
                 qualifier,
+                null,
                 ownerProducer,
                 Reflection.getOrCreateKotlinClass(RecentSearchViewModel.class),
                 parametersProducer

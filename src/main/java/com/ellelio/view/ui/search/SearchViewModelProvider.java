@@ -37,6 +37,7 @@ public final class SearchViewModelProvider implements Function0<SearchViewModel>
         return (SearchViewModel) ActivityExtKt.getViewModel(
                 activity,
                 qualifier,
+                null,
                 ownerProducer,
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 parametersProducer

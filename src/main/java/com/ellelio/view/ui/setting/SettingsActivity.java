@@ -251,7 +251,7 @@ public final class SettingsActivity extends AppCompatActivity {
 
         @Override
         public final ViewModelOwner invoke() {
-            return ViewModelOwner.Companion.from(this.activity);
+            return ViewModelOwner.Companion.from(this.activity, null);
         }
     }
 
@@ -279,7 +279,7 @@ public final class SettingsActivity extends AppCompatActivity {
             Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
             Function0 ownerProvider = this.ownerProvider;
-            return ActivityExtKt.getViewModel(activity, qualifier, parameters, Reflection.getOrCreateKotlinClass(ExistingAliasViewModel.class), ownerProvider);
+            return ActivityExtKt.getViewModel(activity, qualifier, null, parameters, Reflection.getOrCreateKotlinClass(ExistingAliasViewModel.class), ownerProvider);
         }
     }
 }

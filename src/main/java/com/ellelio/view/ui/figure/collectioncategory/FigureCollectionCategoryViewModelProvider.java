@@ -32,6 +32,6 @@ public final class FigureCollectionCategoryViewModelProvider extends Lambda impl
 
     @Override
     public final ViewModel invoke() {
-        return FragmentExtKt.getViewModel(this.$fragment, this.$qualifier, this.$ownerProducer, Reflection.getOrCreateKotlinClass(CollectionListViewModel.class), this.$parameters);
+        return FragmentExtKt.getViewModel(this.$fragment, this.$qualifier, null, this.$ownerProducer, Reflection.getOrCreateKotlinClass(CollectionListViewModel.class), this.$parameters);
     }
 }

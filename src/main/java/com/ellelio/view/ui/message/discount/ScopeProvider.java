@@ -19,6 +19,6 @@ public final class ScopeProvider extends Lambda<ViewModelOwner> implements Funct
 
     @Override
     public final ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.from(this.fragment);
+        return ViewModelOwner.Companion.from(this.fragment, null);
     }
 }

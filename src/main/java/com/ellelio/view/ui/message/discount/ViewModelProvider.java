@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves a DiscountMessageViewModel for the fragment when invoked; qualifier, scope and
  * parameters are passed through unchanged and may be null.
  */
-public final class ViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class ViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 scope;
@@ -31,6 +31,6 @@ public final class ViewModelProvider extends Lambda implements Function0<ViewMod
 
     @Override
     public final ViewModel invoke() {
-        return FragmentExtKt.getViewModel(this.fragment, this.qualifier, this.scope, Reflection.getOrCreateKotlinClass(DiscountMessageViewModel.class), this.parameters);
+        return FragmentExtKt.getViewModel(this.fragment, this.qualifier, null, this.scope, Reflection.getOrCreateKotlinClass(DiscountMessageViewModel.class), this.parameters);
     }
 }

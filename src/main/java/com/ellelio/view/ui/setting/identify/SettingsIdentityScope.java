@@ -20,6 +20,6 @@ public final class SettingsIdentityScope extends Lambda<ViewModelOwner> implemen
 
   @Override
   public final ViewModelOwner invoke() {
-    return ViewModelOwner.Companion.from(this.activity);
+    return ViewModelOwner.Companion.from(this.activity, null);
   }
 }

@@ -36,6 +36,6 @@ public final class SettingsIdentityViewModelProvider extends Lambda<ViewModel> i
     Function0 scopeProvider = this.scopeProvider;
     Function0 parameters = this.parameters;
     // The activity is the owner, so the same instance is kept across configuration changes.
-    return ActivityExtKt.getViewModel(owner, qualifier, scopeProvider, Reflection.getOrCreateKotlinClass(DeleteAliasViewModel.class), parameters);
+    return ActivityExtKt.getViewModel(owner, qualifier, null, scopeProvider, Reflection.getOrCreateKotlinClass(DeleteAliasViewModel.class), parameters);
   }
 }

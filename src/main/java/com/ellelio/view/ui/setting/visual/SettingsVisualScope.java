@@ -20,6 +20,6 @@ public final class SettingsVisualScope extends Lambda<ViewModelOwner> implements
 
   @Override
   public final ViewModelOwner invoke() {
-    return ViewModelOwner.Companion.from(this.activity);
+    return ViewModelOwner.Companion.from(this.activity, null);
   }
 }

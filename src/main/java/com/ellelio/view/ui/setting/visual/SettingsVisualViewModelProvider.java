@@ -36,6 +36,6 @@ public final class SettingsVisualViewModelProvider extends Lambda<ViewModel> imp
     Function0 scopeProvider = this.scopeProvider;
     Function0 parameters = this.parameters;
     // The activity is the owner, so the same instance is kept across configuration changes.
-    return ActivityExtKt.getViewModel(owner, qualifier, scopeProvider, Reflection.getOrCreateKotlinClass(ImageOptionsViewModel.class), parameters);
+    return ActivityExtKt.getViewModel(owner, qualifier, null, scopeProvider, Reflection.getOrCreateKotlinClass(ImageOptionsViewModel.class), parameters);
   }
 }
