@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
@@ -11,7 +12,7 @@ import okhttp3.Interceptor;
  */
 public final class TokenInterceptor implements Interceptor {
     @Override
-    public final Response intercept(final Interceptor.Chain chain) {
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         String headerName = "x-token";

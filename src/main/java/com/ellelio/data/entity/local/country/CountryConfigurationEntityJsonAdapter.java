@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.local.country;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -55,7 +56,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
   }
 
   @Override
-  public CountryConfigurationEntity fromJson( JsonReader reader) {
+  public CountryConfigurationEntity fromJson( JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Index is held as a boxed Integer so that null can mean the key never appeared. An int would
@@ -179,7 +180,7 @@ public final class CountryConfigurationEntityJsonAdapter extends JsonAdapter<Cou
   }
 
   @Override
-  public void toJson( JsonWriter writer,  CountryConfigurationEntity value) {
+  public void toJson( JsonWriter writer,  CountryConfigurationEntity value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null entity cannot be written here, so callers with nullable values must wrap this adapter
     // in nullSafe().

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.figure;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +24,7 @@ public final class FigureListNetworkEntityJsonAdapter extends JsonAdapter<Figure
     private final JsonAdapter<List<FigureNetworkEntity>> figuresAdapter;
 
     @Override
-    public FigureListNetworkEntity fromJson(JsonReader reader) {
+    public FigureListNetworkEntity fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long lastUpdate = (Long)null;
@@ -86,7 +87,7 @@ public final class FigureListNetworkEntityJsonAdapter extends JsonAdapter<Figure
     }
 
     @Override
-    public void toJson(JsonWriter writer, FigureListNetworkEntity value) {
+    public void toJson(JsonWriter writer, FigureListNetworkEntity value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Non-null only; callers that may write null must wrap this adapter with nullSafe().
         if (value == null) {

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.figure;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -23,7 +24,7 @@ public final class FigureNetworkEntityJsonAdapter extends JsonAdapter<FigureNetw
     private final JsonAdapter<String> groupAdapter;
 
     @Override
-    public FigureNetworkEntity fromJson(JsonReader reader) {
+    public FigureNetworkEntity fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = (String)null;
@@ -101,7 +102,7 @@ public final class FigureNetworkEntityJsonAdapter extends JsonAdapter<FigureNetw
     }
 
     @Override
-    public void toJson(JsonWriter writer, FigureNetworkEntity value) {
+    public void toJson(JsonWriter writer, FigureNetworkEntity value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Non-null only; wrap with nullSafe() to write null values.
         if (value == null) {

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.galvodex;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -20,7 +21,7 @@ public final class CreateGalvoDexRequestJsonAdapter extends JsonAdapter<CreateGa
     private final JsonAdapter<Double> priceAdapter;
 
     @Override
-    public CreateGalvoDexRequest fromJson(JsonReader reader) {
+    public CreateGalvoDexRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String country = (String)null;
@@ -94,7 +95,7 @@ public final class CreateGalvoDexRequestJsonAdapter extends JsonAdapter<CreateGa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateGalvoDexRequest value) {
+    public void toJson(JsonWriter writer, CreateGalvoDexRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Non-null only; wrap with nullSafe() to allow null.
         if (value == null) {

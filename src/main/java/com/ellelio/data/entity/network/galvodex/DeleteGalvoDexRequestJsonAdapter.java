@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.galvodex;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -19,7 +20,7 @@ public final class DeleteGalvoDexRequestJsonAdapter extends JsonAdapter<DeleteGa
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public DeleteGalvoDexRequest fromJson(JsonReader reader) {
+    public DeleteGalvoDexRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String country = (String)null;
@@ -74,7 +75,7 @@ public final class DeleteGalvoDexRequestJsonAdapter extends JsonAdapter<DeleteGa
     }
 
     @Override
-    public void toJson(JsonWriter writer, DeleteGalvoDexRequest value) {
+    public void toJson(JsonWriter writer, DeleteGalvoDexRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Non-null only; wrap with nullSafe() to write null.
         if (value == null) {

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.galvodex;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +41,7 @@ public final class GalvoDexNetworkEntityJsonAdapter extends JsonAdapter<GalvoDex
   }
 
   @Override
-  public GalvoDexNetworkEntity fromJson(JsonReader reader) {
+  public GalvoDexNetworkEntity fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Fields may arrive in any order; a repeated key keeps its last value.
     reader.beginObject();
@@ -90,7 +91,7 @@ public final class GalvoDexNetworkEntityJsonAdapter extends JsonAdapter<GalvoDex
   }
 
   @Override
-  public void toJson(JsonWriter writer, GalvoDexNetworkEntity value) {
+  public void toJson(JsonWriter writer, GalvoDexNetworkEntity value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null entity is refused here instead of being written as JSON null.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.galvodex;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -36,7 +37,7 @@ public final class UpdateGalvoDexRequestJsonAdapter extends JsonAdapter<UpdateGa
   }
 
   @Override
-  public UpdateGalvoDexRequest fromJson(JsonReader reader) {
+  public UpdateGalvoDexRequest fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String country = null;
@@ -102,7 +103,7 @@ public final class UpdateGalvoDexRequestJsonAdapter extends JsonAdapter<UpdateGa
   }
 
   @Override
-  public void toJson(JsonWriter writer, UpdateGalvoDexRequest value) {
+  public void toJson(JsonWriter writer, UpdateGalvoDexRequest value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.game;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -57,7 +58,7 @@ public final class GameNetworkEntityJsonAdapter extends JsonAdapter<GameNetworkE
   }
 
   @Override
-  public GameNetworkEntity fromJson(JsonReader reader) {
+  public GameNetworkEntity fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Fields may arrive in any order; a repeated key keeps the last value read.
@@ -188,7 +189,7 @@ public final class GameNetworkEntityJsonAdapter extends JsonAdapter<GameNetworkE
   }
 
   @Override
-  public void toJson(JsonWriter writer, GameNetworkEntity value) {
+  public void toJson(JsonWriter writer, GameNetworkEntity value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

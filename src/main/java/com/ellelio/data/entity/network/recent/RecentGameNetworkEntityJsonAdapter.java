@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.recent;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -38,7 +39,7 @@ public final class RecentGameNetworkEntityJsonAdapter extends JsonAdapter<Recent
 
     @NotNull
     @Override
-    public RecentGameNetworkEntity fromJson(@NotNull JsonReader jsonReader) {
+    public RecentGameNetworkEntity fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Boxed so that null marks a missing date; 0 would be a valid long.
@@ -90,7 +91,7 @@ public final class RecentGameNetworkEntityJsonAdapter extends JsonAdapter<Recent
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, RecentGameNetworkEntity recentGameNetworkEntity) {
+    public void toJson(@NotNull JsonWriter jsonWriter, RecentGameNetworkEntity recentGameNetworkEntity) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Rejects null; wrap in nullSafe() to allow null output.
         Objects.requireNonNull(recentGameNetworkEntity, "value was null! Wrap in .nullSafe() to write nullable values.");

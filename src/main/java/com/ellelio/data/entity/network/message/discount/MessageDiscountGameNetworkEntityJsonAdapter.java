@@ -1,5 +1,6 @@
 package com.ellelio.data.entity.network.message.discount;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +42,7 @@ public final class MessageDiscountGameNetworkEntityJsonAdapter extends JsonAdapt
 
     @NotNull
     @Override
-    public MessageDiscountGameNetworkEntity fromJson(@NotNull JsonReader jsonReader) {
+    public MessageDiscountGameNetworkEntity fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -115,7 +116,7 @@ public final class MessageDiscountGameNetworkEntityJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, MessageDiscountGameNetworkEntity messageDiscountGameNetworkEntity) {
+    public void toJson(@NotNull JsonWriter jsonWriter, MessageDiscountGameNetworkEntity messageDiscountGameNetworkEntity) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here; nullable output needs the adapter wrapped in nullSafe().
         Objects.requireNonNull(messageDiscountGameNetworkEntity, "value was null! Wrap in .nullSafe() to write nullable values.");
