@@ -8,7 +8,7 @@ public final class AppModule {
      * Built once when the class loads, so every caller shares the same definitions; the
      * default-argument mask leaves the module options at their defaults.
      */
-    private static final Module module = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
+    private static final Module module = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -42,10 +42,10 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 // Registers the app's singletons and factories in the dependency injection module.
-final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
-    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
+final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
-    ModuleDefinition() {
+    AppModuleDefinition() {
         super(1);
     }
 
