@@ -151,7 +151,7 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         // above fetch it lazily, so the order of registration does not matter.
         Function2<Scope, DefinitionParameters, SwitchDataBase> function220 = database.INSTANCE;
         Options options20 = module.makeOptions(false, false);
-        BeanDefinition<?> beanDefinition21 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SwitchDataBase.class), null, function220, kind, CollectionsKt.emptyList(), options20, null, 128, null);
+        BeanDefinition<?> beanDefinition21 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SwitchDataBase.class), null, function220, kind, CollectionsKt.emptyList(), options20, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition21);
     }
 
