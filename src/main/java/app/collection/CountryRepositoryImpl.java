@@ -6,7 +6,7 @@ import app.data.repository.Preferences;
 import app.model.CountryModel;
 import g.a.c.b.errors.CountryNotSelectedError;
 import g.a.c.b.errors.CountryUpdateError;
-import app.core.domain.repository.CountryRepository;
+import app.repository.CountryRepository;
 
 import com.ellelio.data.entity.local.country.CountryConfigurationEntity;
 import com.ellelio.data.entity.local.country.CountryConfigurationMapperKt;

@@ -25,7 +25,7 @@ public final class SettingsRepository implements FlagRepository {
     Completable fromAction = Completable.fromAction(new Action() {
       @Override
       public final void run() {
-        dataSource.setBoolean(str, z);
+        dataSource.putBoolean2(str, z);
       }
     });
     Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026etBoolean(type, status) }");

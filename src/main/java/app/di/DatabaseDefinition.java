@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Opens the Room database file "switchgames.db" with every migration attached, so installs on
  * schema versions 1 to 4 upgrade step by step.
  */
-final class database extends Lambda implements Function2<Scope, DefinitionParameters, SwitchDataBase> {
+final class database extends Lambda<SwitchDataBase> implements Function2<Scope, DefinitionParameters, SwitchDataBase> {
     public static final database INSTANCE = new database();
 
     database() {

@@ -39,7 +39,7 @@ public final class SortSettings implements ViewedRepository {
             public final void run() {
                 // Stores the int from getValue() so StatusMapper.fromValue can rebuild the status
                 // at startup.
-                SortSettings.this.configuration.putInt2("filters_selected_sort", selected.getValue());
+                SortSettings.this.configuration.putInt("filters_selected_sort", selected.getValue());
                 SortSettings.this.sortSubject.onNext(selected);
             }
         });

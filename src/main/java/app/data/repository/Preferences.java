@@ -12,9 +12,9 @@ public interface Preferences {
     public long getLong(String key);
     public String getString(String key);
     public void putBoolean2(String key, boolean value);
-    public void putInt2(String key, int value);
-    public void putLong2(String key, long value);
-    public void putString2(String key, String value);
+    public void putInt(String key, int value);
+    public void putLong(String key, long value);
+    public void putString(String key, String value);
 
     public final static class PreferencesDefaults {
         // Applies the default value 0 when bit 2 of the mask is set.

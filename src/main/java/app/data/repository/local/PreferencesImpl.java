@@ -24,7 +24,7 @@ public final class PreferencesImpl implements Preferences {
     }
 
     @Override
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "key");
         // apply() writes to disk asynchronously. A read right after it still sees the new value
         // from memory.
@@ -38,13 +38,13 @@ public final class PreferencesImpl implements Preferences {
     }
 
     @Override
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putInt(key, value).apply();
     }
 
     @Override
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString(key, value).apply();

@@ -71,10 +71,10 @@ public final class MessageDiscountDaoImpl implements MessageDiscountDao {
                 stmt.bindLong(3, _tmp);
                 stmt.bindLong(4, value.getDate());
                 final int _tmp_1;
-                _tmp_1 = value.isRead() ? 1 : 0;
+                _tmp_1 = value.getRead() ? 1 : 0;
                 stmt.bindLong(5, _tmp_1);
                 final int _tmp_2;
-                _tmp_2 = value.isEnabled() ? 1 : 0;
+                _tmp_2 = value.getEnabled() ? 1 : 0;
                 stmt.bindLong(6, _tmp_2);
             }
         };

@@ -1,6 +1,6 @@
 package com.ellelio.data.entity.network.figure;
 
-import app.core.domain.model.items.figure.Figure;
+import app.database.figure.FigureDatabaseEntity;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -65,8 +65,8 @@ public final class FigureNetworkEntity {
     /**
      * Passes group through unchanged, so a null group reaches the Figure model as null.
      */
-    public final Figure toModel() {
-        return new Figure(this.id, this.name, this.image, this.group);
+    public final FigureDatabaseEntity toModel() {
+        return new FigureDatabaseEntity(this.id, this.name, this.image, this.group);
     }
 
     @Override

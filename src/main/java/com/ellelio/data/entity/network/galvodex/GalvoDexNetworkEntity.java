@@ -1,6 +1,6 @@
 package com.ellelio.data.entity.network.galvodex;
 
-import app.core.domain.model.items.followprice.FollowPrice;
+import app.database.follow.GalvoDexDatabaseEntity;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -35,8 +35,8 @@ public final class GalvoDexNetworkEntity {
      * The timestamp is taken at conversion time, not from the payload, so converting the same
      * entity twice gives models with different times.
      */
-    public final FollowPrice toModel() {
-        return new FollowPrice(this.game, this.price, System.currentTimeMillis());
+    public final GalvoDexDatabaseEntity toModel() {
+        return new GalvoDexDatabaseEntity(this.game, this.price, System.currentTimeMillis());
     }
 
     public final GalvoDexNetworkEntity copy(@Json(name = "game") String game, @Json(name = "price") double price) {
