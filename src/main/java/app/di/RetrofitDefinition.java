@@ -30,8 +30,9 @@ final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative paths in the services resolve against this base, so it must keep the trailing
-        // slash.
-        builder.baseUrl("https://backend.example:3001/api/v2/");
+        // slash. The system property api.url points it at another server, such as the stand-in in
+        // stubs/backend.
+        builder.baseUrl(System.getProperty("api.url", "https://backend.example:3001/api/v2/"));
         // The client is looked up from the container, so its definition must be registered too.
         builder.client((OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
