@@ -92,7 +92,7 @@ public final class SwitchDataBase_Impl extends SwitchDataBase {
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         for (String[] table : TABLES) {
-          final TableInfo _infoExpected = expectedTable(table);
+          final TableInfo _infoExpected = expectedTable(table[0]);
           final TableInfo _existing = TableInfo.read(_db, table[0]);
           if (!_infoExpected.equals(_existing)) {
             return new RoomOpenHelper.ValidationResult(false, table[0] + ".\n"
@@ -111,13 +111,13 @@ public final class SwitchDataBase_Impl extends SwitchDataBase {
   }
 
   /** The tables as the entities give them: name, then each column's name, type, NOT NULL and key position. */
-  private static TableInfo expectedTable(String[] table) {
+  private static TableInfo expectedTable(String name) {
     final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>();
-    final Object[][] columns = COLUMNS.get(table[0]);
+    final Object[][] columns = COLUMNS.get(name);
     for (Object[] column : columns) {
       _columns.put((String) column[0], new TableInfo.Column((String) column[0], (String) column[1], (Boolean) column[2], (Integer) column[3], null, TableInfo.CREATED_FROM_ENTITY));
     }
-    return new TableInfo(table[0], _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+    return new TableInfo(name, _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
   }
 
   private static final HashMap<String, Object[][]> COLUMNS = new HashMap<String, Object[][]>();
