@@ -22,7 +22,7 @@ final public class ClearAll {
     final public Completable clearAll() {
         // The follow-price delete is chained after the identity delete and runs only if that
         // delete completes without error.
-        Completable completable = this.repository.delete().andThen(this.galvoDexRepository.deleteAll());
+        Completable completable = this.repository.removeAlias().andThen(this.galvoDexRepository.deleteAll());
         Intrinsics.checkNotNullExpressionValue(completable, "repository.delete()\n    \u2026ceRepository.deleteAll())");
         Completable mapCompletable = RxExtensionsKt.subscribeOnIoCompletable(completable);
         // Errors from either delete pass through the shared error mapping before reaching the

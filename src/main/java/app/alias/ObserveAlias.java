@@ -18,7 +18,7 @@ final public class ObserveAlias {
         IdentityRepository identityRepository = this.repository;
         // Sharing lets several subscribers reuse one upstream subscription to the alias stream
         // instead of each starting its own.
-        Observable<String> O = identityRepository.getRepository().share();
+        Observable<String> O = identityRepository.observeAlias().share();
         Intrinsics.checkNotNullExpressionValue(O, "repository.alias\n            .share()");
         return RxExtensionsKt.mapErrorObservable(RxExtensionsKt.subscribeOnIoObservable(O));
     }

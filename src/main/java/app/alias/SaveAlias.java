@@ -19,6 +19,6 @@ final public class SaveAlias {
         Intrinsics.checkNotNullParameter(newAlias, "newAlias");
         // The returned completable runs the repository save on the IO scheduler and does nothing
         // until subscribed.
-        return RxExtensionsKt.subscribeOnIoCompletable(this.repository.saveAlias(newAlias));
+        return RxExtensionsKt.subscribeOnIoCompletable(this.repository.setAlias(newAlias));
     }
 }

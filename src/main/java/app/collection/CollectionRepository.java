@@ -40,23 +40,23 @@ public final class CollectionRepository implements StateRepository {
 
 
     @Override
-    public Observable<List<String>> favouriteGames() {
+    public Observable<List<String>> getFavourites() {
         // hide() exposes only the Observable side, so callers cannot push values into the subject.
         return favourites.hide();
     }
 
     @Override
-    public Observable<List<String>> wantedFigures() {
+    public Observable<List<String>> getWantedFigures() {
         return wanted.hide();
     }
 
     @Override
-    public Observable<List<String>> ownedFigures() {
+    public Observable<List<String>> getOwnedFigures() {
         return owned.hide();
     }
 
     @Override
-    public Completable addFavourite(final String id) {
+    public Completable addFavouriteGame(final String id) {
         // Nothing runs until the Completable is subscribed; reading storage inside the action
         // means the current stored list is used, not one captured when the call was made.
         return Completable.fromAction(new Action() {
@@ -75,7 +75,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable addOwned(final String id) {
+    public Completable addToOwned(final String id) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -88,7 +88,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable removeFavourite(final String id) {
+    public Completable removeFavouriteGame(final String id) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -103,7 +103,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable addWanted(final String id) {
+    public Completable addToWanted(final String id) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -116,7 +116,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable clearFavourites() {
+    public Completable resetState() {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -129,7 +129,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable removeWanted(final String id) {
+    public Completable removeFromWanted(final String id) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -142,7 +142,7 @@ public final class CollectionRepository implements StateRepository {
     }
 
     @Override
-    public Completable removeOwned(final String id) {
+    public Completable removeFromOwned(final String id) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {

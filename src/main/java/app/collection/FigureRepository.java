@@ -62,12 +62,12 @@ public final class FigureRepository implements ProductRepository {
           arrayList.add(model.toModel());
         }
         Completable andThen =
-            figureDatabaseDataSource.saveFigures((List) arrayList).andThen(Completable.fromAction(new Action() {
+            figureDatabaseDataSource.insert((List) arrayList).andThen(Completable.fromAction(new Action() {
               @Override
               public final void run() {
                 // The offset comes from the response, so the next call resumes where this page
                 // ended.
-                configuration.putLong("figure_refresh_offset", figureListNetworkEntity.getOffset());
+                configuration.putLong("figure_refresh_offset", figureListNetworkEntity.getLastUpdate());
               }
             }));
         return andThen;
@@ -78,7 +78,7 @@ public final class FigureRepository implements ProductRepository {
   }
 
   @Override
-  public Single<List<FigureModel>> getProducts() {
+  public Single<List<FigureModel>> getFigures() {
     // Stored figures go through FigureListMapper, which leaves out card collections.
     Single<List<FigureModel>> map = this.databaseDataSource.getAll().map(FigureListMapper.instance);
     Intrinsics.checkNotNullExpressionValue(map, "databaseDataSource.getAl…it.toDomain() }\n        }");

@@ -5,7 +5,7 @@ import app.data.repository.FigureDao;
 import app.data.repository.Preferences;
 import app.data.repository.ShopGamesApi;
 import app.model.GameModel;
-import app.core.domain.repository.GameRepository;
+import app.repository.GameRepository;
 
 import com.ellelio.data.entity.network.game.GameNetworkEntity;
 import com.ellelio.data.entity.network.game.ShopGamesNetworkEntity;
@@ -39,7 +39,7 @@ public final class GameRepositoryImpl implements GameRepository {
   }
 
   @Override
-  public Single<List<GameModel>> getGamesByIds(List<String> list) {
+  public Single<List<GameModel>> getGames(List<String> list) {
     Intrinsics.checkNotNullParameter(list, "ids");
     Single<List<GameModel>> map =
         this.databaseDataSource.getFiguresByIds(list).map(GameListMapperByIds.instance);
@@ -68,7 +68,7 @@ public final class GameRepositoryImpl implements GameRepository {
   }
 
   @Override
-  public Single<List<GameModel>> getGamesByShop(String str) {
+  public Single<List<GameModel>> getStoreProducts(String str) {
     Intrinsics.checkNotNullParameter(str, "shop");
     Single<List<GameModel>> map =
         this.databaseDataSource.getFiguresFor(str).map(GameListMapperByShop.instance);
@@ -105,10 +105,10 @@ public final class GameRepositoryImpl implements GameRepository {
           arrayList.add(entity.toEntity());
         }
         Completable andThen =
-            figureDao.saveGames((List) arrayList).andThen(databaseDataSource.removeFigureIds(shopGamesNetworkEntity.getDeleted())).andThen(Completable.fromAction(new Action() {
+            figureDao.saveFigures((List) arrayList).andThen(databaseDataSource.removeFigureIds(shopGamesNetworkEntity.getDeleted())).andThen(Completable.fromAction(new Action() {
               @Override
               public final void run() {
-                configuration.putLong("GAMES_OFFSET", shopGamesNetworkEntity.getOffset());
+                configuration.putLong("GAMES_OFFSET", shopGamesNetworkEntity.getLastUpdate());
               }
             }));
         return andThen;

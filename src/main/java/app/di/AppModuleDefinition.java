@@ -16,7 +16,7 @@ import app.network.api.IdentityService;
 import app.network.api.RecentService;
 
 import com.ellelio.data.datasource.database.SwitchDataBase;
-import com.ellelio.data.datasource.database.figure.FigureRepository;
+import com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource;
 import com.ellelio.data.datasource.database.follow.GalvoDexRepository;
 import com.ellelio.data.datasource.database.messagediscount.MessageDiscountRepository;
 import com.ellelio.data.datasource.database.recentgame.RecentGameRepository;
@@ -111,9 +111,9 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         Options options10 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureService.class), null, function210, kind2, CollectionsKt.emptyList(), options10, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition11);
-        Function2<Scope, DefinitionParameters, FigureRepository> function211 = databaseDao.INSTANCE;
+        Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> function211 = databaseDao.INSTANCE;
         Options options11 = module.makeOptions(false, false);
-        BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureRepository.class), null, function211, kind2, CollectionsKt.emptyList(), options11, new Properties());
+        BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureDatabaseDataSource.class), null, function211, kind2, CollectionsKt.emptyList(), options11, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition12);
         Function2<Scope, DefinitionParameters, RecentSearchStore> function212 = filesRepository.INSTANCE;
         Options options12 = module.makeOptions(false, false);

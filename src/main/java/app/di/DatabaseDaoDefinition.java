@@ -2,7 +2,7 @@ package app.di;
 
 import com.ellelio.data.datasource.database.SwitchDataBase;
 import com.ellelio.data.datasource.database.figure.FigureRepositoryImpl;
-import com.ellelio.data.datasource.database.figure.FigureRepository;
+import com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the shared database in a FigureRepositoryImpl; a new wrapper is made for each lookup, but
  * the database stays the same.
  */
-final class databaseDao extends Lambda<FigureRepository> implements Function2<Scope, DefinitionParameters, FigureRepository> {
+final class databaseDao extends Lambda<FigureDatabaseDataSource> implements Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> {
     public static final databaseDao INSTANCE = new databaseDao();
 
     databaseDao() {
@@ -23,7 +23,7 @@ final class databaseDao extends Lambda<FigureRepository> implements Function2<Sc
     }
 
     @Override
-    public final FigureRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final FigureDatabaseDataSource invoke(Scope scope, DefinitionParameters parametersHolder) {
         return new FigureRepositoryImpl((SwitchDataBase) scope.get(Reflection.getOrCreateKotlinClass(SwitchDataBase.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class AnalyticsDefinition extends Lambda<DeleteDiscount>
       implements Function2<Scope, DefinitionParameters, DeleteDiscount> {
-   public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
+   public static final AnalyticsDefinition instance = new AnalyticsDefinition();
 
    AnalyticsDefinition() {
       super(2);

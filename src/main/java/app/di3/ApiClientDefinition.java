@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class ApiClientDefinition extends Lambda<AddRecentSearchUseCase>
       implements Function2<Scope, DefinitionParameters, AddRecentSearchUseCase> {
-   public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
+   public static final ApiClientDefinition instance = new ApiClientDefinition();
 
    ApiClientDefinition() {
       super(2);

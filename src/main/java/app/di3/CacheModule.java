@@ -88,7 +88,7 @@ import org.koin.core.module.ModuleKt;
  * Module object whose single entry point, n, receives the builder and fills it with one factory
  * per use case; it carries no per-call state, so the one shared INSTANCE serves every caller.
  */
-final class CacheModule extends Lambda implements Function1 {
+public final class CacheModule extends Lambda implements Function1 {
     /**
      * Shared instance handed to whatever loads this module. Because the class keeps no fields,
      * reusing it across loads cannot carry state from one load into the next.

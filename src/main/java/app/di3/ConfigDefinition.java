@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class ConfigDefinition extends Lambda<RecentSearchesUseCase>
       implements Function2<Scope, DefinitionParameters, RecentSearchesUseCase> {
-   public static final ConfigDefinition INSTANCE = new ConfigDefinition();
+   public static final ConfigDefinition instance = new ConfigDefinition();
 
    ConfigDefinition() {
       super(2);

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  */
 final class CountryDetailsDefinition extends Lambda<AddDiscount>
       implements Function2<Scope, DefinitionParameters, AddDiscount> {
-   public static final CountryDetailsDefinition INSTANCE = new CountryDetailsDefinition();
+   public static final CountryDetailsDefinition instance = new CountryDetailsDefinition();
 
    CountryDetailsDefinition() {
       super(2);

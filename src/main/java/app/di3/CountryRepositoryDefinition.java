@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class CountryRepositoryDefinition extends Lambda<DeleteRecentSearchUseCase>
       implements Function2<Scope, DefinitionParameters, DeleteRecentSearchUseCase> {
-   public static final CountryRepositoryDefinition INSTANCE = new CountryRepositoryDefinition();
+   public static final CountryRepositoryDefinition instance = new CountryRepositoryDefinition();
 
    CountryRepositoryDefinition() {
       super(2);

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  */
 final class DashboardModelDefinition extends Lambda<InitialLoadUseCase>
       implements Function2<Scope, DefinitionParameters, InitialLoadUseCase> {
-   public static final DashboardModelDefinition INSTANCE = new DashboardModelDefinition();
+   public static final DashboardModelDefinition instance = new DashboardModelDefinition();
 
    DashboardModelDefinition() {
       super(2);

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  */
 final class GameRepositoryDefinition extends Lambda<CountryDiscounts>
       implements Function2<Scope, DefinitionParameters, CountryDiscounts> {
-   public static final GameRepositoryDefinition INSTANCE = new GameRepositoryDefinition();
+   public static final GameRepositoryDefinition instance = new GameRepositoryDefinition();
 
    GameRepositoryDefinition() {
       super(2);

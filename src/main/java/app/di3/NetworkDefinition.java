@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class NetworkDefinition extends Lambda<ClearRecentSearchesUseCase>
       implements Function2<Scope, DefinitionParameters, ClearRecentSearchesUseCase> {
-   public static final NetworkDefinition INSTANCE = new NetworkDefinition();
+   public static final NetworkDefinition instance = new NetworkDefinition();
 
    NetworkDefinition() {
       super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  */
 final class SettingsDefinition extends Lambda<PushToggle>
       implements Function2<Scope, DefinitionParameters, PushToggle> {
-   public static final SettingsDefinition INSTANCE = new SettingsDefinition();
+   public static final SettingsDefinition instance = new SettingsDefinition();
 
    SettingsDefinition() {
       super(2);

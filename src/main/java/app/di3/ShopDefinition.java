@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 final class ShopDefinition extends Lambda<ObserveDiscountMessages>
       implements Function2<Scope, DefinitionParameters, ObserveDiscountMessages> {
-   public static final ShopDefinition INSTANCE = new ShopDefinition();
+   public static final ShopDefinition instance = new ShopDefinition();
 
    ShopDefinition() {
       super(2);

@@ -52,7 +52,7 @@ final public class CountryDiscounts {
             final public SingleSource<? extends GameDiscountListModel> apply(CountryModel country) {
                 Intrinsics.checkNotNullParameter(country, "country");
                 final CountryModel countryModel = country;
-                return CountryDiscounts.this.discountRepository.getGames(id).flatMap(new Function<List<DiscountPriceModel>, SingleSource<? extends GameDiscountListModel>>() {
+                return CountryDiscounts.this.discountRepository.getDiscountGames(id).flatMap(new Function<List<DiscountPriceModel>, SingleSource<? extends GameDiscountListModel>>() {
                     @Override
                     final public SingleSource<? extends GameDiscountListModel> apply(final List<DiscountPriceModel> discounts) {
                         Intrinsics.checkNotNullParameter(discounts, "discounts");

@@ -17,8 +17,7 @@ final public class DeleteDiscount {
 
     final public Completable deleteDiscount(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        // Calls addDiscountAlert, although the class is named DeleteDiscount; it runs on the IO
-        // scheduler once subscribed.
-        return RxExtensionsKt.subscribeOnIoCompletable(this.discountRepository.addDiscountAlert(id));
+        // Marks the message as read; it runs on the IO scheduler once subscribed.
+        return RxExtensionsKt.subscribeOnIoCompletable(this.discountRepository.markMessageAsRead(id));
     }
 }

@@ -21,7 +21,7 @@ public final class FavouriteIdsUseCase {
     public final Observable<List<String>> favouriteIds() {
         // The favourites stream is subscribed in the background, and errors are passed to
         // mapErrorObservable.
-        Observable favourites = RxExtensionsKt.subscribeInBackground(stateRepository.getFavourites()).share();
+        Observable favourites = RxExtensionsKt.subscribeOnIoObservable(stateRepository.getFavourites()).share();
         return RxExtensionsKt.mapErrorObservable(favourites);
     }
 }

@@ -34,6 +34,6 @@ public final class SetFavouriteUseCase {
         }
 
         // Both branches share the same background scheduling and error mapping.
-        return RxExtensionsKt.mapErrorCompletable(RxExtensionsKt.completeInBackground(completable));
+        return RxExtensionsKt.mapErrorCompletable(RxExtensionsKt.subscribeOnIoCompletable(completable));
     }
 }

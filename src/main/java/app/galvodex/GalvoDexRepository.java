@@ -37,17 +37,17 @@ import kotlin.text.StringsKt;
  * Combines a remote follow-price service with a local database; prices and messages are cached in
  * subjects that each load refreshes.
  */
-public final class GalvoDexRepository implements app.core.domain.repository.GalvoDexRepository {
+public final class GalvoDexRepository implements app.repository.GalvoDexRepository {
 
     private final String alias;
     private final Preferences configuration;
     private final GalvoDexService remote;
-    private final com.ellelio.data.datasource.database.dao.GalvoDexRepository database;
+    private final com.ellelio.data.datasource.database.follow.GalvoDexRepository database;
     private final CompositeDisposable disposables;
     private final BehaviorSubject<List<GalvoDexModel>> pricesSubject;
     private final BehaviorSubject<List<GalvoDexMessageModel>> messagesSubject;
 
-    public GalvoDexRepository(String alias, Preferences configuration, GalvoDexService remote, com.ellelio.data.datasource.database.dao.GalvoDexRepository database) {
+    public GalvoDexRepository(String alias, Preferences configuration, GalvoDexService remote, com.ellelio.data.datasource.database.follow.GalvoDexRepository database) {
         this.alias = alias;
         this.configuration = configuration;
         this.remote = remote;
@@ -88,7 +88,7 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
     }
 
     @Override
-    public Observable<List<GalvoDexMessageModel>> messages() {
+    public Observable<List<GalvoDexMessageModel>> observeMessages() {
         return messagesSubject.hide();
     }
 
@@ -106,7 +106,7 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
     }
 
     @Override
-    public Observable<List<GalvoDexModel>> prices() {
+    public Observable<List<GalvoDexModel>> getPrices() {
         return pricesSubject.hide();
     }
 
@@ -160,7 +160,7 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
                             public final CompletableSource apply(GalvoDexNetworkEntity response) {
                                 // The server response, not the request values, is what gets saved
                                 // locally.
-                                return database.savePrice(response.toModel())
+                                return database.insertPrice(response.toModel())
                                         .andThen(refreshPrices())
                                         .ignoreElement();
                             }
@@ -170,11 +170,11 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
     }
 
     @Override
-    public Completable addPrice(String id, String game, double price, double originalPrice, Date date) {
+    public Completable addMessage(String id, String game, double price, double originalPrice, Date date) {
         // Stores a new message with both boolean flags set to false and the date as epoch
-        // milliseconds, then reloads the enabled messages.
-        Completable completable = database.add(
-                new GalvoDexMessageDatabaseEntity(id, game, price, originalPrice, date.getTime(), false, false)
+        // seconds, then reloads the enabled messages.
+        Completable completable = database.insertMessage(
+                new GalvoDexMessageDatabaseEntity(id, game, price, originalPrice, date.getTime() / 1000, false, false)
         ).andThen(Completable.fromAction(new Action() {
                         @Override
                         public final void run() {
@@ -182,6 +182,16 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
                         }
                     }));
         return completable;
+    }
+
+    @Override
+    public Completable deleteMessage(String id) {
+        return database.deleteMessage(id).andThen(Completable.fromAction(new Action() {
+            @Override
+            public final void run() {
+                GalvoDexRepository.this.loadMessages();
+            }
+        }));
     }
 
     @Override
@@ -196,7 +206,7 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
                         ).flatMapCompletable(new Function<GalvoDexNetworkEntity, CompletableSource>() {
                             @Override
                             public final CompletableSource apply(GalvoDexNetworkEntity response) {
-                                return database.savePrice(response.toModel())
+                                return database.insertPrice(response.toModel())
                                         .andThen(refreshPrices())
                                         .ignoreElement();
                             }
@@ -212,7 +222,7 @@ public final class GalvoDexRepository implements app.core.domain.repository.Galv
         String storedAlias = configuration.getString(alias);
         // Blank values such as "  " count as missing, the same as null.
         if (storedAlias == null || StringsKt.isBlank(storedAlias)) {
-            return Single.error(AliasNotFoundError.INSTANCE);
+            return Single.error(AliasNotFoundError.instance);
         }
         return Single.just(storedAlias);
     }

@@ -53,7 +53,7 @@ public final class MigrationRunner {
     * stream fails with CountryNotSelectedError instead of completing.
     */
    private final Completable do30001versionMigration() {
-      Completable countryUpdate = RxExtensionsKt.subscribeOnIoObservable(RxExtensionsKt.flattenToObservable(this.countries.getCountries2()))
+      Completable countryUpdate = RxExtensionsKt.subscribeOnIoObservable(RxExtensionsKt.flattenToObservable(this.countries.getCountries()))
          .filter(CountryFilter.instance)
          .firstOrError()
          .onErrorResumeNext(CountryFallback.instance)

@@ -33,12 +33,12 @@ public final class RecentGamesRepository implements RecentRepository {
     }
 
     @Override
-    public Single<List<RecentModel>> getRecents() {
+    public Single<List<RecentModel>> getRecent() {
         return database.getRecentGames().map(RecentMapper.INSTANCE);
     }
 
     @Override
-    public Completable clearRecents() {
+    public Completable clearRecent() {
         // The timestamp is reset only after the table is cleared, so the next fetch asks for
         // everything again.
         return database.clearRecentGames().andThen(

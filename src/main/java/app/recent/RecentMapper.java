@@ -20,7 +20,7 @@ final class RecentMapper implements Function<List<RecentGameEntity>, List<Recent
     public List<RecentModel> apply(List<RecentGameEntity> recordings) {
         List<RecentModel> result = new ArrayList<>(recordings.size());
         for (RecentGameEntity recording : recordings) {
-            result.add(recording.toDomain());
+            result.add(recording.toRecentGame());
         }
         return result;
     }

@@ -39,7 +39,7 @@ public final class RecentGamesLoader {
     * CountryNotSelectedError.
     */
    public final Single<RecentGameListModel> loadRecentGames() {
-      Single recentGames = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2()))
+      Single recentGames = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries()))
          .filter(ActiveCountryFilter.instance)
          .firstOrError()
          .onErrorResumeNext(RecentFallback.instance)

@@ -17,6 +17,6 @@ public final class RefreshCountries {
     * Starts the repository refresh on the IO scheduler; errors are passed through unmapped.
     */
    public final Completable refresh() {
-      return RxExtensionsKt.subscribeOnIoCompletable(refreshRepository.refresh());
+      return RxExtensionsKt.subscribeOnIoCompletable(refreshRepository.setRefreshNeeded());
    }
 }

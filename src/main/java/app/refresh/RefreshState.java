@@ -1,12 +1,12 @@
 package app.refresh;
 
-import app.repository.RefreshRepository;
+import app.repository.OnboardingRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class RefreshState implements RefreshRepository {
+public final class RefreshState implements OnboardingRepository {
 
     /**
      * Starts at FALSE, so new observers immediately receive the current state.
@@ -14,12 +14,12 @@ public final class RefreshState implements RefreshRepository {
     private final BehaviorSubject<Boolean> refresh = BehaviorSubject.createDefault(Boolean.FALSE);
 
     @Override
-    public Observable<Boolean> observeRefresh() {
+    public Observable<Boolean> getRefresh() {
         return refresh.hide();
     }
 
     @Override
-    public Completable triggerRefresh() {
+    public Completable setRefreshNeeded() {
         return Completable.fromAction(() -> {
             Boolean isRefreshing = refresh.getValue();
 

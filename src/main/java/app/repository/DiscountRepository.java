@@ -11,17 +11,17 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Discount alerts are keyed by game; prices are saved as integers together with a date and a
- * source flag.
+ * Discount messages are keyed by id and saved with their game count, a hot flag and a date; their
+ * games are read by message id.
  */
 public interface DiscountRepository {
   Completable clearDiscounts();
 
-  Observable<List<DiscountMessageModel>> getDiscountedGames();
+  Observable<List<DiscountMessageModel>> getMessages();
 
-  Completable clearDiscountCache();
+  Completable enableAllMessages();
 
-  Completable addDiscountAlert(String game);
+  Completable markMessageAsRead(String id);
 
   Completable removeDiscountAlert(String game);
 

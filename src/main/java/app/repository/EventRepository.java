@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Events are sent by enum constant, so only the defined events can be sent.
  */
 public interface EventRepository {
-  Completable sendEvent(TrackingEvent event);
+  Completable trackEvent(TrackingEvent event);
 
-  Observable<Boolean> observeEventsEnabled();
+  Observable<Boolean> getShowReview();
 }

@@ -11,27 +11,29 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Follow prices can be observed as a stream or read once; updates take the old price and a date
- * string.
+ * Follow prices can be observed as a stream or read once; following, editing and unfollowing take
+ * the game, the desired price and the country.
  */
 public interface GalvoDexRepository {
-  Completable clearFollowPrices();
+  Completable deleteAll();
 
-  Observable<List<GalvoDexMessageModel>> getGalvoDexMessages();
+  Observable<List<GalvoDexMessageModel>> observeMessages();
 
-  Completable clearGalvoDexMessages();
+  Completable enableAllMessages();
 
-  Observable<List<GalvoDexModel>> observeFollowPrices();
+  Observable<List<GalvoDexModel>> getPrices();
 
-  Single<List<GalvoDexModel>> getFollowPrices();
+  Single<List<GalvoDexModel>> refreshPrices();
 
-  Completable removeGalvoDex(String product);
+  Completable deleteGalvoDex(String game, String country);
 
-  Completable addGalvoDex(String date, String id);
+  Completable markMessageAsRead(String id);
 
-  Completable updateGalvoDex(String id, double oldPrice, String date);
+  Completable updateGalvoDex(String game, double desiredPrice, String country);
 
-  Completable saveGalvoDex(String id, String name, double newPrice, double oldPrice, Date date);
+  Completable addMessage(String id, String game, double price, double desiredPrice, Date date);
 
-  Completable setGalvoDex(String id, double oldPrice, String date);
+  Completable createGalvoDex(String game, double desiredPrice, String country);
+
+  Completable deleteMessage(String id);
 }

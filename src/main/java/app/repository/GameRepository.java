@@ -8,18 +8,19 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Games can be looked up by id, by a list of ids, or by a query.
+ * Games can be looked up by id, by a list of ids, by shop or all at once; refreshing downloads
+ * the country's changes.
  */
 public interface GameRepository {
-  Single<List<GameModel>> getGamesByIds(List<String> list);
+  Single<List<GameModel>> getGames(List<String> list);
 
   Single<GameModel> getGame(String gameId);
 
-  Single<List<GameModel>> getGames();
+  Single<List<GameModel>> getAllGames();
 
-  Single<List<GameModel>> searchGames(String query);
+  Single<List<GameModel>> getStoreProducts(String shop);
 
   Completable clearGames();
 
-  Completable deleteGame(String gameId);
+  Completable refreshGames(String country);
 }

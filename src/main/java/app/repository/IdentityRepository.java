@@ -8,17 +8,17 @@ import io.reactivex.Single;
  * The identity can be observed or read once; name and country are updated separately.
  */
 public interface IdentityRepository {
-  Observable<String> observeIdentity();
+  Observable<String> observeAlias();
 
-  Single<String> getIdentity();
+  Single<String> getAlias();
 
   Completable clearIdentity();
 
-  Completable saveIdentity(String identity);
+  Completable setAlias(String alias);
 
-  Completable resetIdentity();
+  Completable removeAlias();
 
-  Completable updateIdentityName(String name);
+  Completable updateAlias(String newAlias);
 
   Completable updateIdentityCountry(String country);
 }

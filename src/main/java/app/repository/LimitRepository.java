@@ -4,12 +4,12 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * The stored limit and the default limit are read independently.
+ * The last migrated version and the current build version are read independently.
  */
 public interface LimitRepository {
-  Single<Integer> getLimit();
+  Single<Integer> getLastMigratedVersion();
 
-  Single<Integer> getDefaultLimit();
+  Single<Integer> getCurrentVersion();
 
-  Completable setLimit(int limit);
+  Completable markVersionApplied(int version);
 }

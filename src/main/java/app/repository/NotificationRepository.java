@@ -4,18 +4,18 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Each channel toggle has a matching observable stream.
+ * Each display option has a setter and a matching observable stream.
  */
 public interface NotificationRepository {
-  Completable setPushEnabled(boolean enabled);
+  Completable setHideProductImages(boolean hide);
 
-  Observable<Boolean> observePushEnabled();
+  Observable<Boolean> observeHideProductImages();
 
-  Completable setEmailEnabled(boolean enabled);
+  Completable setHidePrices(boolean hide);
 
-  Completable setDiscountEnabled(boolean enabled);
+  Completable setShowOnlyDiscounted(boolean show);
 
-  Observable<Boolean> observeEmailEnabled();
+  Observable<Boolean> observeShowOnlyDiscounted();
 
-  Observable<Boolean> observeDiscountEnabled();
+  Observable<Boolean> observeHidePrices();
 }

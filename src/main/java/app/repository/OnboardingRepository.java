@@ -4,12 +4,12 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * The onboarding-done stream changes on complete and on reset.
+ * The refresh-needed stream turns true when new data waits to be loaded and false once it is.
  */
 public interface OnboardingRepository {
-  Observable<Boolean> observeOnboardingDone();
+  Observable<Boolean> getRefresh();
 
-  Completable completeOnboarding();
+  Completable setRefreshNeeded();
 
-  Completable resetOnboarding();
+  Completable stopRefresh();
 }

@@ -15,5 +15,5 @@ public interface ProductRepository {
 
   Completable clearProducts();
 
-  Single<List<FigureModel>> getProducts();
+  Single<List<FigureModel>> getFigures();
 }

@@ -8,12 +8,12 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Recent entries are added by id and cleared all at once.
+ * Recent games are fetched for a country and cleared all at once.
  */
 public interface RecentRepository {
   Single<List<RecentModel>> getRecent();
 
   Completable clearRecent();
 
-  Completable addRecent(String recentId);
+  Completable fetchRecents(String country);
 }

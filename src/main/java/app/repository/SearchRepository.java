@@ -8,18 +8,19 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Terms can be added one at a time or saved as a list; the limit is set separately.
+ * Recent terms are added and deleted one at a time or cleared at once; the enabled shops are
+ * set as a list.
  */
 public interface SearchRepository {
-  Completable setSearchLimit(int limit);
+  Completable deleteRecentSearch(int index);
 
   Completable clearSearch();
 
-  Completable addSearchTerm(String searchTerm);
+  Completable addRecentSearch(String term);
 
-  Single<List<SearchSuggestion>> getSearchSuggestions();
+  Single<List<SearchSuggestion>> getRecentSearch();
 
-  Completable saveSearchTerms(List<String> searchTerms);
+  Completable setEnabledShops(List<String> shops);
 
-  Single<List<String>> getSearchTerms();
+  Single<List<String>> getEnabledShops();
 }

@@ -6,27 +6,27 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Keeps three string lists, current, saved and hidden, each with add and remove; reset is
- * separate.
+ * Keeps three id lists, favourite games, wanted figures and owned figures, each with add and
+ * remove; reset clears the favourite games.
  */
 public interface StateRepository {
-  Observable<List<String>> observeStates();
+  Observable<List<String>> getFavourites();
 
-  Observable<List<String>> observeSavedStates();
+  Observable<List<String>> getWantedFigures();
 
-  Observable<List<String>> observeHiddenStates();
+  Observable<List<String>> getOwnedFigures();
 
-  Completable addState(String state);
+  Completable addFavouriteGame(String id);
 
-  Completable removeState(String state);
+  Completable removeFavouriteGame(String id);
 
-  Completable addSavedState(String state);
+  Completable addToWanted(String id);
 
-  Completable removeSavedState(String state);
+  Completable removeFromWanted(String id);
 
   Completable resetState();
 
-  Completable addHiddenState(String state);
+  Completable addToOwned(String id);
 
-  Completable removeHiddenState(String state);
+  Completable removeFromOwned(String id);
 }

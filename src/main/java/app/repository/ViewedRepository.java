@@ -6,10 +6,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Holds the current listing status as an observable stream.
+ * Holds the selected sort as an observable stream.
  */
 public interface ViewedRepository {
-  Observable<ListingStatus> observeStatus();
+  Observable<ListingStatus> selectedSort();
 
-  Completable setStatus(ListingStatus status);
+  Completable saveSort(ListingStatus sort);
 }

@@ -42,7 +42,7 @@ public final class ReviewManager implements EventRepository {
     }
 
     @Override
-    public Completable recordAction(TrackingEvent action) {
+    public Completable trackEvent(TrackingEvent action) {
         // Errors are swallowed so recording an action never fails the caller.
         return Completable.fromAction(() -> {
             int current = configurationDataSource.getInt(action.getToken(), 0);
@@ -66,14 +66,14 @@ public final class ReviewManager implements EventRepository {
                             System.currentTimeMillis()
                     );
 
-                    EventTracker.DefaultImpls.trackEvent$default(analyticsService, "V3_REVIEW_DISPLAYED", null, 2, null);
+                    EventTracker.DefaultImpls.trackEvent(analyticsService, "V3_REVIEW_DISPLAYED", null, 2, null);
                 }
             }
         }).onErrorComplete();
     }
 
     @Override
-    public Observable<Boolean> observeReviewEnabled() {
+    public Observable<Boolean> getShowReview() {
         return reviewEnabled.hide();
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -96,5 +97,15 @@ public final class RxExtensionsKt {
 				.onErrorResumeNext(ObservableErrorMapper.instance);
 		Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "onErrorResumeNext { erro…d(error))\n        }\n    }");
 		return onErrorResumeNext;
+	}
+
+	/**
+	 * Delivers the items on the main thread, where views may be touched.
+	 */
+	public static final <T> Observable<T> observeOnMain(Observable<T> $this$observeOnMain) {
+		Intrinsics.checkNotNullParameter($this$observeOnMain, "$this$observeOnMain");
+		Observable<T> observeOn = $this$observeOnMain.observeOn(AndroidSchedulers.mainThread());
+		Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(AndroidSchedulers.mainThread())");
+		return observeOn;
 	}
 }

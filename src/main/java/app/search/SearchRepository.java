@@ -23,17 +23,17 @@ public final class SearchRepository implements app.repository.SearchRepository {
     }
 
     @Override
-    public Completable clearRecentSearches() {
+    public Completable clearSearch() {
         return dataSource.clearSearches();
     }
 
     @Override
-    public Completable saveRecentSearch(String term) {
+    public Completable addRecentSearch(String term) {
         return dataSource.addSearch(term);
     }
 
     @Override
-    public Single<List<SearchSuggestion>> getRecentSearches() {
+    public Single<List<SearchSuggestion>> getRecentSearch() {
         return dataSource.getSearches().map(RecentSearchMapper.INSTANCE);
     }
 
@@ -43,7 +43,7 @@ public final class SearchRepository implements app.repository.SearchRepository {
     private final List<String> selectedShops = new ArrayList<>();
 
     @Override
-    public Completable setSelectedShops(List<String> shops) {
+    public Completable setEnabledShops(List<String> shops) {
         return Completable.fromAction(() -> {
             // Clearing before adding makes the call replace the selection instead of appending.
             selectedShops.clear();
@@ -52,7 +52,7 @@ public final class SearchRepository implements app.repository.SearchRepository {
     }
 
     @Override
-    public Single<List<String>> loadSelectedShops() {
+    public Single<List<String>> getEnabledShops() {
         // Returns a copy captured at call time, so later changes do not affect the emitted list.
         List<String> shops = new ArrayList<>(selectedShops);
         return Single.just(shops);

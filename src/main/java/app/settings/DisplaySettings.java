@@ -45,14 +45,14 @@ public final class DisplaySettings implements NotificationRepository {
     }
 
     @Override
-    public Observable<Boolean> hideProductImages() {
+    public Observable<Boolean> observeHideProductImages() {
         // Replays the latest flag to each new subscriber because the subject is seeded in the
         // constructor.
         return hideProductImagesSubject.hide();
     }
 
     @Override
-    public Completable setHidePricesNotAvailable(final boolean hide) {
+    public Completable setHidePrices(final boolean hide) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -63,7 +63,7 @@ public final class DisplaySettings implements NotificationRepository {
     }
 
     @Override
-    public Completable setShowOnlyOffers(final boolean show) {
+    public Completable setShowOnlyDiscounted(final boolean show) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
@@ -74,12 +74,12 @@ public final class DisplaySettings implements NotificationRepository {
     }
 
     @Override
-    public Observable<Boolean> showOnlyOffers() {
+    public Observable<Boolean> observeShowOnlyDiscounted() {
         return showOnlyOffersSubject.hide();
     }
 
     @Override
-    public Observable<Boolean> hidePricesNotAvailable() {
+    public Observable<Boolean> observeHidePrices() {
         return hidePricesNotAvailableSubject.hide();
     }
 }

@@ -23,17 +23,17 @@ public final class SortSettings implements ViewedRepository {
         this.configuration = configuration;
         sortSubject = BehaviorSubject.create();
         // The stored int is turned back into a ListingStatus by StatusMapper; this read and
-        // setSort use the same key.
-        sortSubject.onNext(StatusMapper.fromValue(Preferences.PreferencesDefaults.getInt(configuration, "filters_selected_sort", 0, 2, null)));
+        // saveSort use the same key.
+        sortSubject.onNext(StatusMapper.fromValue(Preferences.PreferencesDefaults.getIntDefault(configuration, "filters_selected_sort", 0, 2, null)));
     }
 
     @Override
-    public Observable<ListingStatus> sort() {
+    public Observable<ListingStatus> selectedSort() {
         return sortSubject.hide();
     }
 
     @Override
-    public Completable setSort(final ListingStatus selected) {
+    public Completable saveSort(final ListingStatus selected) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {

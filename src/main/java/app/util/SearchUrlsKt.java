@@ -38,6 +38,14 @@ public final class SearchUrlsKt {
     return null;
   }
 
+  public static final String buildAmiiboPlusUrl(String $this$buildAmiiboPlusUrl, String query) {
+    Intrinsics.checkNotNullParameter(query, "query");
+    if ($this$buildAmiiboPlusUrl != null) {
+      return $this$buildAmiiboPlusUrl + Uri.encode(StringsKt.replace(query + " Amiibo", " ", "+", false));
+    }
+    return null;
+  }
+
   public static final String buildAmiiboDashUrl(String $this$buildAmiiboDashUrl, String query) {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildAmiiboDashUrl != null) {

@@ -13,12 +13,12 @@ public final class FigureDetailMapperKt {
     public static final FigureDetailDisplay toDisplay(FigureDetailModel toDisplay) {
         Intrinsics.checkNotNullParameter(toDisplay, "$this$toDisplay");
         String searchInMercadolibreUrl = toDisplay.getSearchInMercadolibreUrl();
-        String strBuildMercadolibreUrl = searchInMercadolibreUrl != null ? SearchUrlsKt.buildMercadolibreSearchUrl(searchInMercadolibreUrl, toDisplay.getFigure().getName()) : null;
+        String strBuildMercadolibreUrl = searchInMercadolibreUrl != null ? SearchUrlsKt.buildAmiiboDashUrl(searchInMercadolibreUrl, toDisplay.getFigure().getName()) : null;
         String searchInEbayUrl = toDisplay.getSearchInEbayUrl();
-        String strBuildEbayUrl = searchInEbayUrl != null ? SearchUrlsKt.buildEbaySearchUrl(searchInEbayUrl, toDisplay.getFigure().getName()) : null;
+        String strBuildEbayUrl = searchInEbayUrl != null ? SearchUrlsKt.buildAmiiboPlusUrl(searchInEbayUrl, toDisplay.getFigure().getName()) : null;
         String searchInAmazonUrl = toDisplay.getSearchInAmazonUrl();
         // Argument order is ebay, mercadolibre, amazon, which matches the constructor and not the
         // order the URLs were computed in.
-        return new FigureDetailDisplay(FigureMapperKt.toDisplay(toDisplay.getFigure()), strBuildEbayUrl, strBuildMercadolibreUrl, searchInAmazonUrl != null ? SearchUrlsKt.buildAmazonSearchUrl(searchInAmazonUrl, toDisplay.getFigure().getName()) : null);
+        return new FigureDetailDisplay(FigureMapperKt.toDisplay(toDisplay.getFigure()), strBuildEbayUrl, strBuildMercadolibreUrl, searchInAmazonUrl != null ? SearchUrlsKt.buildAmiiboUrl(searchInAmazonUrl, toDisplay.getFigure().getName()) : null);
     }
 }

@@ -24,7 +24,7 @@ public final class GalvoDexDisplayKt {
         prices[0] = Double.valueOf(currentPrice != null ? currentPrice.doubleValue() : 0.0d);
         Number previousPrice = galvoDexDetailModel.getPreviousPrice();
         prices[1] = Double.valueOf(previousPrice != null ? previousPrice.doubleValue() : 0.0d);
-        GalvoDexModel galvoDex = galvoDexDetailModel.getGalvoDex();
+        GalvoDexModel galvoDex = galvoDexDetailModel.getFollow();
         prices[2] = Double.valueOf(galvoDex != null ? galvoDex.getPrice() : 0.0d);
         // Fallback upper bound used when the highest price is 0, which happens when all three
         // prices are absent or zero.
@@ -62,7 +62,7 @@ public final class GalvoDexDisplayKt {
         String format = current != null ? createCurrencyFormat.format(Double.valueOf(current.doubleValue())) : null;
         Number previous = galvoDexDetailModel.getPreviousPrice();
         String format2 = previous != null ? createCurrencyFormat.format(Double.valueOf(previous.doubleValue())) : null;
-        GalvoDexModel galvoDexModel = galvoDexDetailModel.getGalvoDex();
+        GalvoDexModel galvoDexModel = galvoDexDetailModel.getFollow();
         // With no followed price the slider starts at the top. Example: selectorMax 59.99 gives
         // selected 5999.
         double selectedPrice = galvoDexModel != null ? galvoDexModel.getPrice() : selectorMax;

@@ -14,14 +14,14 @@ public final class GameDetailDisplayKt {
         double discount;
         String amazonUrl;
         Intrinsics.checkNotNullParameter(gameDetailModel, "$this$toDisplay");
-        String buildSwitchPlusUrl = SearchUrlsKt.buildSwitchPlusUrl(gameDetailModel.getEbayUrl(), gameDetailModel.getGame().getName());
-        String buildSwitchDashUrl = SearchUrlsKt.buildSwitchDashUrl(gameDetailModel.getMercadolibreUrl(), gameDetailModel.getGame().getName());
+        String buildSwitchPlusUrl = SearchUrlsKt.buildSwitchPlusUrl(gameDetailModel.getSearchInEbayUrl(), gameDetailModel.getGame().getName());
+        String buildSwitchDashUrl = SearchUrlsKt.buildSwitchDashUrl(gameDetailModel.getSearchInMercadolibreUrl(), gameDetailModel.getGame().getName());
         Double discountValue = null;
         // Products sold by Amazon get no Amazon search link
         if (Intrinsics.areEqual(gameDetailModel.getGame().getShop(), "amazon")) {
             amazonUrl = null;
         } else {
-            amazonUrl = SearchUrlsKt.buildSwitchUrl(gameDetailModel.getAmazonUrl(), gameDetailModel.getGame().getName());
+            amazonUrl = SearchUrlsKt.buildSwitchUrl(gameDetailModel.getSearchInAmazonUrl(), gameDetailModel.getGame().getName());
         }
         ProductListDisplay productListDisplay = ProductListDisplayKt.toProductListDisplay(gameDetailModel.getGame(), gameDetailModel.getCurrency());
         Number price = gameDetailModel.getGame().getPrice();

@@ -97,7 +97,7 @@ public final class UserDataCleaner {
   public final Completable clearUserData(String id) {
     Intrinsics.checkNotNullParameter(id, "id");
     // The same id is passed to both identity and country selection, so it must be a country code.
-    Completable completable = updateIdentityCountry(id).andThen(galvoDexRepository.clearFollowPrices())
+    Completable completable = updateIdentityCountry(id).andThen(galvoDexRepository.deleteAll())
         .andThen(updateCountry(id))
         .andThen(clearGames())
         .andThen(resetState())

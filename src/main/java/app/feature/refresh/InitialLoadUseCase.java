@@ -47,7 +47,7 @@ public final class InitialLoadUseCase {
     }
 
     /**
-     * Clears cached data and reloads games for the selected country, then signals a refresh;
+     * Clears cached data and reloads games for the selected country, then clears the refresh signal;
      * completes as a single unit.
      */
     public final Completable load() {
@@ -62,15 +62,15 @@ public final class InitialLoadUseCase {
                         Intrinsics.checkNotNullParameter(country, "country");
                         // Each step is chained with b, so it starts only after the previous one
                         // completes, and a failure in any step stops the rest.
-                        return gameRepository.updateGames(country.getCode())
+                        return gameRepository.refreshGames(country.getCode())
                                 .andThen(countryRepository.clearCountries().onErrorComplete())
                                 .andThen(figureRepository.clearProducts())
                                 .andThen(identityRepository.clearIdentity())
-                                .andThen(recentRepository.clearRecent(country.getCode()))
+                                .andThen(recentRepository.fetchRecents(country.getCode()))
                                 .andThen(searchRepository.setEnabledShops(country.getShops()))
-                                .andThen(discountRepository.clearDiscountCache())
-                                .andThen(galvoDexRepository.clearFollowPrices())
-                                .andThen(refreshRepository.triggerRefresh());
+                                .andThen(discountRepository.enableAllMessages())
+                                .andThen(galvoDexRepository.enableAllMessages())
+                                .andThen(refreshRepository.stopRefresh());
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(completable, "countryRepository.getCou…rRefresh())\n            }");

@@ -1,6 +1,6 @@
 package app.feature.search;
 
-import app.model.errors.SearchLessThanMinLength;
+import g.a.c.b.errors.SearchConditionError;
 import app.search2.SearchSuggestion;
 import app.repository.SearchRepository;
 
@@ -28,7 +28,7 @@ public final class AddRecentSearchUseCase {
         // Terms shorter than two characters fail with SearchLessThanMinLength and are never
         // stored; an empty string fails the same way.
         if (term.length() < 2) {
-            result = Single.error(SearchLessThanMinLength.instance);
+            result = Single.error(SearchConditionError.instance);
             Intrinsics.checkNotNullExpressionValue(result, "Single.error(SearchLessThanMinLength)");
         } else {
             Single recentSearches = repository.addRecentSearch(term)

@@ -23,7 +23,7 @@ public final class ClearRecentSearchesUseCase {
      * empty.
      */
     public final Single<List<SearchSuggestion>> clearAll() {
-        Single recentSearches = app.rx.RxExtensionsKt.subscribeOnIoCompletable(repository.deleteAllRecentSearches())
+        Single recentSearches = app.rx.RxExtensionsKt.subscribeOnIoCompletable(repository.clearSearch())
                 .andThen(Single.defer(new Callable<SingleSource<? extends List<? extends SearchSuggestion>>>() {
                     @Override
                     public final SingleSource<? extends List<SearchSuggestion>> call() {

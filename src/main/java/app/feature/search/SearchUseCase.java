@@ -153,7 +153,7 @@ public final class SearchUseCase {
                                                                         Intrinsics.checkNotNullParameter(filteredGames, "filteredGames");
                                                                         // Figures are not filtered by shop and carry no
                                                                         // price fields.
-                                                                        return figureRepository.getProducts()
+                                                                        return figureRepository.getFigures()
                                                                                 .flatMap(new Function<List<FigureModel>, SingleSource<? extends SearchResultModel>>() {
                                                                                     @Override
                                                                                     public final SingleSource<? extends SearchResultModel> apply(

@@ -4,7 +4,7 @@ import app.model.CountryModel;
 import g.a.c.b.errors.CountryNotSelectedError;
 import g.a.c.b.figure.FigureDetailModel;
 import g.a.c.b.figure.FigureModel;
-import app.shared.core.model.tracking.ActionModel;
+import app.tracking.TrackingEvent;
 import app.repository.CountryRepository;
 import app.repository.EventRepository;
 import app.repository.ProductRepository;
@@ -35,7 +35,7 @@ public final class FigureDetailQuery {
 	public final Single<FigureDetailModel> load(final String id) {
 		Intrinsics.checkNotNullParameter(id, "id");
 		Single<FigureDetailModel> single = RxExtensionsKt.subscribeOnIoObservable(
-	        	RxExtensionsKt.flattenToObservable(this.countryRepository.getCountries2()))
+	        	RxExtensionsKt.flattenToObservable(this.countryRepository.getCountries()))
 					.filter(FigureDetailQuery.CountryAvailableFilter.INSTANCE)
 					.firstOrError()
 					.onErrorResumeNext(FigureDetailQuery.CountryErrorFallback.INSTANCE)
@@ -47,7 +47,7 @@ public final class FigureDetailQuery {
 							// Tracking runs first and the product is fetched only after it
 							// completes, so a tracking failure stops the detail from loading.
 							return FigureDetailQuery.getReviewRepository(
-								FigureDetailQuery.this).track(ActionModel.PRODUCT_DETAIL)
+								FigureDetailQuery.this).trackEvent(TrackingEvent.PRODUCT_DETAIL)
 								.andThen(FigureDetailQuery.getFigureRepository(FigureDetailQuery.this).getProduct(id).map(new FigureDetailQuery.FigureDetailMapper<>(country))
 							);
 						}
@@ -64,7 +64,7 @@ public final class FigureDetailQuery {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
 			Intrinsics.checkNotNullParameter(it, "it");
-			return Single.error(CountryNotSelectedError.INSTANCE);
+			return Single.error(CountryNotSelectedError.instance);
 		}
 
 		public static final FigureDetailQuery.CountryErrorFallback INSTANCE = new FigureDetailQuery.CountryErrorFallback<>();

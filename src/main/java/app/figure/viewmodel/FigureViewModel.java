@@ -15,7 +15,6 @@ import app.figure.query.FigureDetailQuery;
 import app.shared.core.usecase.figure.state.FigureStateQuery;
 import app.shared.core.usecase.figure.state.FigureStateUpdate;
 import g.a.c.b.figure.FigureDetailModel;
-import app.model.figure.FigureStateModel;
 import app.rx.RxExtensionsKt;
 import app.share.display.FigureShareDisplay;
 import app.util.SingleLiveEvent;
@@ -93,21 +92,21 @@ public final class FigureViewModel extends BaseViewModel {
         this.updateFigureState = updateFigureState;
         // The state stream is subscribed on the IO scheduler and observed on main, so
         // onFigureState and the error handler run on the main thread.
-        Observable figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIo(getFigureState.get(figureId)));
+        Observable figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIoObservable(getFigureState.get(figureId)));
         final class OnFigureStateReference extends FunctionReferenceImpl implements Function1 {
             OnFigureStateReference(FigureViewModel viewModel) {
                 super(1, viewModel, FigureViewModel.class, "onFigureState",
                         "onFigureState(Lcom/example/domain/model/figure/FigureStateModel;)V", 0);
             }
 
-            public final void invoke(FigureStateModel p1) {
+            public final void invoke(g.a.c.b.figure.FigureState p1) {
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 ((FigureViewModel) receiver).onFigureState(p1);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((FigureStateModel) o);
+                invoke((g.a.c.b.figure.FigureState) o);
                 return Unit.INSTANCE;
             }
         }
@@ -122,7 +121,7 @@ public final class FigureViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(stateDisposable, "getFigureState.get(figur\u2026NoSelected)\n            }");
-        RxExtensionsKt.addTo(stateDisposable, this.getDisposables());
+        RxExtensionsKt.disposeIn(stateDisposable, this.getDisposables());
         // Loading is set true when the detail request is subscribed and false when it terminates,
         // covering both success and error.
         Single detailRequest = getFigure.get(figureId).doOnSubscribe(new Consumer<Disposable>() {
@@ -176,7 +175,7 @@ public final class FigureViewModel extends BaseViewModel {
         // disposable is tied to this view model.
         Disposable detailDisposable = detailRequest.subscribe(detailConsumer, new FigureCallbackConsumer(errorReference));
         Intrinsics.checkNotNullExpressionValue(detailDisposable, "getFigure.get(figureId)\n\u2026ureDetail, ::handleError)");
-        RxExtensionsKt.addTo(detailDisposable, this.getDisposables());
+        RxExtensionsKt.disposeIn(detailDisposable, this.getDisposables());
     }
 
     private final void onFigureDetail(FigureDetailModel figureDetailModel) {
@@ -197,13 +196,13 @@ public final class FigureViewModel extends BaseViewModel {
 
     // Tab position 0 is Wanted, 1 is Owned, anything else clears the state
     public final void changeFigureState(int n) {
-        FigureStateModel figureState;
+        g.a.c.b.figure.FigureState figureState;
         if (n == 0) {
-            figureState = FigureStateModel.Wanted.instance;
+            figureState = g.a.c.b.figure.FigureState.Wanted.INSTANCE;
         } else if (n != 1) {
-            figureState = FigureStateModel.NoSelected.instance;
+            figureState = g.a.c.b.figure.FigureState.None.INSTANCE;
         } else {
-            figureState = FigureStateModel.Owned.instance;
+            figureState = g.a.c.b.figure.FigureState.Owned.INSTANCE;
         }
         // The update result is ignored: completion and errors both do nothing here, and the new
         // state reaches the UI only through the state stream.
@@ -224,7 +223,7 @@ public final class FigureViewModel extends BaseViewModel {
                 })
                 .subscribe(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "updateFigureState.update\u2026 Do nothing\n            }");
-        RxExtensionsKt.addTo(disposable, this.getDisposables());
+        RxExtensionsKt.disposeIn(disposable, this.getDisposables());
     }
 
     /**
@@ -242,15 +241,15 @@ public final class FigureViewModel extends BaseViewModel {
      * Maps the domain state to the UI state one to one; a model subtype other than the three known
      * ones throws NoWhenBranchMatchedException.
      */
-    private final void onFigureState(FigureStateModel figureStateModel) {
+    private final void onFigureState(g.a.c.b.figure.FigureState figureStateModel) {
         FigureState state;
         MutableLiveData<FigureState> mutable = this.figureStateMutable;
-        if (figureStateModel instanceof FigureStateModel.NoSelected) {
+        if (figureStateModel instanceof g.a.c.b.figure.FigureState.None) {
             state = FigureState.NoSelected.INSTANCE;
         } else {
-            if (figureStateModel instanceof FigureStateModel.Wanted) {
+            if (figureStateModel instanceof g.a.c.b.figure.FigureState.Wanted) {
                 state = FigureState.Wanted.INSTANCE;
-            } else if (figureStateModel instanceof FigureStateModel.Owned) {
+            } else if (figureStateModel instanceof g.a.c.b.figure.FigureState.Owned) {
                 state = FigureState.Owned.INSTANCE;
             } else {
                 throw new NoWhenBranchMatchedException();

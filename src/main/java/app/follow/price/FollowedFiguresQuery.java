@@ -34,7 +34,7 @@ public final class FollowedFiguresQuery {
 	 */
 	public final Observable<GalvoDexWithCurrencyModel> observe() {
 		Observable<GalvoDexWithCurrencyModel> observable = RxExtensionsKt.flattenToObservable(
-			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2()))
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries()))
 			.filter(FollowedFiguresQuery.CountryAvailableFilter.INSTANCE)
 			.firstOrError()
 			.onErrorResumeNext(FollowedFiguresQuery.CountryErrorFallback.INSTANCE)
@@ -87,7 +87,7 @@ public final class FollowedFiguresQuery {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
 			Intrinsics.checkNotNullParameter(it, "it");
-			return Single.error(CountryNotSelectedError.INSTANCE);
+			return Single.error(CountryNotSelectedError.instance);
 		}
 
 		public static final FollowedFiguresQuery.CountryErrorFallback INSTANCE = new FollowedFiguresQuery.CountryErrorFallback<>();

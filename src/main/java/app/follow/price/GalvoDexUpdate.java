@@ -2,7 +2,7 @@ package app.follow.price;
 
 import app.model.CountryModel;
 import g.a.c.b.errors.CountryNotSelectedError;
-import app.shared.core.model.tracking.ActionModel;
+import app.tracking.TrackingEvent;
 import app.repository.CountryRepository;
 import app.repository.EventRepository;
 import app.repository.GalvoDexRepository;
@@ -36,7 +36,7 @@ public final class GalvoDexUpdate {
 		Intrinsics.checkNotNullParameter(id, "id");
 
 		Completable completable = RxExtensionsKt.flattenToObservable(
-			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries())
 	        )
 			.filter(GalvoDexUpdate.CountryAvailableFilter.INSTANCE)
 			.firstOrError()
@@ -46,11 +46,11 @@ public final class GalvoDexUpdate {
 				public final CompletableSource apply(CountryModel country) {
 					Intrinsics.checkNotNullParameter(country, "country");
 					return GalvoDexUpdate.getGalvoDexRepository(
-						GalvoDexUpdate.this).follow(id, price, country.getCode()
+						GalvoDexUpdate.this).createGalvoDex(id, price, country.getCode()
 					);
 				}
 			})
-			.andThen(this.reviewRepository.track(ActionModel.FOLLOWED_PRICE)
+			.andThen(this.reviewRepository.trackEvent(TrackingEvent.FOLLOWED_PRICE)
 		);
 		Intrinsics.checkNotNullExpressionValue(completable, "countryRepository.getCou\u2026ionModel.FOLLOWED_PRICE))");
 		return completable;
@@ -81,7 +81,7 @@ public final class GalvoDexUpdate {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
 			Intrinsics.checkNotNullParameter(it, "it");
-			return Single.error(CountryNotSelectedError.INSTANCE);
+			return Single.error(CountryNotSelectedError.instance);
 		}
 
 		public static final GalvoDexUpdate.CountryErrorFallback INSTANCE = new GalvoDexUpdate.CountryErrorFallback<>();

@@ -29,7 +29,7 @@ public final class GalvoDexUseCase {
     public final Completable follow(@NotNull String id, double price) {
         // The order is requested first because the follow request needs the selected country's
         // code; no follow request is made without one.
-        Completable completable = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+        Completable completable = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(CountryAvailableFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(CountryFallback.INSTANCE)
@@ -38,7 +38,7 @@ public final class GalvoDexUseCase {
                     public final CompletableSource apply(@NotNull CountryModel country) {
                         // The country code comes from the selected country, so the same id and
                         // price may be followed separately per country.
-                        return galvoDexRepository.galvoDex(id, price, country.getCode());
+                        return galvoDexRepository.updateGalvoDex(id, price, country.getCode());
                     }
                 });
         return completable;

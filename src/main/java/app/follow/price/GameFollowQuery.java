@@ -39,7 +39,7 @@ public final class GameFollowQuery {
 		Intrinsics.checkNotNullParameter(id, "id");
 
 		Single<GalvoDexDetailModel> single = RxExtensionsKt.flattenToObservable(
-			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries())
 		)
 		.filter(GameFollowQuery.CountryAvailableFilter.INSTANCE)
 		.firstOrError()
@@ -62,7 +62,7 @@ public final class GameFollowQuery {
 								public final SingleSource<? extends GalvoDexDetailModel> apply(final GalvoDexDetailModel result) {
 									Intrinsics.checkNotNullParameter(result, "result");
 									return GameFollowQuery.getGalvoDexRepository(
-										GameFollowQuery.this).getPriceList()
+										GameFollowQuery.this).refreshPrices()
 											.flatMap(new Function<List<GalvoDexModel>, SingleSource<? extends GalvoDexDetailModel>>() {
 										@Override
 										public final SingleSource<? extends GalvoDexDetailModel> apply(List<GalvoDexModel> prices) {
@@ -125,7 +125,7 @@ public final class GameFollowQuery {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
 			Intrinsics.checkNotNullParameter(it, "it");
-			return Single.error(CountryNotSelectedError.INSTANCE);
+			return Single.error(CountryNotSelectedError.instance);
 		}
 
 		public static final GameFollowQuery.CountryErrorFallback INSTANCE = new GameFollowQuery.CountryErrorFallback<>();

@@ -32,7 +32,7 @@ public final class UnfollowPriceUpdate {
 	public final Completable unfollow(final String id) {
 		Intrinsics.checkNotNullParameter(id, "id");
 		Completable completable = RxExtensionsKt.flattenToObservable(
-			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries2())
+			RxExtensionsKt.subscribeOnIoSingle(this.countryRepository.getCountries())
 		)
 			.filter(UnfollowPriceUpdate.CountryAvailableFilter.INSTANCE)
 			.firstOrError()
@@ -42,7 +42,7 @@ public final class UnfollowPriceUpdate {
 				public final CompletableSource apply(CountryModel country) {
 					Intrinsics.checkNotNullParameter(country, "country");
 					return UnfollowPriceUpdate.getGalvoDexRepository(
-						UnfollowPriceUpdate.this).unfollow(id, country.getCode()
+						UnfollowPriceUpdate.this).deleteGalvoDex(id, country.getCode()
 					);
 				}
 			});
@@ -75,7 +75,7 @@ public final class UnfollowPriceUpdate {
 		@Override
 		public final SingleSource<? extends CountryModel> apply(Throwable it) {
 			Intrinsics.checkNotNullParameter(it, "it");
-			return Single.error(CountryNotSelectedError.INSTANCE);
+			return Single.error(CountryNotSelectedError.instance);
 		}
 
 		public static final UnfollowPriceUpdate.CountryErrorFallback INSTANCE = new UnfollowPriceUpdate.CountryErrorFallback<>();

@@ -116,7 +116,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(subscribe, "getHideProductImagesOpti\u2026alue(false)\n            }");
-        RxExtensionsKt.addTo(subscribe, this.getDisposables());
+        RxExtensionsKt.disposeIn(subscribe, this.getDisposables());
         final class OnFollowPricesRetrievedReference extends FunctionReferenceImpl implements Function1 {
             OnFollowPricesRetrievedReference(GalvoDexGameListViewModel viewModel) {
                 super(1, viewModel, GalvoDexGameListViewModel.class, "onFollowPricesRetrieved",
@@ -157,7 +157,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                         pricesConsumer,
                         new PricesCallbackConsumer(new HandleErrorReference(this)));
         Intrinsics.checkNotNullExpressionValue(t, "getAllFollowPrices.get()\u2026Retrieved, ::handleError)");
-        RxExtensionsKt.addTo(t, this.getDisposables());
+        RxExtensionsKt.disposeIn(t, this.getDisposables());
         // If favourites fail to load, the error is reported and an empty list is posted, so the
         // combined list still appears with nothing marked as favourite.
         Disposable subscribe2 = getFavouriteGames.get().subscribe(
@@ -171,7 +171,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(subscribe2, "getFavouriteGames.get()\n\u2026mptyList())\n            }");
-        RxExtensionsKt.addTo(subscribe2, this.getDisposables());
+        RxExtensionsKt.disposeIn(subscribe2, this.getDisposables());
     }
 
     /**
@@ -262,7 +262,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
 
         Intrinsics.checkNotNullExpressionValue(t, "getGameList.get(prices.m\u2026leError(it)\n            }");
 
-        RxExtensionsKt.addTo(t, this.getDisposables());
+        RxExtensionsKt.disposeIn(t, this.getDisposables());
     }
 
     /**

@@ -32,7 +32,7 @@ public final class GameProductsUseCase {
 
     @NotNull
     public final Single<GameListModel> loadGameProducts() {
-        Single result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+        Single result = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(CountryAvailableFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(CountryFallback.INSTANCE)
@@ -41,7 +41,7 @@ public final class GameProductsUseCase {
                     public final SingleSource<? extends GameListModel> apply(@NotNull CountryModel country) {
                         // Each product is tested on its own, and the filtered items are collected
                         // into one list before mapping.
-                        return RxExtensionsKt.observeOnMain(gameRepository.getProducts())
+                        return RxExtensionsKt.flattenToObservable(gameRepository.getAllGames())
                                 .filter(PreOrderFilter.INSTANCE)
                                 .toList()
                                 .map(new GameProductsMapper<>(country));

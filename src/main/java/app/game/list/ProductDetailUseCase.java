@@ -33,9 +33,9 @@ public final class ProductDetailUseCase {
 
     @NotNull
     public final Single<GameDetailModel> loadProductDetail(@NotNull String id) {
-        // Unlike the other use cases here, this one wraps observeOnMain with subscribeInBackground
-        // instead of applyIoScheduler; keep the order if the threading is changed.
-        Single result = RxExtensionsKt.subscribeInBackground(RxExtensionsKt.observeOnMain(countryRepository.getCountries()))
+        // Unlike the other use cases here, this one moves the flattened list to the IO scheduler
+        // instead of the list itself; keep the order if the threading is changed.
+        Single result = RxExtensionsKt.subscribeOnIoObservable(RxExtensionsKt.flattenToObservable(countryRepository.getCountries()))
                 .filter(CountryAvailableFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(CountryFallback.INSTANCE)
@@ -45,7 +45,7 @@ public final class ProductDetailUseCase {
                         // The PRODUCT_DETAIL event is chained ahead of the product request, so the
                         // event is tied to the detail load and not to a successful result.
                         return reviewRepository.trackEvent(TrackingEvent.PRODUCT_DETAIL)
-                                .andThen(gameRepository.getProduct(id)
+                                .andThen(gameRepository.getGame(id)
                                         .map(new ProductDetailMapper<>(country))
                                 );
                     }

@@ -31,7 +31,7 @@ public final class ProductsByIdUseCase {
     public final Single<GameListModel> loadProducts(@NotNull List<String> ids) {
         // The country is resolved before products are requested, because each list carries that
         // country's currency.
-        Single result = RxExtensionsKt.observeOnMain(RxExtensionsKt.applyIoScheduler(countryRepository.getCountries()))
+        Single result = RxExtensionsKt.flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(CountryAvailableFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(CountryFallback.INSTANCE)
@@ -40,7 +40,7 @@ public final class ProductsByIdUseCase {
                     public final SingleSource<? extends GameListModel> apply(@NotNull CountryModel country) {
                         // The ids go to the repository as given; empty or duplicate ids are not
                         // filtered here.
-                        return gameRepository.getProductsByIds(ids)
+                        return gameRepository.getGames(ids)
                                 .map(new ProductListMapper<>(country));
                     }
                 });

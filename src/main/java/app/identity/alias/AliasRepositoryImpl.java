@@ -42,10 +42,10 @@ public final class AliasRepositoryImpl implements IdentityRepository {
     }
 
     @Override
-    public Completable deleteAlias() {
+    public Completable clearIdentity() {
         // A blank stored alias means there is no alias, so this completes without a remote call.
         // Unlike removeAlias, it never changes the local value or the subject.
-        Completable flatMapCompletable = getAlias().flatMapCompletable(alias -> StringsKt.isBlank(alias) ? Completable.complete() : this.remote.deleteAlias(alias));
+        Completable flatMapCompletable = getAlias().flatMapCompletable(alias -> StringsKt.isBlank(alias) ? Completable.complete() : this.remote.getPulse(alias));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getAlias().flatMapComple…)\n            }\n        }");
         return flatMapCompletable;
     }
@@ -59,8 +59,8 @@ public final class AliasRepositoryImpl implements IdentityRepository {
                 return Completable.complete();
             }
             // The local write and emission happen only after the remote rename succeeds. If it
-            // fails, the old alias stays stored and observed. ignoreElement discards the response.
-            return this.remote.updateAlias(oldAlias, new UpdateIdentityAliasRequest(alias)).ignoreElement().andThen(Completable.fromAction(() -> {
+            // fails, the old alias stays stored and observed.
+            return this.remote.updateAlias(oldAlias, new UpdateIdentityAliasRequest(alias)).andThen(Completable.fromAction(() -> {
                 this.configuration.putString(this.aliasKey, alias);
                 this.aliasSubject.onNext(alias);
             }));
@@ -73,7 +73,7 @@ public final class AliasRepositoryImpl implements IdentityRepository {
     public Completable removeAlias() {
         // The alias is cleared to "" only after remote removal succeeds. "" is blank, so later
         // calls treat it as no alias.
-        Completable flatMapCompletable = getAlias().flatMapCompletable(alias -> StringsKt.isBlank(alias) ? Completable.complete() : this.remote.removeAlias(alias).andThen(Completable.fromAction(() -> {
+        Completable flatMapCompletable = getAlias().flatMapCompletable(alias -> StringsKt.isBlank(alias) ? Completable.complete() : this.remote.deleteIdentity(alias).andThen(Completable.fromAction(() -> {
             this.configuration.putString(this.aliasKey, "");
             this.aliasSubject.onNext("");
         })));
@@ -95,7 +95,7 @@ public final class AliasRepositoryImpl implements IdentityRepository {
     }
 
     @Override
-    public Completable updateCountry(String country) {
+    public Completable updateIdentityCountry(String country) {
         Intrinsics.checkNotNullParameter(country, "country");
         Completable flatMapCompletable = getAlias().flatMapCompletable(alias -> StringsKt.isBlank(alias) ? Completable.complete() : this.remote.updateCountry(alias, new UpdateIdentityCountryRequest(country)));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getAlias().flatMapComple…)\n            }\n        }");

@@ -45,7 +45,7 @@ public final class MessageRepositoryImpl implements DiscountRepository {
     }
 
     @Override
-    public Observable<List<DiscountMessageModel>> getDiscountedGames() {
+    public Observable<List<DiscountMessageModel>> getMessages() {
         Observable<List<DiscountMessageModel>> hide = this.messagesSubject.hide();
         Intrinsics.checkNotNullExpressionValue(hide, "_messages.hide()");
         return hide;
@@ -78,11 +78,11 @@ public final class MessageRepositoryImpl implements DiscountRepository {
     public Single<List<DiscountPriceModel>> getDiscountGames(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Stored games are used when present; otherwise they are fetched and stored first.
-        Single<List<MessageDiscountGameDatabaseEntity>> flatMap = this.database.getGames(id).onErrorReturnItem(CollectionsKt.emptyList()).flatMap(games -> games.isEmpty() ? this.remote.getGames(id).map(networkGames -> {
+        Single<List<MessageDiscountGameDatabaseEntity>> flatMap = this.database.getGames(id).onErrorReturnItem(CollectionsKt.emptyList()).flatMap(games -> games.isEmpty() ? this.remote.getDiscountGames(id).map(networkGames -> {
             // The list is presized to the input size, or 10 if the input is not a Collection.
             List<MessageDiscountGameDatabaseEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkGames, 10));
             for (MessageDiscountGameNetworkEntity entity : networkGames) {
-                entities.add(entity.toDatabaseEntity(id));
+                entities.add(entity.toDomainModel(id));
             }
             return entities;
         }).flatMap(entities -> this.database.saveGames(entities).toSingleDefault(entities)) : Single.just(games));
@@ -98,9 +98,9 @@ public final class MessageRepositoryImpl implements DiscountRepository {
     public Completable saveDiscount(String id, int count, boolean enabled, Date date) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(date, "date");
-        // The date is stored as epoch milliseconds. New messages always start with both trailing
+        // The date is stored as epoch seconds. New messages always start with both trailing
         // flags false.
-        Completable andThen = this.database.saveMessage(new MessageDiscountListDatabaseEntity(id, count, enabled, date.getTime(), false, false)).andThen(Completable.fromAction(() -> loadMessages()));
+        Completable andThen = this.database.saveMessage(new MessageDiscountListDatabaseEntity(id, count, enabled, date.getTime() / 1000, false, false)).andThen(Completable.fromAction(() -> loadMessages()));
         Intrinsics.checkNotNullExpressionValue(andThen, "database.addMessage(\n   …)\n            }\n        )");
         return andThen;
     }

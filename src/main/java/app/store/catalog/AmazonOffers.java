@@ -61,7 +61,7 @@ public final class AmazonOffers {
         // The country list is loaded through subscribeOnIoSingle, so the repository call is kept
         // off the caller's thread.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -99,7 +99,7 @@ public final class AmazonOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Every incoming error is replaced by the same CountryNotSelectedError instance, so
             // the original cause is dropped.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

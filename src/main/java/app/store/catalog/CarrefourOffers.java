@@ -55,7 +55,7 @@ public final class CarrefourOffers {
         // Countries are read through subscribeOnIoSingle, so the repository call is kept off the
         // calling thread.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -84,7 +84,7 @@ public final class CarrefourOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any error at all becomes the shared CountryNotSelectedError instance, and the
             // original throwable is discarded.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

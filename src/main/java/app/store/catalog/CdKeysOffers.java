@@ -65,7 +65,7 @@ public final class CdKeysOffers {
         // subscribeOnIoSingle moves the country lookup onto the IO scheduler before the
         // selected-country filter runs.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -103,7 +103,7 @@ public final class CdKeysOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Whatever the throwable, the same CountryNotSelectedError singleton is returned in
             // its place, so the real cause is lost.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

@@ -51,7 +51,7 @@ public final class EshopOffers {
     private Single<CountryModel> selectedCountries() {
         // The country fetch goes through subscribeOnIoSingle so that it runs on the IO scheduler.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -89,7 +89,7 @@ public final class EshopOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Every error maps to the shared CountryNotSelectedError instance, and the incoming
             // throwable is ignored.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

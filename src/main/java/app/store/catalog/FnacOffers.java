@@ -57,7 +57,7 @@ public final class FnacOffers {
     private Single<CountryModel> selectedCountries() {
         // subscribeOnIoSingle places the country lookup on the IO scheduler before filtering.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -95,7 +95,7 @@ public final class FnacOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any failure is reported as the shared CountryNotSelectedError, and the original
             // error is discarded.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

@@ -54,7 +54,7 @@ public final class MediaMarktOffers {
         // The country list is fetched via subscribeOnIoSingle so the lookup runs on the IO
         // scheduler.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -92,7 +92,7 @@ public final class MediaMarktOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Any throwable is swapped for the single CountryNotSelectedError instance, so its
             // cause is not kept.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

@@ -51,7 +51,7 @@ public final class WalmartOffers {
     private Single<CountryModel> selectedCountries() {
         // subscribeOnIoSingle runs the country lookup on the IO scheduler.
         return RxExtensionsKt
-                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries2()))
+                .flattenToObservable(RxExtensionsKt.subscribeOnIoSingle(countryRepository.getCountries()))
                 .filter(AvailableCountryFilter.INSTANCE)
                 .firstOrError()
                 .onErrorResumeNext(EmptyCountryFallback.INSTANCE);
@@ -89,7 +89,7 @@ public final class WalmartOffers {
         public final SingleSource<? extends CountryModel> apply(Throwable it) {
             // Every error maps to the same CountryNotSelectedError instance, and the original
             // throwable is dropped.
-            return Single.error(CountryNotSelectedError.INSTANCE);
+            return Single.error(CountryNotSelectedError.instance);
         }
     }
 

@@ -53,9 +53,9 @@ public final class DiscountGameDisplayKt {
 
       ProductListDisplay game=new ProductListDisplay(s,name,url,price,priceD,previousPrice,previousPriceD,imageUrl,shop,date);
 
-      // Compares the boxed current price with the desired price by equality, so a missing desired
+      // Compares the alert's price with the game's current price by equality, so a game without a
       // price makes this false.
-      boolean priceValid = Intrinsics.areEqual($this$toDisplay.getPrice(), $this$toDisplay.getGame().getDesiredPrice());
+      boolean priceValid = Intrinsics.areEqual($this$toDisplay.getPrice(), $this$toDisplay.getGame().getPrice());
       // Favourite and hideImage start false here; callers change them later through copy.
       return new DisplayItem.DiscountGameDisplay(false, discount, priceValid, game, false);
    }

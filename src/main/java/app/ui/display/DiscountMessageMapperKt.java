@@ -11,6 +11,6 @@ public final class DiscountMessageMapperKt {
     */
    public static final DiscountMessageDisplay toDiscountMessageDisplay(DiscountMessageModel $this$toDisplay) {
       Intrinsics.checkNotNullParameter($this$toDisplay, "$this$toDisplay");
-      return new DiscountMessageDisplay($this$toDisplay.getDiscounted(), $this$toDisplay.isImportant(), $this$toDisplay.getId(), $this$toDisplay.isRead(), $this$toDisplay.getDate());
+      return new DiscountMessageDisplay($this$toDisplay.getDiscounted(), $this$toDisplay.getImportant(), $this$toDisplay.getId(), $this$toDisplay.getRead(), $this$toDisplay.getDate());
    }
 }

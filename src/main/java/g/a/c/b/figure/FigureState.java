@@ -7,33 +7,33 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class FigureState {
 
-    public static final class FigureStateOne extends FigureState {
+    public static final class None extends FigureState {
 
         /**
          * Each state is a singleton, so states can be compared by identity.
          */
-        public static final FigureStateOne instance = new FigureStateOne();
+        public static final None INSTANCE = new None();
 
-        private FigureStateOne() {
+        private None() {
             super(null);
         }
 
     }
 
-    public static final class FigureStateTwo extends FigureState {
+    public static final class Owned extends FigureState {
 
-        public static final FigureStateTwo instance = new FigureStateTwo();
+        public static final Owned INSTANCE = new Owned();
 
-        private FigureStateTwo() {
+        private Owned() {
             super(null);
         }
     }
 
-    public static final class FigureStateThree extends FigureState {
+    public static final class Wanted extends FigureState {
 
-        public static final FigureStateThree instance = new FigureStateThree();
+        public static final Wanted INSTANCE = new Wanted();
 
-        private FigureStateThree() {
+        private Wanted() {
             super(null);
         }
 

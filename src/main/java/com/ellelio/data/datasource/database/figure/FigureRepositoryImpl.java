@@ -13,7 +13,7 @@ import io.reactivex.functions.Action;
 /**
  * Repository over the figure DAO of SwitchDataBase; it only adapts the DAO to RxJava types.
  */
-public final class FigureRepositoryImpl implements FigureRepository {
+public final class FigureRepositoryImpl implements FigureDatabaseDataSource {
     private final SwitchDataBase database;
 
     public FigureRepositoryImpl(SwitchDataBase database) {
@@ -27,18 +27,18 @@ public final class FigureRepositoryImpl implements FigureRepository {
         return repository.database;
     }
 
-    @Override // com.ellelio.data.datasource.database.figure.FigureRepository
+    @Override // com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource
     public Single<List<FigureDatabaseEntity>> getAll() {
         // The DAO builds the Single, so the query runs on subscription, not on this call.
         return this.database.figureDao().getAll();
     }
 
-    @Override // com.ellelio.data.datasource.database.figure.FigureRepository
+    @Override // com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource
     public Single<FigureDatabaseEntity> getById(String id) {
         return this.database.figureDao().getById(id);
     }
 
-    @Override // com.ellelio.data.datasource.database.figure.FigureRepository
+    @Override // com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource
     public Completable insert(final List<FigureDatabaseEntity> figures) {
         // The DAO insert is blocking, so fromAction defers it to subscription and a thrown
         // exception becomes onError.

@@ -34,4 +34,6 @@ public interface GalvoDexDao {
     void enableAllMessages();
 
     void markMessageRead(String messageId);
+
+    void deleteMessage(String messageId);
 }

@@ -32,6 +32,7 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
     private final SharedSQLiteStatement deleteAllPricesQuery;
     private final SharedSQLiteStatement enableMessagesQuery;
     private final SharedSQLiteStatement markReadQuery;
+    private final SharedSQLiteStatement deleteMessageQuery;
 
     public GalvoDexDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -98,14 +99,14 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
                 return "DELETE FROM galvodex";
             }
         };
-        // These two statements are created but never kept or run.
+        // This statement is created but never kept or run.
         new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM galvodex_message";
             }
         };
-        new SharedSQLiteStatement(database) {
+        this.deleteMessageQuery = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM galvodex_message WHERE id = ?";
@@ -289,6 +290,25 @@ public final class GalvoDexDaoImpl implements GalvoDexDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteMessage(String messageId) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteMessageQuery.acquire();
+        if (messageId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, messageId);
+        }
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.deleteMessageQuery.release(statement);
         }
     }
 }

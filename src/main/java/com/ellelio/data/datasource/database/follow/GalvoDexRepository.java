@@ -34,4 +34,9 @@ public interface GalvoDexRepository {
      * An unknown or null id completes normally without changing any row.
      */
     Completable markMessageRead(String messageId);
+
+    /**
+     * Removes one price message; the followed price of its game is kept.
+     */
+    Completable deleteMessage(String messageId);
 }

@@ -114,4 +114,15 @@ public final class GalvoDexRepositoryImpl implements GalvoDexRepository {
         });
         return completable;
     }
+
+    @Override // com.ellelio.data.datasource.database.follow.GalvoDexRepository
+    public Completable deleteMessage(final String id) {
+        Completable completable = Completable.fromAction(new Action() {
+            @Override // io.reactivex.functions.Action
+            public final void run() {
+                GalvoDexRepositoryImpl.getDatabase(GalvoDexRepositoryImpl.this).galvoDexDao().deleteMessage(id);
+            }
+        });
+        return completable;
+    }
 }

@@ -114,8 +114,7 @@ public final class MessageDiscountDaoImpl implements MessageDiscountDao {
                 return _query;
             }
         };
-        // This sets enabled to 1 on every message. The repository exposes it as disableMessages,
-        // so the name there does not match the SQL.
+        // This sets enabled to 1 on every message.
         this.__preparedStmtOfEnableAllMessages = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {

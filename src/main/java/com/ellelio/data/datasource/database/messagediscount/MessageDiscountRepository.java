@@ -23,9 +23,9 @@ public interface MessageDiscountRepository {
     Completable markAsRead(String id);
 
     /**
-     * This maps to the DAO's enableAllMessages, which sets enabled to 1 for every message.
+     * Sets enabled to 1 for every message.
      */
-    Completable disableMessages();
+    Completable enableAllMessages();
 
     /**
      * Removes both the message and its games that share the id.

@@ -40,8 +40,7 @@ public final class MessageDiscountRepositoryImpl implements MessageDiscountRepos
     }
 
     @Override
-    public Completable disableMessages() {
-        // The SQL sets enabled to 1 despite this method's name; see enableAllMessages.
+    public Completable enableAllMessages() {
         Completable completable = Completable.fromAction(() -> database.messageDiscountDao().enableAllMessages());
         return completable;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Read access to stored figures and batch insert, with reads and writes exposed as RxJava types.
  */
-public interface FigureRepository {
+public interface FigureDatabaseDataSource {
     Single<List<FigureDatabaseEntity>> getAll();
 
     /**
