@@ -74,6 +74,18 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** The price follows kept for an alias (game → price); empty for an unknown alias. */
+    public synchronized Map<String, Double> follows(String alias) {
+        Alias known = aliases.get(alias);
+        return known == null ? Map.of() : new LinkedHashMap<>(known.follows);
+    }
+
+    /** The country last sent for an alias, null for an unknown alias. */
+    public synchronized String country(String alias) {
+        Alias known = aliases.get(alias);
+        return known == null ? null : known.country;
+    }
+
     public void stop() {
         http.stop(0);
     }

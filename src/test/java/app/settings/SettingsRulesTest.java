@@ -1,0 +1,88 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import app.data.repository.Preferences;
+import app.di2.TestKoin;
+import app.feature.review.ReviewVisibilityUseCase;
+import app.prices.HideImagesObserver;
+import app.prices.HideImagesSetter;
+import app.prices.HidePricesObserver;
+import app.prices.HidePricesSetter;
+import app.prices.ShowOnlyDiscountedObserver;
+import app.repository.EventRepository;
+import app.review.ReviewManager;
+import app.sort.presenter.SelectedSortObserver;
+import app.sort.presenter.SortSaver;
+import app.status.ListingStatus;
+import app.tracking.TrackingEvent;
+import app.tracking.api.EventTracker;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsRulesTest {
+
+    private Koin koin;
+
+    @Before
+    public void setUp() {
+        koin = TestKoin.start(RuntimeEnvironment.getApplication());
+    }
+
+    private <T> T get(Class<T> type) {
+        return TestKoin.get(koin, type);
+    }
+
+    @Test
+    public void eachDisplayOptionAndTheSortAreKeptOnTheirOwnAcrossRestarts() {
+        get(HidePricesSetter.class).setHidePrices(true).blockingAwait();
+        get(SortSaver.class).saveSort(ListingStatus.Failure.instance).blockingAwait();
+        assertTrue(get(HidePricesObserver.class).observeHidePrices().blockingFirst());
+        assertFalse(get(HideImagesObserver.class).observeHideImages().blockingFirst());
+
+        koin = TestKoin.start(RuntimeEnvironment.getApplication());
+        assertTrue(get(HidePricesObserver.class).observeHidePrices().blockingFirst());
+        assertFalse(get(HideImagesObserver.class).observeHideImages().blockingFirst());
+        assertFalse(get(ShowOnlyDiscountedObserver.class).observeShowOnlyDiscounted().blockingFirst());
+        assertEquals(3, get(SelectedSortObserver.class).observeSelectedSort().blockingFirst().getValue());
+        get(HideImagesSetter.class).setHideImages(true).blockingAwait();
+        assertTrue(get(HideImagesObserver.class).observeHideImages().blockingFirst());
+    }
+
+    @Test
+    public void theReviewShowsOnceAnActionReachesItsCountAndThenWaitsAWeek() {
+        EventRepository reviews = get(EventRepository.class);
+        for (int i = 1; i < TrackingEvent.ADD_FAVOURITE.getCode(); i++) {
+            reviews.trackEvent(TrackingEvent.ADD_FAVOURITE).blockingAwait();
+        }
+        reviews.trackEvent(TrackingEvent.PRODUCT_DETAIL).blockingAwait();
+        reviews.trackEvent(TrackingEvent.ADD_FAVOURITE).blockingAwait();
+        assertTrue(get(ReviewVisibilityUseCase.class).observeShowReview().blockingLast());
+        List<Bundle> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents();
+        assertEquals("V3_REVIEW_DISPLAYED", events.get(events.size() - 1).getString("name"));
+
+        // within a week of the prompt nothing counts, so the next prompt waits
+        ReviewManager later = new ReviewManager(get(Preferences.class), get(EventTracker.class));
+        for (int i = 0; i < TrackingEvent.PRODUCT_DETAIL.getCode(); i++) {
+            later.trackEvent(TrackingEvent.PRODUCT_DETAIL).blockingAwait();
+        }
+        later.getShowReview().test().assertNoValues().assertNotComplete();
+    }
+}
