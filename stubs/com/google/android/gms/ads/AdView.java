@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.google.android.gms.ads.AdView of play-services-ads, which no registry here
+ * serves: a plain view that shows nothing, with the members the code calls on it (loadAd, which
+ * takes an AdRequest, comes with the other ads classes).
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class AdView extends View {
+  public AdView(Context context) {
+    super(context);
+  }
+
+  public AdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** Nothing is shown, so there is nothing to pause. */
+  public void pause() {
+  }
+
+  /** Nothing is shown, so there is nothing to resume. */
+  public void resume() {
+  }
+
+  /** Nothing is held, so there is nothing to release. */
+  public void destroy() {
+  }
+}
