@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.display.figure.FigureCollectionDisplay;
-import app.figures.ui.binding.ViewFigureCategoryItemBinding;
+import app.figures.binding.ChipCardBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class CategoryAdapter extends ListAdapter<FigureCollectionDisplay, 
     @Override
     public CategoryViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final ViewFigureCategoryItemBinding binding = ViewFigureCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final ChipCardBinding binding = ChipCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "ViewFigureCategoryItemBi\u2026      false\n            )");
         final Function1<FigureCollectionDisplay, Unit> onClick = this.onClick;
         return new CategoryViewHolder(binding, onClick);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.figure.FigureCollectionDisplay;
 import app.figures.ui.AppStrings;
-import app.figures.ui.binding.ViewFigureCategoryItemBinding;
+import app.figures.binding.ChipCardBinding;
 import app.country.ui.ImageMappingKt;
 import app.country.ui.ViewExtensionsKt;
 
@@ -23,10 +23,10 @@ import org.jetbrains.annotations.NotNull;
  * display.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-    private final ViewFigureCategoryItemBinding binding;
+    private final ChipCardBinding binding;
     private final Function1<FigureCollectionDisplay, Unit> onClick;
 
-    public CategoryViewHolder(@NotNull final ViewFigureCategoryItemBinding binding, @NotNull final Function1<? super FigureCollectionDisplay, Unit> onClick) {
+    public CategoryViewHolder(@NotNull final ChipCardBinding binding, @NotNull final Function1<? super FigureCollectionDisplay, Unit> onClick) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -43,7 +43,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * fills the string with 3 first and then 10.
      */
     private final void bindProgress(final int total, final int owned) {
-        final CheckBox chip = this.binding.figureCategoryProgress;
+        final CheckBox chip = this.binding.chip;
         Intrinsics.checkNotNullExpressionValue(chip, "binding.figureCategoryProgress");
         final Context itemContext = ViewExtensionsKt.getItemContext(this);
         chip.setText((CharSequence)itemContext.getString(AppStrings.categoryProgress, new Object[] { owned, total }));
@@ -58,7 +58,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
                 access$getOnClick$p(CategoryViewHolder.this).invoke(display);
             }
         });
-        this.binding.image.setImageResource(ImageMappingKt.getImageResource(display.getCollection()));
+        this.binding.imageView.setImageResource(ImageMappingKt.getImageResource(display.getCollection()));
         this.bindProgress(display.getProgress().getTotal(), display.getProgress().getOwned());
     }
 

@@ -18,9 +18,9 @@ public final class ProgressListBinding {
 
     private final ViewFlipper root;
 
-    public final ViewFlipper flipper;
+    public final ViewFlipper shopFlipper;
 
-    public final RecyclerView recycler;
+    public final RecyclerView shopProducts;
 
     /**
      * The progress bar must be present for bind but is not kept.
@@ -32,8 +32,8 @@ public final class ProgressListBinding {
             RecyclerView recycler) {
 
         this.root = rootView;
-        this.flipper = viewFlipper;
-        this.recycler = recycler;
+        this.shopFlipper = viewFlipper;
+        this.shopProducts = recycler;
     }
 
     public ViewFlipper getRoot() {

@@ -14,7 +14,7 @@ import app.error.display.WrongCountryError;
 import app.main.Destination;
 import app.main.MainViewModel;
 import app.analytics.TrackEventViewModel;
-import app.common.ui.databinding.ActivityLoadingBinding;
+import app.figures.binding.StatusDialogBinding;
 import app.country.ui.CountryMappingKt;
 import app.country.ui.ErrorDialogKt;
 import app.country.ui.ViewExtensionsKt;
@@ -42,7 +42,7 @@ import kotlin.collections.MapsKt;
  */
 public final class LoadingActivity extends AppCompatActivity {
 
-    private ActivityLoadingBinding binding;
+    private StatusDialogBinding binding;
 
     /**
      * LazyThreadSafetyMode.NONE is used because these lazies are only read on the main thread,
@@ -65,7 +65,7 @@ public final class LoadingActivity extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            binding.loadingLowConnectionMessage.setVisibility(View.VISIBLE);
+            binding.title.setVisibility(View.VISIBLE);
         }
     });
 
@@ -105,7 +105,7 @@ public final class LoadingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityLoadingBinding.inflate(getLayoutInflater());
+        binding = StatusDialogBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
         // Reset on every create, so a recreated activity waits for its own link lookup again.
@@ -124,7 +124,7 @@ public final class LoadingActivity extends AppCompatActivity {
     public void onBackPressed() {}
 
     private void bindClickListeners() {
-        binding.loadingSelectCountryButton.setOnClickListener(view -> {
+        binding.positiveButton.setOnClickListener(view -> {
             ActivityNavigator navigator = new ActivityNavigator(this);
             ActivityNavigator.Destination destination = navigator.createDestination();
             destination.setIntent(new Intent(this, CountrySelectorActivity.class));
@@ -134,31 +134,31 @@ public final class LoadingActivity extends AppCompatActivity {
             finish();
         });
 
-        binding.loadingErrorButton.setOnClickListener(view -> getViewModel().refresh());
+        binding.negativeButton.setOnClickListener(view -> getViewModel().refresh());
     }
 
     private void observeViewModel() {
         getViewModel().getLoading().observe(this, loading -> {
             if (loading) {
-                binding.loadingLoader.setVisibility(View.VISIBLE);
-                binding.loadingErrorButton.setVisibility(View.GONE);
-                binding.loadingLowConnectionMessage.setVisibility(View.GONE);
-                binding.loadingSelectCountryButton.setVisibility(View.GONE);
-                binding.loadingErrorMessage.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.negativeButton.setVisibility(View.GONE);
+                binding.title.setVisibility(View.GONE);
+                binding.positiveButton.setVisibility(View.GONE);
+                binding.message.setVisibility(View.GONE);
                 // Restarting the countdown on every loading=true makes the 20 seconds count from
                 // the latest load, including one started from the retry button.
                 getLowConnectionTimer().start();
             } else {
                 // Cancelling stops the hint from appearing after loading has already ended.
                 getLowConnectionTimer().cancel();
-                binding.loadingLoader.setVisibility(View.INVISIBLE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
             }
         });
         getViewModel().getDestination().observe(this, destination -> {
             if (destination instanceof Destination.Unselected) {
-                binding.loadingSelectCountryButton.setVisibility(View.VISIBLE);
+                binding.positiveButton.setVisibility(View.VISIBLE);
             } else if (destination instanceof Destination.Selected) {
-                ViewExtensionsKt.setDrawableResource(binding.loadingWorld,
+                ViewExtensionsKt.setDrawableResource(binding.image,
                         CountryMappingKt.toCountryFlag(((Destination.Selected) destination).getCountry()));
             }
         });
@@ -179,7 +179,7 @@ public final class LoadingActivity extends AppCompatActivity {
         getViewModel().getError().observe(this, error -> {
             // A network error offers country selection instead of the retry button and message.
             if (Objects.equals(error, NetworkErrorDisplay.INSTANCE)) {
-                binding.loadingSelectCountryButton.setVisibility(View.VISIBLE);
+                binding.positiveButton.setVisibility(View.VISIBLE);
             } else if (error instanceof WrongCountryError) {
                 // The mask 4 leaves the third argument at its default value.
                 ErrorDialogKt.showErrorDialog$default(this, error, null, () -> {
@@ -192,9 +192,9 @@ public final class LoadingActivity extends AppCompatActivity {
                     return Unit.INSTANCE;
                 }, 4, null);
             } else {
-                binding.loadingErrorButton.setVisibility(View.VISIBLE);
-                binding.loadingLowConnectionMessage.setVisibility(View.GONE);
-                binding.loadingErrorMessage.setVisibility(View.VISIBLE);
+                binding.negativeButton.setVisibility(View.VISIBLE);
+                binding.title.setVisibility(View.GONE);
+                binding.message.setVisibility(View.VISIBLE);
             }
         });
     }

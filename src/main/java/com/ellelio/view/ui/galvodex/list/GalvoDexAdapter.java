@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.display.follow.GalvoDexGameListDisplay;
-import app.shared.ui.databinding.ViewFollowedGameBinding;
+import app.figures.binding.ImageRowBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class GalvoDexAdapter extends ListAdapter<GalvoDexGameListDisplay, 
   public GalvoDexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The binding is inflated with attachToRoot false, because the list attaches the row view
     // itself.
-    ViewFollowedGameBinding binding = ViewFollowedGameBinding.inflate(
+    ImageRowBinding binding = ImageRowBinding.inflate(
         LayoutInflater.from(parent.getContext()),
         parent,
         false

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.display.follow.GalvoDexGameListDisplay;
 import app.shared.ui.AppStrings;
 import app.shared.ui.ColorRes;
-import app.shared.ui.databinding.ViewFollowedGameBinding;
+import app.figures.binding.ImageRowBinding;
 import app.country.ui.NumberParser;
 import app.country.ui.ViewExtensionsKt;
 
@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function1;
  * whole row forwards clicks.
  */
 public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
-  private final ViewFollowedGameBinding binding;
+  private final ImageRowBinding binding;
 
   private final Function1<GalvoDexGameListDisplay, Unit> onClick;
 
   public GalvoDexViewHolder(
-      ViewFollowedGameBinding binding,
+      ImageRowBinding binding,
       Function1<? super GalvoDexGameListDisplay, Unit> onClick
   ) {
     super(binding.getRoot());
@@ -39,41 +39,41 @@ public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
    * Fills in the desired-price line and colours it by whether the desired price has been reached.
    */
   private final void bindDesired(String desiredPrice, boolean isDesired) {
-    TextView title = binding.followedGameDesired;
+    TextView title = binding.subtitle;
     title.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.desiredPriceFormat, desiredPrice));
     int color = isDesired ? ColorRes.desired : ColorRes.notDesired;
 
-    binding.followedGameDesired.setTextColor(ContextCompat.getColor(ViewExtensionsKt.getItemContext(this), color));
+    binding.subtitle.setTextColor(ContextCompat.getColor(ViewExtensionsKt.getItemContext(this), color));
   }
 
   private final void bindPrice(String price) {
     // A null price shows the "unavailable" text rather than formatting null into the price string.
     if (price != null) {
-      TextView value = binding.followedGamePrice;
+      TextView value = binding.value;
       value.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.priceFormat, price));
     } else {
-      binding.followedGamePrice.setText(AppStrings.priceUnavailable);
+      binding.value.setText(AppStrings.priceUnavailable);
     }
   }
 
   public final void bind(final GalvoDexGameListDisplay data) {
     // The image is loaded only when shown, so hidden rows skip the load.
     if (!data.getHideImage()) {
-      ImageView image = binding.followedGameImage;
+      ImageView image = binding.image;
       ViewExtensionsKt.loadImage(image, data.getGame().getImageUrl());
     }
 
-    View image = binding.followedGameImage;
+    View image = binding.image;
     // Visibility is set on every bind, because recycled holders may still carry the state of an
     // earlier row.
     image.setVisibility(data.getHideImage() ? View.GONE : View.VISIBLE);
 
-    TextView name = binding.followedGameName;
+    TextView name = binding.title;
     name.setText(data.getGame().getName());
     bindPrice(data.getGame().getPrice());
     bindDesired(data.getDesiredPrice(), data.isDesired());
 
-    View favourite = binding.followedGameFavourite;
+    View favourite = binding.icon;
     // Invisible rather than gone keeps the row layout the same whether or not the game is a
     // favourite.
     favourite.setVisibility(data.getFavourite() ? View.VISIBLE : View.INVISIBLE);
@@ -86,7 +86,7 @@ public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
     if (valueOrEmpty != null) {
       int intValue = valueOrEmpty.intValue();
       // setText(int) treats the value as a string resource id, not as a number to display.
-      binding.hint.setText(intValue);
+      binding.caption.setText(intValue);
     }
 
     // A new listener on each bind captures the current data, so clicks report the item now bound.

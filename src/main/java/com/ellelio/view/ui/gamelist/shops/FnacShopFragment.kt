@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.FnacGamesPresenter
 import app.core.view.R
-import app.core.view.databinding.FragmentListBinding
+import app.figures.binding.ProgressListBinding
 import app.core.view.screens.navigation.safeNavigate
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
@@ -38,7 +38,7 @@ class FnacShopFragment : Fragment() {
      * Set in onCreateView and cleared in l0, so binding may only be read while the view exists;
      * reading it outside that window throws.
      */
-    private var _binding: FragmentListBinding? = null
+    private var _binding: ProgressListBinding? = null
     private val binding get() = _binding!!
     private var searchView: SearchView? = null
     private var itemDecoration: DividerItemDecoration? = null
@@ -128,7 +128,7 @@ class FnacShopFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentListBinding.inflate(inflater, container, false)
+        _binding = ProgressListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

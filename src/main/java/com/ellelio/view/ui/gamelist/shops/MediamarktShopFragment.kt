@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.MediamarktGamesPresenter
 import app.core.view.R
-import app.core.view.databinding.FragmentListBinding
+import app.figures.binding.ProgressListBinding
 import app.core.view.screens.navigation.safeNavigate
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
@@ -36,7 +36,7 @@ class MediamarktShopFragment : Fragment() {
             )
         }
     }
-    private var _binding: FragmentListBinding? = null
+    private var _binding: ProgressListBinding? = null
     /**
      * Valid only between onCreateView and l0; any access outside that span throws.
      */
@@ -127,7 +127,7 @@ class MediamarktShopFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentListBinding.inflate(inflater, container, false)
+        _binding = ProgressListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.display.DisplayItem;
-import app.core.ui.databinding.ViewDiscountShopBinding;
-import app.core.ui.databinding.ViewShopGameBinding;
+import app.figures.binding.TextItemBinding;
+import app.figures.binding.InfoGridBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,11 +39,11 @@ public final class DiscountGameAdapter extends ListAdapter<DisplayItem, Discount
     public DiscountItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 0) {
-            ViewDiscountShopBinding inflate = ViewDiscountShopBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            TextItemBinding inflate = TextItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "ViewDiscountShopBinding.\u2026  false\n                )");
             return new DiscountShopViewHolder(inflate);
         } else if (viewType == 1) {
-            ViewShopGameBinding inflate2 = ViewShopGameBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            InfoGridBinding inflate2 = InfoGridBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "ViewShopGameBinding.infl\u2026  false\n                )");
             return new DiscountGameViewHolder(inflate2, this.onClick);
         } else {

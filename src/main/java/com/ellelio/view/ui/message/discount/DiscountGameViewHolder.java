@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.display.DisplayItem;
 import app.core.ui.AppStrings;
-import app.core.ui.databinding.ViewShopGameBinding;
+import app.figures.binding.InfoGridBinding;
 import app.country.ui.NumberParser;
 import app.country.ui.ViewExtensionsKt;
 
@@ -18,16 +18,16 @@ import kotlin.Unit;
  * Binds one discount game row; every optional view is set both ways because holders are recycled.
  */
 public final class DiscountGameViewHolder extends DiscountItemViewHolder {
-    private final ViewShopGameBinding binding;
+    private final InfoGridBinding binding;
     private final Function1<DisplayItem.DiscountGameDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountGameViewHolder(ViewShopGameBinding binding, Function1<? super DisplayItem.DiscountGameDisplay, Unit> onClick) {
+    public DiscountGameViewHolder(InfoGridBinding binding, Function1<? super DisplayItem.DiscountGameDisplay, Unit> onClick) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
         this.onClick = (Function1<DisplayItem.DiscountGameDisplay, Unit>) onClick;
-        TextView textView = binding.shopGamePreviousPrice;
+        TextView textView = binding.textFour;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePreviousPrice");
         // The previous price always stays struck through, so this is done once here rather than on
         // every bind.
@@ -39,15 +39,15 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
      */
     private final void bindPreOrder(String preOrderDate) {
         if (preOrderDate != null) {
-            TextView textView = this.binding.shopGamePreOrder;
+            TextView textView = this.binding.textThree;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePreOrder");
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.preOrderFormat, preOrderDate));
-            View view = this.binding.shopGamePreOrder;
+            View view = this.binding.textThree;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreOrder");
             view.setVisibility(0);
             return;
         }
-        View view2 = this.binding.shopGamePreOrder;
+        View view2 = this.binding.textThree;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.shopGamePreOrder");
         view2.setVisibility(8);
     }
@@ -56,22 +56,22 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
         View view;
         int visibility;
         if (price != null) {
-            TextView textView = this.binding.shopGamePrice;
+            TextView textView = this.binding.textFive;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGamePrice");
             textView.setText(price);
         } else {
             // The text is set from a string resource id instead of a CharSequence.
-            this.binding.shopGamePrice.setText(AppStrings.unknownPrice);
+            this.binding.textFive.setText(AppStrings.unknownPrice);
         }
         if (previousPrice != null) {
-            TextView textView2 = this.binding.shopGamePreviousPrice;
+            TextView textView2 = this.binding.textFour;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.shopGamePreviousPrice");
             textView2.setText(previousPrice);
-            view = this.binding.shopGamePreviousPrice;
+            view = this.binding.textFour;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
             visibility = 0;
         } else {
-            view = this.binding.shopGamePreviousPrice;
+            view = this.binding.textFour;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
             visibility = 8;
         }
@@ -86,19 +86,19 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             // With isHideImage true no image is loaded and the view is hidden, so an image from an
             // earlier item stays set but is not visible.
             if (!discountGameDisplay.isHideImage()) {
-                ImageView imageView = this.binding.shopGameImage;
+                ImageView imageView = this.binding.imageTwo;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.shopGameImage");
                 ViewExtensionsKt.loadImage(imageView, discountGameDisplay.getGame().getImageUrl());
             }
-            View imageView2 = this.binding.shopGameImage;
+            View imageView2 = this.binding.imageTwo;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shopGameImage");
             imageView2.setVisibility(discountGameDisplay.isHideImage() ^ true ? 0 : 8);
-            TextView textView = this.binding.shopGameName;
+            TextView textView = this.binding.textTwo;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGameName");
             textView.setText(discountGameDisplay.getGame().getName());
             bindPrice(discountGameDisplay.getGame().getPrice(), discountGameDisplay.getGame().getPreviousPrice());
             bindPreOrder(discountGameDisplay.getGame().getPreOrderDate());
-            View favouriteView = this.binding.shopGameFavourite;
+            View favouriteView = this.binding.imageOne;
             Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
             favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
             Number parse = NumberParser.parse(discountGameDisplay.getGame().getResIdString());
@@ -113,22 +113,22 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             // The strike on the current price is removed again when the price is valid, because
             // recycled rows may still carry it.
             if (!discountGameDisplay.isPriceValid()) {
-                TextView textView2 = this.binding.shopGamePrice;
+                TextView textView2 = this.binding.textFive;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.shopGamePrice");
                 ViewExtensionsKt.applyStrikethrough(textView2);
             } else {
-                TextView textView3 = this.binding.shopGamePrice;
+                TextView textView3 = this.binding.textFive;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.shopGamePrice");
                 ViewExtensionsKt.removeStrikethrough(textView3);
             }
-            View invalidPriceView = this.binding.shopGameInvalidPrice;
+            View invalidPriceView = this.binding.textOne;
             Intrinsics.checkNotNullExpressionValue(invalidPriceView, "binding.shopGameInvalidPrice");
             invalidPriceView.setVisibility(discountGameDisplay.isPriceValid() ^ true ? 0 : 8);
-            TextView textView4 = this.binding.shopGamePriceDiscount;
+            TextView textView4 = this.binding.textSix;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.shopGamePriceDiscount");
             // The discount is cut to an int for display, so 12.9 shows as 12.
             textView4.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.discountFormat, Integer.valueOf((int) discountGameDisplay.getDiscount())));
-            View textView5 = this.binding.shopGamePriceDiscount;
+            View textView5 = this.binding.textSix;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.shopGamePriceDiscount");
             // The badge is shown only when the discount is at least 1; 0.5 gets hidden.
             textView5.setVisibility(discountGameDisplay.getDiscount() >= 1 ^ true ? 8 : 0);

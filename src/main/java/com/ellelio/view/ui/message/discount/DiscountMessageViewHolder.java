@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.display.DiscountMessageDisplay;
 import app.core.ui.AppStrings;
 import app.core.ui.DrawableResources;
-import app.core.ui.databinding.ViewDiscountMessageBinding;
+import app.figures.binding.ListRowBinding;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
-    private final ViewDiscountMessageBinding binding;
+    private final ListRowBinding binding;
     private final Function1<DiscountMessageDisplay, Unit> onClick;
 
     @SuppressWarnings("unchecked")
-    public DiscountMessageViewHolder(ViewDiscountMessageBinding binding, Function1<? super DiscountMessageDisplay, Unit> onClick) {
+    public DiscountMessageViewHolder(ListRowBinding binding, Function1<? super DiscountMessageDisplay, Unit> onClick) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
@@ -31,8 +31,8 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
     private final void bindReadState(boolean read) {
         // Unread titles are bold (style 1) and read ones normal (0), and the read mark shows only
         // while unread.
-        this.binding.discountMessageTitle.setTypeface(null, read ? 0 : 1);
-        View view = this.binding.discountReadMark;
+        this.binding.label.setTypeface(null, read ? 0 : 1);
+        View view = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "binding.discountReadMark");
         view.setVisibility(read ? 8 : 0);
     }
@@ -45,16 +45,16 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
                 DiscountMessageViewHolder.this.onClick.invoke(discountMessageDisplay);
             }
         });
-        TextView textView = this.binding.discountMessageTitle;
+        TextView textView = this.binding.label;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.discountMessageTitle");
         textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.messageTitleFormat, Integer.valueOf(discountMessageDisplay.getDiscountedGames())));
-        TextView textView2 = this.binding.discountMessageDate;
+        TextView textView2 = this.binding.secondaryLabel;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.discountMessageDate");
         // The flag value is passed straight to DateUtils.formatDateTime and fixes which date parts
         // are shown.
         textView2.setText(DateUtils.formatDateTime(ViewExtensionsKt.getItemContext(this), discountMessageDisplay.getDate().getTime(), 65561));
         int icon = !discountMessageDisplay.isImportant() ? DrawableResources.normalIcon : DrawableResources.importantIcon;
-        TextView textView3 = this.binding.discountMessageTitle;
+        TextView textView3 = this.binding.label;
         textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
         bindReadState(discountMessageDisplay.isRead());
     }

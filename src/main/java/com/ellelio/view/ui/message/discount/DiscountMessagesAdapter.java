@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.display.DiscountMessageDisplay;
-import app.core.ui.databinding.ViewDiscountMessageBinding;
+import app.figures.binding.ListRowBinding;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class DiscountMessagesAdapter extends ListAdapter<DiscountMessageDi
     @Override
     public DiscountMessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDiscountMessageBinding inflate = ViewDiscountMessageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ListRowBinding inflate = ListRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "ViewDiscountMessageBindi\u2026      false\n            )");
         return new DiscountMessageViewHolder(inflate, this.onClick);
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.display.DisplayItem;
 import app.core.ui.AppStrings;
-import app.core.ui.databinding.ViewDiscountShopBinding;
+import app.figures.binding.TextItemBinding;
 import app.country.ui.NumberParser;
 import app.country.ui.ViewExtensionsKt;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a shop header row by resolving its shop string to a title.
  */
 public final class DiscountShopViewHolder extends DiscountItemViewHolder {
-    private final ViewDiscountShopBinding binding;
+    private final TextItemBinding binding;
 
-    public DiscountShopViewHolder(ViewDiscountShopBinding binding) {
+    public DiscountShopViewHolder(TextItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -31,7 +31,7 @@ public final class DiscountShopViewHolder extends DiscountItemViewHolder {
             // The parsed number is used as a string resource id.
             String str = ViewExtensionsKt.getItemContext(this).getString(num.intValue());
             Intrinsics.checkNotNullExpressionValue(str, "context.getString(it)");
-            TextView textView = this.binding.discountShopTitle;
+            TextView textView = this.binding.text;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.discountShopTitle");
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.shopTitleFormat, str));
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.ui.AppStrings;
-import app.common.ui.databinding.ActivitySettingsAboutBinding;
+import app.figures.binding.ToolbarButtonBinding;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
  * browser.
  */
 public final class SettingsAboutActivity extends AppCompatActivity {
-  private ActivitySettingsAboutBinding binding;
+  private ToolbarButtonBinding binding;
 
   private final void setupListeners() {
-    ActivitySettingsAboutBinding toolbarBinding = this.binding;
+    ToolbarButtonBinding toolbarBinding = this.binding;
     if (toolbarBinding != null) {
       toolbarBinding.toolbar.setNavigationOnClickListener(new android.view.View.OnClickListener() {
 
@@ -33,9 +33,9 @@ public final class SettingsAboutActivity extends AppCompatActivity {
           SettingsAboutActivity.this.finish();
         }
       });
-      ActivitySettingsAboutBinding linkBinding = this.binding;
+      ToolbarButtonBinding linkBinding = this.binding;
       if (linkBinding != null) {
-        linkBinding.actionButton.setOnClickListener(new android.view.View.OnClickListener() {
+        linkBinding.button.setOnClickListener(new android.view.View.OnClickListener() {
 
           @Override
           public final void onClick(android.view.View view) {
@@ -77,7 +77,7 @@ public final class SettingsAboutActivity extends AppCompatActivity {
    * Must run after binding is set in onCreate; every branch with a null binding throws.
    */
   private final void setupToolbar() {
-    ActivitySettingsAboutBinding toolbarBinding = this.binding;
+    ToolbarButtonBinding toolbarBinding = this.binding;
     if (toolbarBinding != null) {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
@@ -88,9 +88,9 @@ public final class SettingsAboutActivity extends AppCompatActivity {
       if (supportActionBar != null) {
         supportActionBar.setDisplayShowHomeEnabled(true);
       }
-      ActivitySettingsAboutBinding versionBinding = this.binding;
+      ToolbarButtonBinding versionBinding = this.binding;
       if (versionBinding != null) {
-        TextView textView = versionBinding.settingsAboutAppVersion;
+        TextView textView = versionBinding.firstText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.settingsAboutAppVersion");
         // The version text is fixed here, so it must be kept in step with the app's real version
         // by hand.
@@ -110,10 +110,10 @@ public final class SettingsAboutActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // Inflation and setContentView come first, because setupToolbar and setupListeners both read
     // binding and throw if it is null.
-    ActivitySettingsAboutBinding inflate = ActivitySettingsAboutBinding.inflate(getLayoutInflater());
+    ToolbarButtonBinding inflate = ToolbarButtonBinding.inflate(getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsAboutBin\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
-    ActivitySettingsAboutBinding contentBinding = this.binding;
+    ToolbarButtonBinding contentBinding = this.binding;
     if (contentBinding != null) {
       setContentView(contentBinding.getRoot());
       setupToolbar();

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import app.home.alias.DeleteAliasViewModel;
-import app.common.ui.databinding.ActivitySettingsIdentityBinding;
+import app.figures.binding.ProgressToolbarBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsIdentityActivity extends AppCompatActivity {
   private final Lazy viewModel$delegate;
-  private ActivitySettingsIdentityBinding binding;
+  private ProgressToolbarBinding binding;
 
   public SettingsIdentityActivity() {
     SettingsIdentityScope scopeProvider = new SettingsIdentityScope(this);
@@ -36,7 +36,7 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
   }
 
   private final void setupListeners() {
-    ActivitySettingsIdentityBinding toolbarBinding = this.binding;
+    ProgressToolbarBinding toolbarBinding = this.binding;
     if (toolbarBinding != null) {
       toolbarBinding.toolbar.setNavigationOnClickListener(new android.view.View.OnClickListener() {
 
@@ -45,9 +45,9 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
           SettingsIdentityActivity.this.finish();
         }
       });
-      ActivitySettingsIdentityBinding buttonBinding = this.binding;
+      ProgressToolbarBinding buttonBinding = this.binding;
       if (buttonBinding != null) {
-        buttonBinding.settingsIdentityDeleteButton.setOnClickListener(new android.view.View.OnClickListener() {
+        buttonBinding.button.setOnClickListener(new android.view.View.OnClickListener() {
 
           @Override
           public final void onClick(android.view.View view) {
@@ -73,12 +73,12 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
 
       @Override
       public final void onChanged(Boolean loading) {
-        View view = SettingsIdentityActivity.this.binding.settingsIdentityLoader;
+        View view = SettingsIdentityActivity.this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.settingsIdentityLoader");
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // 0 is VISIBLE and 8 is GONE, so the loader takes no layout space while idle.
         view.setVisibility(loading.booleanValue() ? 0 : 8);
-        Button button = SettingsIdentityActivity.this.binding.settingsIdentityDeleteButton;
+        Button button = SettingsIdentityActivity.this.binding.button;
         Intrinsics.checkNotNullExpressionValue(button, "binding.settingsIdentityDeleteButton");
         button.setEnabled(!loading.booleanValue());
       }
@@ -94,7 +94,7 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
   }
 
   private final void setupToolbar() {
-    ActivitySettingsIdentityBinding toolbarBinding = this.binding;
+    ProgressToolbarBinding toolbarBinding = this.binding;
     if (toolbarBinding != null) {
       setSupportActionBar(toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
@@ -114,10 +114,10 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivitySettingsIdentityBinding inflate = ActivitySettingsIdentityBinding.inflate(getLayoutInflater());
+    ProgressToolbarBinding inflate = ProgressToolbarBinding.inflate(getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySettingsIdentity\u2026g.inflate(layoutInflater)");
     this.binding = inflate;
-    ActivitySettingsIdentityBinding contentBinding = this.binding;
+    ProgressToolbarBinding contentBinding = this.binding;
     if (contentBinding != null) {
       // Inflation comes first, because setupToolbar and setupListeners throw if binding is null.
       setContentView(contentBinding.getRoot());

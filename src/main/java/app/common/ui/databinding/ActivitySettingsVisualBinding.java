@@ -1,4 +1,4 @@
-package app.figures.binding;
+package app.common.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +19,12 @@ import app.figures.LayoutIds;
 /**
  * Holds the views of the switch_toolbar layout; only the switch and the toolbar are kept.
  */
-public final class SwitchToolbarBinding {
+public final class ActivitySettingsVisualBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final SwitchCompat toggle;
+  public final SwitchCompat settingsVisualHideImages;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -33,11 +33,11 @@ public final class SwitchToolbarBinding {
    * The app bar and both texts are demanded by bind but not stored, so removing them from the
    * layout breaks binding.
    */
-  private SwitchToolbarBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
+  private ActivitySettingsVisualBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull TextView firstText, @NonNull SwitchCompat toggle, @NonNull TextView secondText,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.toggle = toggle;
+    this.settingsVisualHideImages = toggle;
     this.toolbar = toolbar;
   }
 
@@ -47,12 +47,12 @@ public final class SwitchToolbarBinding {
   }
 
   @NonNull
-  public static SwitchToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingsVisualBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SwitchToolbarBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsVisualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching happens below only when asked.
     View root = inflater.inflate(LayoutIds.switch_toolbar, parent, false);
@@ -64,7 +64,7 @@ public final class SwitchToolbarBinding {
   }
 
   @NonNull
-  public static SwitchToolbarBinding bind(@NonNull View rootView) {
+  public static ActivitySettingsVisualBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     // Lookups stop at the first missing view, leaving its ID in id for the message.
@@ -100,7 +100,7 @@ public final class SwitchToolbarBinding {
       }
 
       // Throws ClassCastException unless the root is a CoordinatorLayout.
-      return new SwitchToolbarBinding((CoordinatorLayout) rootView, appBar, firstText, toggle,
+      return new ActivitySettingsVisualBinding((CoordinatorLayout) rootView, appBar, firstText, toggle,
           secondText, toolbar);
     }
     // Reached only through a break, so id is the missing view's ID.

@@ -1,4 +1,4 @@
-package app.figures.binding;
+package app.figures.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,28 +17,28 @@ import app.figures.core.LayoutIds;
 /**
  * Binding for an image card with a badge, title and main image.
  */
-public final class ImageCardBinding {
+public final class ViewFigureItemBinding {
   @NonNull
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView figureItemState;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView figureItemImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView figureItemName;
 
   /**
    * Parameters follow lookup order: badge, title, then image.
    */
-  private ImageCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView badge,
+  private ViewFigureItemBinding(@NonNull MaterialCardView rootView, @NonNull ImageView badge,
       @NonNull TextView title, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.badge = badge;
-    this.imageView = imageView;
-    this.title = title;
+    this.figureItemState = badge;
+    this.figureItemImage = imageView;
+    this.figureItemName = title;
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class ImageCardBinding {
   }
 
   @NonNull
-  public static ImageCardBinding bind(@NonNull View rootView) {
+  public static ViewFigureItemBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     @SuppressWarnings("unused")
     int id;
@@ -71,7 +71,7 @@ public final class ImageCardBinding {
       }
 
       // Throws ClassCastException if the root is not a MaterialCardView.
-      return new ImageCardBinding((MaterialCardView) rootView, badge, title, imageView);
+      return new ViewFigureItemBinding((MaterialCardView) rootView, badge, title, imageView);
     }
     // id still holds the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
@@ -79,7 +79,7 @@ public final class ImageCardBinding {
   }
 
   @NonNull
-  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewFigureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.imageCard, parent, false);
     if (attachToParent) {

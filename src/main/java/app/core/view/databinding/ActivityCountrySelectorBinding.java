@@ -1,4 +1,4 @@
-package app.figures.binding;
+package app.core.view.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,28 +19,28 @@ import com.app.figures.LayoutIds;
  * Holds typed references to the views of the view-pager screen layout. Every reference is looked
  * up once, in bind.
  */
-public final class ViewPagerScreenBinding {
+public final class ActivityCountrySelectorBinding {
 
     private final ConstraintLayout root;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView countrySelectorAdvice;
 
-    public final MaterialButton button;
+    public final MaterialButton countrySelectorCountry;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 countrySelectorList;
 
     public final MaterialToolbar toolbar;
 
     /**
      * The app bar must be present for bind to succeed, but no field keeps it.
      */
-    private ViewPagerScreenBinding(ConstraintLayout root, AppCompatTextView title,
+    private ActivityCountrySelectorBinding(ConstraintLayout root, AppCompatTextView title,
                                    AppBarLayout screenProgress, MaterialButton button,
                                    ViewPager2 pager, MaterialToolbar toolbar) {
         this.root = root;
-        this.title = title;
-        this.button = button;
-        this.pager = pager;
+        this.countrySelectorAdvice = title;
+        this.countrySelectorCountry = button;
+        this.countrySelectorList = pager;
         this.toolbar = toolbar;
     }
 
@@ -48,11 +48,11 @@ public final class ViewPagerScreenBinding {
         return root;
     }
 
-    public static ViewPagerScreenBinding inflate(LayoutInflater inflater) {
+    public static ActivityCountrySelectorBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ViewPagerScreenBinding inflate(
+    public static ActivityCountrySelectorBinding inflate(
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent) {
@@ -67,7 +67,7 @@ public final class ViewPagerScreenBinding {
         return bind(root);
     }
 
-    public static ViewPagerScreenBinding bind(View rootView) {
+    public static ActivityCountrySelectorBinding bind(View rootView) {
         // id always holds the ID last looked up, so the exception names the first view that was
         // missing.
         int id;
@@ -99,7 +99,7 @@ public final class ViewPagerScreenBinding {
                         if (toolbar != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.
-                            return new ViewPagerScreenBinding((ConstraintLayout) rootView, title, screenProgress,
+                            return new ActivityCountrySelectorBinding((ConstraintLayout) rootView, title, screenProgress,
                                     button, pager, toolbar);
                         }
                     }

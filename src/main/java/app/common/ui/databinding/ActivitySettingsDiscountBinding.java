@@ -1,4 +1,4 @@
-package app.figures.binding;
+package app.common.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,20 +18,20 @@ import app.figures.LayoutIds;
 /**
  * Holds the switch and toolbar of the switch_bar layout; the app bar is checked but not kept.
  */
-public final class SwitchBarBinding {
+public final class ActivitySettingsDiscountBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final SwitchCompat toggle;
+  public final SwitchCompat settingsDiscountMessageOffersSwitch;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private SwitchBarBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
+  private ActivitySettingsDiscountBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull SwitchCompat toggle, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.toggle = toggle;
+    this.settingsDiscountMessageOffersSwitch = toggle;
     this.toolbar = toolbar;
   }
 
@@ -41,12 +41,12 @@ public final class SwitchBarBinding {
   }
 
   @NonNull
-  public static SwitchBarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingsDiscountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SwitchBarBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching happens below only when asked.
     View root = inflater.inflate(LayoutIds.switch_bar, parent, false);
@@ -58,7 +58,7 @@ public final class SwitchBarBinding {
   }
 
   @NonNull
-  public static SwitchBarBinding bind(@NonNull View rootView) {
+  public static ActivitySettingsDiscountBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block so its resource name can be reported.
     int id;
     // Lookups stop at the first missing view, and id names it in the exception.
@@ -82,7 +82,7 @@ public final class SwitchBarBinding {
       }
 
       // The root must be a CoordinatorLayout or this cast throws.
-      return new SwitchBarBinding((CoordinatorLayout) rootView, appBar, toggle, toolbar);
+      return new ActivitySettingsDiscountBinding((CoordinatorLayout) rootView, appBar, toggle, toolbar);
     }
     // Reached only after a break, so id is the ID that was not found.
     String missingId = rootView.getResources().getResourceName(id);
