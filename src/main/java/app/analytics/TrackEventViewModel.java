@@ -15,7 +15,7 @@ public final class TrackEventViewModel extends BaseViewModel {
 
     public final void trackEvent(String event) {
         // Completion and errors are both ignored
-        Disposable disposable = TrackEventUseCase.trackEventDefaults(this.trackAnalyticsEvent, event, null, 2, null).subscribe(EmptyAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+        Disposable disposable = TrackEventUseCase.trackEvent$default(this.trackAnalyticsEvent, event, null, 2, null).subscribe(EmptyAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
         // Disposed in onCleared, so an event still in flight when the screen goes away is dropped.
         RxExtensionsKt.disposeIn(disposable, this.getDisposables());
     }

@@ -11,7 +11,7 @@ import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
 import com.ellelio.presentation.model.countryselector.CountrySelectorDisplay;
-import com.ellelio.presentation.model.countryselector.CountrySelectorHeader;
+import com.ellelio.presentation.model.countryselector.CountrySelectorEmailItem;
 import com.ellelio.presentation.model.countryselector.CountrySelectorItem;
 import com.ellelio.presentation.model.countryselector.CountrySelectorMappingKt;
 
@@ -68,7 +68,7 @@ public final class CountrySelectorViewModel extends BaseViewModel {
 
     /**
      * Does nothing while the list is unloaded or the selected row is not a CountrySelectorDisplay,
-     * such as the header.
+     * such as the e-mail row.
      */
     public final void confirmSelection() {
         List<CountrySelectorItem> list = this.countries.getValue();
@@ -114,15 +114,15 @@ public final class CountrySelectorViewModel extends BaseViewModel {
     public final void selectCountry(int index) {
         MutableLiveData<Boolean> enabledState = this.nextEnabled;
         List<CountrySelectorItem> list = this.countries.getValue();
-        // a header row cannot be confirmed
-        boolean enabled = !((list != null ? CollectionsKt.getOrNull(list, index) : null) instanceof CountrySelectorHeader);
+        // the e-mail row cannot be confirmed
+        boolean enabled = !((list != null ? CollectionsKt.getOrNull(list, index) : null) instanceof CountrySelectorEmailItem);
         enabledState.postValue(enabled);
         this.selectedIndex = index;
     }
 
     /**
-     * Publishes whether any country is preselected, then the mapped rows with the header
-     * prepended.
+     * Publishes whether any country is preselected, then the mapped rows with the e-mail row
+     * appended.
      */
     private final void applyCountries(List<CountryModel> list) {
         MutableLiveData<Boolean> selectionState = this.loadingState2;
@@ -158,9 +158,9 @@ public final class CountrySelectorViewModel extends BaseViewModel {
             displayItems.add(CountrySelectorMappingKt.toDisplay(country));
         }
 
-        // The header is added at index 0, so display rows sit one position after their source
+        // The e-mail row goes last, so display rows keep the positions of their source
         // countries.
-        this.countries.postValue(CollectionsKt.plus(displayItems, CountrySelectorHeader.Companion));
+        this.countries.postValue(CollectionsKt.plus(displayItems, CountrySelectorEmailItem.INSTANCE));
     }
 
     private final void notifyCountryUpdated() {

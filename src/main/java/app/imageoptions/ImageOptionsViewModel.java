@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.prices.HideImagesObserver;
-import app.prices.HidePricesSetter;
+import app.prices.HideImagesSetter;
 import app.rx.RxExtensionsKt;
 import app.viewmodel.BaseViewModel;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageOptionsViewModel extends BaseViewModel {
 
-    private final HidePricesSetter updateHideProductImagesOption;
+    private final HideImagesSetter updateHideProductImagesOption;
     private final MutableLiveData<Boolean> mutableHideProductImages = new MutableLiveData<Boolean>();
     /**
      * Read-only view of mutableHideProductImages, so observers cannot push values themselves.
      */
     private final LiveData<Boolean> hideProductImages;
 
-    public ImageOptionsViewModel(HideImagesObserver getHideProductImagesOption, HidePricesSetter updateHideProductImagesOption) {
+    public ImageOptionsViewModel(HideImagesObserver getHideProductImagesOption, HideImagesSetter updateHideProductImagesOption) {
         super();
         Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
         Intrinsics.checkNotNullParameter(updateHideProductImagesOption, "updateHideProductImagesOption");
@@ -69,7 +69,7 @@ public final class ImageOptionsViewModel extends BaseViewModel {
      */
     public final void setHideProductImages(final boolean b) {
         // The new value reaches the LiveData only through the observed stream, not from this call.
-        Disposable disposable = this.updateHideProductImagesOption.setHidePrices(b).subscribe(EmptyAction.EMPTY, ErrorLogger.INSTANCE);
+        Disposable disposable = this.updateHideProductImagesOption.setHideImages(b).subscribe(EmptyAction.EMPTY, ErrorLogger.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "updateHideProductImagesO\u2026odel\", it))\n            }");
         RxExtensionsKt.disposeIn(disposable, this.getDisposables());
     }

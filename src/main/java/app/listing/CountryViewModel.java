@@ -92,7 +92,7 @@ public final class CountryViewModel extends BaseViewModel {
         // Shop codes without a known display are skipped
         List<ShopDisplay> shopDisplays = new ArrayList<>();
         for (String code : model.getShops()) {
-            ShopDisplay display = ShopDisplay.Companion.fromCode(code);
+            ShopDisplay display = ShopDisplay.Companion.fromShop(code);
             if (display != null) {
                 shopDisplays.add(display);
             }

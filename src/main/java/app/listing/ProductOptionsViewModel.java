@@ -165,7 +165,7 @@ public final class ProductOptionsViewModel extends BaseViewModel {
             }
         }
         // Chained with b(), so the saved event fires only after all three writes complete.
-        Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hidePriceNotAvailable).andThen(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).andThen(this.updateHideProductImages.setHidePrices(this.hideProductImages)).subscribe(new Action() {
+        Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hideProductImages).andThen(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).andThen(this.updateHideProductImages.setHidePrices(this.hidePriceNotAvailable)).subscribe(new Action() {
             @Override
             public final void run() {
                 ProductOptionsViewModel.this.mutableSavedEvent.postValue(Unit.INSTANCE);

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.rx.RxExtensionsKt;
 import app.sort.presenter.SelectedSortObserver;
 import app.sort.presenter.SortSaver;
-import app.status.SortModel;
+import app.status.ListingStatus;
 import app.status.StatusMapper;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
@@ -60,14 +60,14 @@ public final class SortViewModel extends BaseViewModel {
                 super(1, viewModel, SortViewModel.class, "handleSort", "handleSort(Lcom/ellelio/domain/model/sort/SortModel;)V", 0);
             }
 
-            public final void invoke(SortModel p1) {
+            public final void invoke(ListingStatus p1) {
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 ((SortViewModel) receiver).handleSort(p1);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((SortModel) o);
+                invoke((ListingStatus) o);
                 return Unit.INSTANCE;
             }
         }
@@ -83,7 +83,7 @@ public final class SortViewModel extends BaseViewModel {
      * Observers receive the integer value, not the model, which selectSort maps back through
      * StatusMapper.
      */
-    private final void handleSort(final SortModel sortModel) {
+    private final void handleSort(final ListingStatus sortModel) {
         this.mutableSelectedSort.postValue(sortModel.getValue());
     }
 

@@ -293,7 +293,7 @@ public final class MainViewModel extends BaseViewModel {
    * resolved; errors go to handleError.
    */
   private final void refreshData() {
-    Completable refreshCompletable = refreshDataUseCase.doRefresh().doOnSubscribe(new Consumer<Disposable>() {
+    Completable refreshCompletable = refreshDataUseCase.load().doOnSubscribe(new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
         setLoading(true);

@@ -40,7 +40,7 @@ public class BaseViewModel extends ViewModel {
         return this.error;
     }
 
-    public final LiveData<Boolean> getLoading() {
+    public LiveData<Boolean> getLoading() {
         return this.loading;
     }
 

@@ -2,16 +2,12 @@ package app.di2;
 
 import android.content.Context;
 
-import app.core.data.di.RepositoryModule;
-import app.core.domain.di.DomainModule;
-import app.di.AppModule;
-import app.di.NetworkModules;
+import com.ellelio.switchgames.catalog.SwitchGameSources;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -22,12 +18,10 @@ import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
 /**
- * The app's devices, network, app, domain and repository modules on a test context (the view
- * models' data module comes with its issue).
+ * The app's modules, as the application lists them, on a test context.
  */
 public final class TestKoin {
-    private static final List<Module> MODULES = Arrays.asList(AnalyticsModule.getModule(), NetworkModules.getNetworkModule(),
-            DomainModule.getModule(), RepositoryModule.getModule(), AppModule.getModule());
+    private static final List<Module> MODULES = SwitchGameSources.getSources();
 
     private static KoinApplication running;
 

@@ -249,18 +249,18 @@ public final class SearchViewModel extends BaseViewModel {
     private final void mapSearchResults(SearchResultModel result) {
         // Items are sorted by name before mapping, so the display order never depends on the order
         // in the response.
-        Iterable iterable = CollectionsKt.sortedWith(result.getItems(), new ItemOrderComparator());
+        Iterable iterable = CollectionsKt.sortedWith(result.getResults(), new ItemOrderComparator());
         List<DisplayItem> displays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SearchItemModel item : (Iterable<SearchItemModel>) iterable) {
             SortOrder type = item.getType();
             DisplayItem display;
             if (type instanceof SortOrder.Ascending) {
-                GameSearchDisplay seatDisplay = SearchDisplayMappersKt.toGameDisplay(item, result.getCurrency());
+                GameSearchDisplay seatDisplay = SearchDisplayMappersKt.toGameSearchDisplay(item, result.getCurrency());
                 Number price = item.getPrice();
                 double discount;
                 if (price != null) {
                     double priceValue = price.doubleValue();
-                    Number regularPrice = item.getRegularPrice();
+                    Number regularPrice = item.getPreviousPrice();
                     Double percentage;
                     if (regularPrice != null) {
                         double regularValue = regularPrice.doubleValue();
@@ -288,7 +288,7 @@ public final class SearchViewModel extends BaseViewModel {
                 display = new FigureSearchListDisplay(
                         FigureState.Unowned.INSTANCE,
                         false,
-                        SearchDisplayMappersKt.toFigureDisplay(item));
+                        SearchDisplayMappersKt.toFigureSearchDisplay(item));
             }
             displays.add(display);
         }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.imageoptions.ImageOptionsViewModel;
 import app.prices.HideImagesObserver;
-import app.prices.HidePricesSetter;
+import app.prices.HideImagesSetter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ final class ImageOptionsViewModelFactory extends Lambda<ImageOptionsViewModel> i
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The observer comes first and the setter second. These are two different types, and
         // swapping them breaks the positional constructor call.
-        return new ImageOptionsViewModel((HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HidePricesSetter) scope.get(Reflection.getOrCreateKotlinClass(HidePricesSetter.class), null, null));
+        return new ImageOptionsViewModel((HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null), (HideImagesSetter) scope.get(Reflection.getOrCreateKotlinClass(HideImagesSetter.class), null, null));
     }
 }

@@ -7,13 +7,13 @@ import g.a.c.b.figure.FigureModel
 import app.figure.query.FiguresQuery
 import app.shared.core.usecase.figure.state.OwnedFiguresQuery
 import app.shared.core.usecase.figure.state.WantedFiguresQuery
-import app.figures.domain.util.clearAccents
-import app.figures.domain.util.clearSymbols
-import app.figures.domain.util.disposeIn
-import app.figures.domain.util.subscribeOnIoObservable
-import app.figures.domain.util.subscribeOnIoSingle
+import app.rx.clearAccents
+import app.rx.clearSymbols
+import app.rx.disposeIn
+import app.rx.subscribeOnIoObservable
+import app.rx.subscribeOnIoSingle
 import app.display.figure.FigureListDisplay
-import app.figures.presentation.display.figure.toDisplay
+import app.display.figure.toDisplay
 import app.viewmodel.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
@@ -100,7 +100,7 @@ class FigureAllViewModel(
 
         Single.just(figures)
             .subscribeOnIoSingle()
-            .map(FigureFilterMapper(wanted, owned, figures, this, owned, wanted))
+            .map(FigureFilterMapper(owned, wanted, figures, this, owned, wanted))
             .subscribe {
                 // Mappings run on separate subscriptions, so when sources change quickly an older
                 // result can be posted after a newer one.
@@ -111,8 +111,8 @@ class FigureAllViewModel(
 
     private fun loadFigures() {
         getAllFigures.load()
-            .doOnSubscribe { loading = true }
-            .doFinally { loading = false }
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
             .subscribe(
                 ::mapFigures,
                 ::handleError
@@ -129,7 +129,7 @@ class FigureAllViewModel(
                 .map { token -> token.clearSymbols().clearAccents() }
 
             // Every figure starts as Unowned; the real state is set later in applyFilters.
-            FigureListDisplay(tags, FigureState.Unowned, it.toDisplay())
+            FigureListDisplay(tags, FigureState.Unowned.INSTANCE, it.toDisplay())
         }
             .sortedWith(FigureTitleComparator())
 
@@ -206,12 +206,12 @@ class FigureAllViewModel(
                 // The first list wins, so an id present in both lists gets FigureState.Owned, and
                 // an id in neither gets Unowned.
                 val state = when {
-                    ownedIds.contains(it.figure.id) -> FigureState.Owned
-                    wantedIds.contains(it.figure.id) -> FigureState.Wanted
-                    else -> FigureState.Unowned
+                    ownedIds.contains(it.figure.id) -> FigureState.Owned.INSTANCE
+                    wantedIds.contains(it.figure.id) -> FigureState.Wanted.INSTANCE
+                    else -> FigureState.Unowned.INSTANCE
                 }
 
-                it.copy(state = state)
+                it.copy(it.tags, state, it.figure)
             }
         }
     }

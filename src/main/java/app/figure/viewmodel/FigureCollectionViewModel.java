@@ -251,6 +251,6 @@ public final class FigureCollectionViewModel extends BaseViewModel {
      * SingleLiveEvent delivers the share data once, not again when observers resubscribe.
      */
     public final void loadFigureCache() {
-        this.figureCache.postValue(new ShareDisplay(collectionId));
+        this.figureCache.postValue(new ShareDisplay.CollectionShareDisplay(collectionId));
     }
 }

@@ -16,7 +16,7 @@ import app.shared.core.usecase.figure.state.FigureStateQuery;
 import app.shared.core.usecase.figure.state.FigureStateUpdate;
 import g.a.c.b.figure.FigureDetailModel;
 import app.rx.RxExtensionsKt;
-import app.share.display.FigureShareDisplay;
+import app.share.display.ShareDisplay.FigureShareDisplay;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 import io.reactivex.disposables.Disposable;
@@ -82,6 +82,10 @@ public final class FigureViewModel extends BaseViewModel {
 
     private final LiveData<Boolean> loading = this.loadingMutable;
 
+    private final void toggleLoading(boolean isLoading) {
+        this.loadingMutable.postValue(isLoading);
+    }
+
     public FigureViewModel(String figureId, FigureStateUpdate updateFigureState,
                            final FigureDetailQuery getFigure, FigureStateQuery getFigureState) {
         Intrinsics.checkNotNullParameter(figureId, "figureId");
@@ -92,7 +96,7 @@ public final class FigureViewModel extends BaseViewModel {
         this.updateFigureState = updateFigureState;
         // The state stream is subscribed on the IO scheduler and observed on main, so
         // onFigureState and the error handler run on the main thread.
-        Observable figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIoObservable(getFigureState.get(figureId)));
+        Observable figureStates = RxExtensionsKt.observeOnMain(RxExtensionsKt.subscribeOnIoObservable(getFigureState.observe(figureId)));
         final class OnFigureStateReference extends FunctionReferenceImpl implements Function1 {
             OnFigureStateReference(FigureViewModel viewModel) {
                 super(1, viewModel, FigureViewModel.class, "onFigureState",
@@ -112,19 +116,19 @@ public final class FigureViewModel extends BaseViewModel {
         }
         OnFigureStateReference stateReference = new OnFigureStateReference(this);
         // On a state stream error the failure is reported to Crashlytics and the state falls back
-        // to NoSelected, so the UI still has a value to show.
+        // to Unowned, so the UI still has a value to show.
         Disposable stateDisposable = figureStates.subscribe(new FigureCallbackConsumer(stateReference), new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
                 FirebaseCrashlytics.getInstance().recordException(new Throwable("FigureViewModel Owned", throwable));
-                figureStateMutable.postValue(FigureState.NoSelected.INSTANCE);
+                figureStateMutable.postValue(FigureState.Unowned.INSTANCE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(stateDisposable, "getFigureState.get(figur\u2026NoSelected)\n            }");
         RxExtensionsKt.disposeIn(stateDisposable, this.getDisposables());
         // Loading is set true when the detail request is subscribed and false when it terminates,
         // covering both success and error.
-        Single detailRequest = getFigure.get(figureId).doOnSubscribe(new Consumer<Disposable>() {
+        Single detailRequest = getFigure.load(figureId).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 toggleLoading(true);
@@ -245,7 +249,7 @@ public final class FigureViewModel extends BaseViewModel {
         FigureState state;
         MutableLiveData<FigureState> mutable = this.figureStateMutable;
         if (figureStateModel instanceof g.a.c.b.figure.FigureState.None) {
-            state = FigureState.NoSelected.INSTANCE;
+            state = FigureState.Unowned.INSTANCE;
         } else {
             if (figureStateModel instanceof g.a.c.b.figure.FigureState.Wanted) {
                 state = FigureState.Wanted.INSTANCE;

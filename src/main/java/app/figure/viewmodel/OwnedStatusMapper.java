@@ -36,7 +36,7 @@ final class OwnedStatusMapper<T, R> implements Function {
         ArrayList<FigureListDisplay> replaceStatus = new ArrayList<FigureListDisplay>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (FigureListDisplay item : result) {
             // Wanted takes precedence over owned; everything else is unowned
-            replaceStatus.add(FigureListDisplay.copy(
+            replaceStatus.add(FigureListDisplay.copy$default(
                     item,
                     null,
                     wantedNames.contains(item.getFigure().getId()) ? FigureState.Wanted.INSTANCE : ownedNames.contains(item.getFigure().getId()) ? FigureState.Owned.INSTANCE : FigureState.Unowned.INSTANCE,

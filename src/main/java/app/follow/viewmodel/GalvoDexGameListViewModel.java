@@ -152,7 +152,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        Disposable t = getAllFollowPrices.get()
+        Disposable t = getAllFollowPrices.observe()
                 .subscribe(
                         pricesConsumer,
                         new PricesCallbackConsumer(new HandleErrorReference(this)));
@@ -160,7 +160,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
         RxExtensionsKt.disposeIn(t, this.getDisposables());
         // If favourites fail to load, the error is reported and an empty list is posted, so the
         // combined list still appears with nothing marked as favourite.
-        Disposable subscribe2 = getFavouriteGames.get().subscribe(
+        Disposable subscribe2 = getFavouriteGames.favouriteIds().subscribe(
                 new PricesCallbackConsumer(new ListPostFunction(this.favouritesMutable)),
                 new Consumer<Throwable>() {
                     @Override
@@ -199,7 +199,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             requestedIds.add(iterator.next().getGame());
         }
 
-        Disposable t = this.getGameList.get(requestedIds).subscribe(
+        Disposable t = this.getGameList.loadProducts(requestedIds).subscribe(
                 new Consumer<GameListModel>() {
                     @Override
                     public final void accept(GameListModel gameListModel) {
@@ -216,7 +216,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
                         for (ProductListDisplay game : (ArrayList<ProductListDisplay>) displays) {
                             for (GalvoDexModel priceListModel : list) {
                                 if (Intrinsics.areEqual(priceListModel.getGame(), game.getId())) {
-                                    NumberFormat format = CurrencyFormatKt.getPriceFormatterWithCurrency(gameListModel.getCurrency());
+                                    NumberFormat format = CurrencyFormatKt.createCurrencyFormat(gameListModel.getCurrency());
                                     for (GalvoDexModel matchingPrice : list) {
                                         if (Intrinsics.areEqual(matchingPrice.getGame(), game.getId())) {
                                             String price = format.format(matchingPrice.getPrice());
@@ -274,7 +274,7 @@ public final class GalvoDexGameListViewModel extends BaseViewModel {
             boolean hideImages = bool.booleanValue();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (GalvoDexGameListDisplay galvoDexGameListDisplay : list) {
-                arrayList.add(GalvoDexGameListDisplay.copy(galvoDexGameListDisplay, list2.contains(galvoDexGameListDisplay.getGame().getId()), null, false, hideImages, null, 22, null));
+                arrayList.add(GalvoDexGameListDisplay.copy$default(galvoDexGameListDisplay, list2.contains(galvoDexGameListDisplay.getGame().getId()), null, false, hideImages, null, 22, null));
             }
             this.pricesMediator.postValue(arrayList);
         }

@@ -40,7 +40,7 @@ public final class GamesPresenter extends ProductListViewModel {
     private void loadGames() {
         // Loading is shown from subscription until the source has terminated
         Disposable subscribe =
-                getWalmartGames.getGames()
+                getWalmartGames.fetchProducts()
                         .doOnSubscribe(disposable -> setLoading(true))
                         .doFinally(() -> setLoading(false))
                         .subscribe(this::onGamesRetrieved, this::handleError);

@@ -16,7 +16,7 @@ import app.rx.disposeIn
 import app.rx.subscribeOnIoObservable
 import app.rx.subscribeOnIoSingle
 import app.sort.presenter.SelectedSortObserver
-import app.status.SortModel
+import app.status.ListingStatus
 import app.viewmodel.BaseViewModel
 import game.GameListModel
 import io.reactivex.Single
@@ -36,7 +36,7 @@ open class ProductListViewModel(
     fun getResults(): LiveData<ShopGameListDisplay> = results
     private val games = MutableLiveData<List<GameListDisplay>>()
     private val favouriteIds = MutableLiveData<List<String>>()
-    private val sortOption = MutableLiveData<SortModel>()
+    private val sortOption = MutableLiveData<ListingStatus>()
     private val showDiscounts = MutableLiveData<Boolean>()
     private val hideUnpriced = MutableLiveData<Boolean>()
     private val hideImages = MutableLiveData<Boolean>()
@@ -117,16 +117,16 @@ open class ProductListViewModel(
         }
 
         // Every subscription is added to disposables so that it ends together with the view model.
-        getFavouriteGames.get().subscribe({
+        getFavouriteGames.favouriteIds().subscribe({
             favouriteIds.postValue(it)
         }, {
             favouriteIds.postValue(emptyList())
         }).disposeIn(disposables)
 
-        getSelectedSort.get().subscribe({
+        getSelectedSort.observeSelectedSort().subscribe({
             sortOption.postValue(it)
         }, {
-            sortOption.postValue(SortModel.NameAsc)
+            sortOption.postValue(ListingStatus.Initial.instance)
         }).disposeIn(disposables)
 
         getHidePriceNotAvailableOption.observeHidePrices().subscribe({
@@ -135,7 +135,7 @@ open class ProductListViewModel(
             hideUnpriced.postValue(false)
         }).disposeIn(disposables)
 
-        getShowDiscountsOption.get().subscribe({
+        getShowDiscountsOption.observeShowOnlyDiscounted().subscribe({
             showDiscounts.postValue(it)
         }, {
             showDiscounts.postValue(false)
@@ -167,16 +167,18 @@ open class ProductListViewModel(
     }
 
     private fun sortGames(
-        games: List<GameListDisplay>, sort: SortModel
+        games: List<GameListDisplay>, sort: ListingStatus
     ): List<GameListDisplay> {
         val sortedGames = when (sort) {
-            SortModel.NameAsc -> games.sortedBy { it.game.name.lowercase(Locale.getDefault()) }
-            SortModel.NameDesc -> games.sortedByDescending { it.game.name.lowercase(Locale.getDefault()) }
+            // The stored sort values 0 to 4: name A-Z, name Z-A, price up, price down, discount.
+            is ListingStatus.Initial -> games.sortedBy { it.game.name.lowercase(Locale.getDefault()) }
+            is ListingStatus.Loading -> games.sortedByDescending { it.game.name.lowercase(Locale.getDefault()) }
             // Unpriced games go last in both directions. They get MAX_VALUE when sorting ascending
             // and 0.0 when sorting descending.
-            SortModel.PriceAsc -> games.sortedBy { it.game.priceAmount ?: Double.MAX_VALUE }
-            SortModel.PriceDesc -> games.sortedByDescending { it.game.priceAmount ?: 0.0 }
-            SortModel.Discount -> games.sortedByDescending { it.discount }
+            is ListingStatus.Success -> games.sortedBy { it.game.priceAmount ?: Double.MAX_VALUE }
+            is ListingStatus.Failure -> games.sortedByDescending { it.game.priceAmount ?: 0.0 }
+            is ListingStatus.Empty -> games.sortedByDescending { it.discount }
+            else -> games
         }
         return sortedGames
     }
@@ -184,7 +186,7 @@ open class ProductListViewModel(
     private fun applyFilters(
         games: List<GameListDisplay>?,
         favourites: List<String>?,
-        sort: SortModel?,
+        sort: ListingStatus?,
         showDiscounts: Boolean?,
         hideUnpriced: Boolean?,
         hideImages: Boolean?,
@@ -224,8 +226,8 @@ open class ProductListViewModel(
                     sort,
                 ).map { gameListDisplay ->
                     gameListDisplay.copy(
-                        favourite = favourites.contains(gameListDisplay.game.id),
-                        hideImage = hideImages
+                        gameListDisplay.tags, favourites.contains(gameListDisplay.game.id),
+                        gameListDisplay.displayShop, gameListDisplay.discount, hideImages, gameListDisplay.game
                     )
                 }
             }
@@ -270,13 +272,13 @@ open class ProductListViewModel(
     }
 
     /**
-     * allGames is replaced wholesale by onProductsLoaded. Search and clearQuery filter from it, so
+     * allGames is replaced wholesale by onGamesRetrieved. Search and clearQuery filter from it, so
      * a search made before products load matches nothing.
      */
     private var allGames = listOf<GameListDisplay>()
 
-    protected fun onProductsLoaded(products: GameListModel) {
-        allGames = products.products.map {
+    protected fun onGamesRetrieved(products: GameListModel) {
+        allGames = products.games.map {
             // Words shorter than two characters are dropped before symbols and accents are
             // stripped. A word made only of symbols can therefore leave an empty tag.
             val tags =

@@ -194,13 +194,13 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
-                        setLoading2(true);
+                        setLoading(true);
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public final void run() {
-                        setLoading2(false);
+                        setLoading(false);
                     }
                 });
 

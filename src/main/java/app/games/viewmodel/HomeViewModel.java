@@ -151,11 +151,11 @@ public final class HomeViewModel extends BaseViewModel {
                     ProductListDisplay game =
                             ProductListDisplayKt.toProductListDisplay(gameModel.getGame(), recentGames.getCurrency());
                     // Percentage off the previous price, 0 when either price is missing
-                    Number priceAmount = gameModel.getGame().getPriceAmount();
+                    Number priceAmount = gameModel.getGame().getPrice();
                     double priceFraction;
                     if (priceAmount != null) {
                         double price = priceAmount.doubleValue();
-                        Number previousPriceAmount = gameModel.getGame().getPreviousPriceAmount();
+                        Number previousPriceAmount = gameModel.getGame().getPreviousPrice();
                         Double percentOff;
                         if (previousPriceAmount != null) {
                             double previous = previousPriceAmount.doubleValue();

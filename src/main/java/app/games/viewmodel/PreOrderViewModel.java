@@ -142,11 +142,11 @@ public final class PreOrderViewModel extends BaseViewModel {
 
         preOrderRequest = preOrderRequest.doOnSubscribe(new Consumer<Disposable>() {
             public final void accept(Disposable disposable) {
-                setLoading2(true);
+                setLoading(true);
             }
         }).doFinally(new Action() {
             public final void run() {
-                setLoading2(false);
+                setLoading(false);
             }
         });
 

@@ -54,7 +54,7 @@ public final class AliasViewModel extends BaseViewModel {
 
     public final void checkAliasExists() {
         // Each call subscribes anew, so calling repeatedly posts one result per call.
-        Single hasAlias = checkAliasCreated.has();
+        Single hasAlias = checkAliasCreated.hasAlias();
         final class HandleAliasCreatedResultReference extends FunctionReferenceImpl implements Function1 {
             HandleAliasCreatedResultReference(AliasViewModel viewModel) {
                 super(1, viewModel, AliasViewModel.class, "handleAliasCreatedResult", "handleAliasCreatedResult(Z)V", 0);
@@ -96,7 +96,7 @@ public final class AliasViewModel extends BaseViewModel {
     public final void createAliasFor(String alias) {
         // The created event fires only when creation completes. A failure goes to handleError
         // instead.
-        Completable creation = createAlias.create(alias);
+        Completable creation = createAlias.saveAlias(alias);
         Action onCreated = new Action() {
             @Override
             public void run() {

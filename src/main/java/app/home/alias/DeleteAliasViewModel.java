@@ -37,7 +37,7 @@ public final class DeleteAliasViewModel extends BaseViewModel {
     public final void deleteAliasAndNotify() {
         // The loading flag is turned on at subscribe and off at terminate, so it resets on both
         // success and error.
-        Completable deletion = deleteAlias.delete().doOnSubscribe(new Consumer<Disposable>() {
+        Completable deletion = deleteAlias.clearAll().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 setLoading(true);

@@ -25,7 +25,7 @@ public final class ExistingAliasViewModel extends BaseViewModel {
     private final LiveData<Boolean> aliasExists = aliasState;
 
     public ExistingAliasViewModel(ObserveAlias getAlias) {
-        Observable alias = getAlias.get();
+        Observable alias = getAlias.observeAlias();
         final class HandleAliasCreatedResultReference extends FunctionReferenceImpl implements Function1 {
             HandleAliasCreatedResultReference(ExistingAliasViewModel viewModel) {
                 super(1, viewModel, ExistingAliasViewModel.class, "handleAliasCreatedResult",

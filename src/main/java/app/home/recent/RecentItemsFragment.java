@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.game.GameListDisplay;
-import app.core.domain.viewmodel.recent.RecentItemsViewModel;
-import app.core.domain.viewmodel.shop.ShopViewModel;
+import app.games.viewmodel.HomeViewModel;
+import app.listing.CountryViewModel;
 import app.figures.binding.FlipperRecyclerBinding;
 import app.country.ui.ViewExtensionsKt;
 import app.navigation2.NavigationExtKt;
@@ -95,12 +95,12 @@ public final class RecentItemsFragment extends Fragment {
         return flipperRecyclerBinding;
     }
 
-    private final ShopViewModel requirePagerViewModel() {
-        return (ShopViewModel) this.pagerViewModel$delegate.getValue();
+    private final CountryViewModel requirePagerViewModel() {
+        return (CountryViewModel) this.pagerViewModel$delegate.getValue();
     }
 
-    private final RecentItemsViewModel requireRecentItemsViewModel() {
-        return (RecentItemsViewModel) this.recentItemsViewModel$delegate.getValue();
+    private final HomeViewModel requireRecentItemsViewModel() {
+        return (HomeViewModel) this.recentItemsViewModel$delegate.getValue();
     }
 
     private final void setupRecyclerView() {
@@ -121,7 +121,7 @@ public final class RecentItemsFragment extends Fragment {
         requireBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                requirePagerViewModel().onButtonClicked();
+                requirePagerViewModel().requestClose();
             }
         });
     }

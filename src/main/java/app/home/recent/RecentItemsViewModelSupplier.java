@@ -3,7 +3,7 @@ package app.home.recent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import app.core.domain.viewmodel.recent.RecentItemsViewModel;
+import app.games.viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Builds the RecentItemsViewModel for the fragment with the given qualifier, scope supplier and
+ * Builds the HomeViewModel for the fragment with the given qualifier, scope supplier and
  * parameters; null is passed for the qualifier and parameters.
  */
 public final class RecentItemsViewModelSupplier extends Lambda implements Function0 {
@@ -37,6 +37,6 @@ public final class RecentItemsViewModelSupplier extends Lambda implements Functi
         Function0 scopeProducer = this.scopeProducer;
         Function0 parameters = this.parameters;
         // The Kotlin class selects which view model type is resolved.
-        return FragmentExtKt.getViewModel(fragment, qualifier, null, scopeProducer, Reflection.getOrCreateKotlinClass(RecentItemsViewModel.class), parameters);
+        return FragmentExtKt.getViewModel(fragment, qualifier, null, scopeProducer, Reflection.getOrCreateKotlinClass(HomeViewModel.class), parameters);
     }
 }

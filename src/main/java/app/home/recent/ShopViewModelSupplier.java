@@ -3,7 +3,7 @@ package app.home.recent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import app.core.domain.viewmodel.shop.ShopViewModel;
+import app.listing.CountryViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Builds the ShopViewModel for the fragment with the given qualifier, scope supplier and
+ * Builds the CountryViewModel for the fragment with the given qualifier, scope supplier and
  * parameters; which instance is shared depends on the scope supplier passed.
  */
 public final class ShopViewModelSupplier extends Lambda implements Function0 {
@@ -37,6 +37,6 @@ public final class ShopViewModelSupplier extends Lambda implements Function0 {
         Function0 scopeProducer = this.scopeProducer;
         Function0 parameters = this.parameters;
         // The Kotlin class selects which view model type is resolved.
-        return FragmentExtKt.getViewModel(fragment, qualifier, null, scopeProducer, Reflection.getOrCreateKotlinClass(ShopViewModel.class), parameters);
+        return FragmentExtKt.getViewModel(fragment, qualifier, null, scopeProducer, Reflection.getOrCreateKotlinClass(CountryViewModel.class), parameters);
     }
 }
