@@ -61,4 +61,11 @@ public final class AppStrings {
     public static final int store_app_uri = R.string.store_app_uri;
     public static final int store_web_uri = R.string.store_web_uri;
     public static final int unknownPrice = R.string.unknownPrice;
+    public static final int shop_amazon = R.string.shop_amazon;
+    public static final int shop_carrefour = R.string.shop_carrefour;
+    public static final int shop_cdkeys = R.string.shop_cdkeys;
+    public static final int shop_eshop = R.string.shop_eshop;
+    public static final int shop_fnac = R.string.shop_fnac;
+    public static final int shop_mediamarkt = R.string.shop_mediamarkt;
+    public static final int shop_walmart = R.string.shop_walmart;
 }

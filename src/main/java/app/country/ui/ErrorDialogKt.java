@@ -36,11 +36,11 @@ public final class ErrorDialogKt {
     Intrinsics.checkNotNullParameter(closeAction, "closeAction");
     // Singleton errors only choose a message id and fall through to the shared builder at the end.
     // WrongCountryError and GenericError build their own dialog and return early.
-    if (Intrinsics.areEqual(error, NotFoundError.INSTANCE)) {
+    if (Intrinsics.areEqual(error, NotFoundError.instance)) {
       messageRes = AppStrings.error_dialog_not_found;
-    } else if (Intrinsics.areEqual(error, NetworkErrorDisplay.INSTANCE)) {
+    } else if (Intrinsics.areEqual(error, NetworkErrorDisplay.instance)) {
       messageRes = AppStrings.error_dialog_network;
-    } else if (Intrinsics.areEqual(error, UnknownError.INSTANCE)) {
+    } else if (Intrinsics.areEqual(error, UnknownError.instance)) {
       messageRes = AppStrings.error_dialog_unknown_error;
     } else if (error instanceof WrongCountryError) {
       int wrongCountryRes = AppStrings.error_dialog_wrong_country;
