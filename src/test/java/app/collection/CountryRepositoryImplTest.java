@@ -2,12 +2,10 @@ package app.collection;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import app.data.repository.CountryConfigDataSource;
 import app.data.repository.NotificationSubscriber;
 import app.data.repository.Preferences;
-import app.di2.TestKoin;
 import app.model.CountryModel;
 
 import java.util.ArrayList;
@@ -15,24 +13,25 @@ import java.util.Arrays;
 import java.util.Currency;
 import java.util.List;
 
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CountryRepositoryImplTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
 
     @Test
     public void bundledCountriesLoadWithTheStoredChoiceSelected() {
-        Koin koin = TestKoin.start(RuntimeEnvironment.getApplication());
-        Preferences preferences = TestKoin.get(koin, Preferences.class);
+        Preferences preferences = app.get(Preferences.class);
         preferences.putString("user_selected_country", "esp");
-        CountryRepositoryImpl repository = new CountryRepositoryImpl(TestKoin.get(koin, CountryConfigDataSource.class),
-                preferences, TestKoin.get(koin, NotificationSubscriber.class));
+        CountryRepositoryImpl repository = new CountryRepositoryImpl(app.get(CountryConfigDataSource.class),
+                preferences, app.get(NotificationSubscriber.class));
 
         List<CountryModel> countries = repository.getCountries().blockingGet();
         List<String> codes = new ArrayList<>();

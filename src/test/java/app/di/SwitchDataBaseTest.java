@@ -13,7 +13,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.data.repository.FigureDao;
 import app.database.game.GameDatabaseEntity;
-import app.di2.TestKoin;
 
 import com.ellelio.data.datasource.database.SwitchDataBase;
 
@@ -23,16 +22,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SwitchDataBaseTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
 
     private static GameDatabaseEntity game(String id, String shop, Double price) {
         return new GameDatabaseEntity(true, id, "Game " + id, price, null, null, "https://shop/" + id, shop, "available", null);
@@ -40,12 +42,11 @@ public class SwitchDataBaseTest {
 
     @Test
     public void freshDatabaseStoresGamesAndReadsThemByIdShopAndIds() {
-        Koin koin = TestKoin.start(RuntimeEnvironment.getApplication());
-        FigureDao games = TestKoin.get(koin, FigureDao.class);
+        FigureDao games = app.get(FigureDao.class);
         games.saveFigures(Arrays.asList(game("g1", "eshop", 19.99), game("g1", "amazon", 17.5), game("g2", "eshop", null)))
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
-        assertEquals(5, TestKoin.get(koin, SwitchDataBase.class).getOpenHelper().getReadableDatabase().getVersion());
+        assertEquals(5, app.get(SwitchDataBase.class).getOpenHelper().getReadableDatabase().getVersion());
         assertEquals("Game g1", games.getFigure("g1").subscribeOn(Schedulers.io()).blockingGet().getName());
         assertEquals(2, games.getFiguresFor("eshop").subscribeOn(Schedulers.io()).blockingGet().size());
         List<GameDatabaseEntity> byIds = games.getFiguresByIds(Collections.singletonList("g2")).subscribeOn(Schedulers.io()).blockingGet();
@@ -84,7 +85,7 @@ public class SwitchDataBaseTest {
         oldApp.getWritableDatabase();
         oldApp.close();
 
-        FigureDao games = TestKoin.get(TestKoin.start(context), FigureDao.class);
+        FigureDao games = app.get(FigureDao.class);
         GameDatabaseEntity kept = games.getFigure("g1").subscribeOn(Schedulers.io()).blockingGet();
         assertEquals("Kart", kept.getName());
         assertEquals("pre_order", kept.getState());

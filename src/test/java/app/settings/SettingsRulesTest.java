@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import app.data.repository.Preferences;
-import app.di2.TestKoin;
 import app.feature.review.ReviewVisibilityUseCase;
 import app.prices.HideImagesObserver;
 import app.prices.HideImagesSetter;
@@ -27,27 +25,23 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import org.junit.Before;
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsRulesTest {
 
-    private Koin koin;
+    @Rule
+    public final AppRule app = new AppRule();
 
-    @Before
-    public void setUp() {
-        koin = TestKoin.start(RuntimeEnvironment.getApplication());
-    }
 
     private <T> T get(Class<T> type) {
-        return TestKoin.get(koin, type);
+        return app.get(type);
     }
 
     @Test
@@ -57,7 +51,7 @@ public class SettingsRulesTest {
         assertTrue(get(HidePricesObserver.class).observeHidePrices().blockingFirst());
         assertFalse(get(HideImagesObserver.class).observeHideImages().blockingFirst());
 
-        koin = TestKoin.start(RuntimeEnvironment.getApplication());
+        app.restartKoin();
         assertTrue(get(HidePricesObserver.class).observeHidePrices().blockingFirst());
         assertFalse(get(HideImagesObserver.class).observeHideImages().blockingFirst());
         assertFalse(get(ShowOnlyDiscountedObserver.class).observeShowOnlyDiscounted().blockingFirst());

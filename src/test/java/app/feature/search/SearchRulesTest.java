@@ -3,13 +3,11 @@ package app.feature.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.data.repository.FigureDao;
 import app.data.repository.Preferences;
 import app.database.figure.FigureDatabaseEntity;
 import app.database.game.GameDatabaseEntity;
-import app.di2.TestKoin;
 import app.repository.SearchRepository;
 import app.search2.SearchItemModel;
 import app.search2.SearchSuggestion;
@@ -22,27 +20,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchRulesTest {
 
-    private Koin koin;
+    @Rule
+    public final AppRule app = new AppRule();
 
-    @Before
-    public void setUp() {
-        koin = TestKoin.start(RuntimeEnvironment.getApplication());
-    }
 
     private <T> T get(Class<T> type) {
-        return TestKoin.get(koin, type);
+        return app.get(type);
     }
 
     private static GameDatabaseEntity game(String id, String name, String shop) {
@@ -51,7 +44,7 @@ public class SearchRulesTest {
 
     private List<String> found(String term) {
         List<String> ids = new ArrayList<>();
-        for (SearchItemModel item : TestKoin.io(get(SearchUseCase.class).search(term)).getResults()) {
+        for (SearchItemModel item : AppRule.io(get(SearchUseCase.class).search(term)).getResults()) {
             ids.add(item.getId() + "@" + item.getShop());
         }
         return ids;
@@ -60,9 +53,9 @@ public class SearchRulesTest {
     @Test
     public void everyWordMustStartAWordOfTheNameInAnEnabledShop() {
         get(Preferences.class).putString("user_selected_country", "esp");
-        TestKoin.io(get(FigureDao.class).saveFigures(Arrays.asList(game("kart8", "Kart Racing Deluxe", "eshop"),
+        AppRule.io(get(FigureDao.class).saveFigures(Arrays.asList(game("kart8", "Kart Racing Deluxe", "eshop"),
                 game("kart8", "Kart Racing Deluxe", "amazon"), game("zquest", "Hero Quest: Sky Sword", "fnac"))));
-        TestKoin.io(get(FigureDatabaseDataSource.class).insert(Arrays.asList(new FigureDatabaseEntity("link", "Link Archer", "img", "the_legend_of_zelda"),
+        AppRule.io(get(FigureDatabaseDataSource.class).insert(Arrays.asList(new FigureDatabaseEntity("link", "Link Archer", "img", "the_legend_of_zelda"),
                 new FigureDatabaseEntity("card", "Link Card", "img", "animal_crossing_card"))));
         get(SearchRepository.class).setEnabledShops(Arrays.asList("eshop", "fnac")).blockingAwait();
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +25,13 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every view binding of the app inflates its layout under the app's theme and finds each view it
@@ -38,8 +39,10 @@ import org.robolectric.annotation.Config;
  * layout named after it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
 
     /** The packages the bindings live in. */
     private static final String[] PACKAGES = {

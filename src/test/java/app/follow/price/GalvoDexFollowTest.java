@@ -3,57 +3,43 @@ package app.follow.price;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.data.repository.Preferences;
-import app.di2.TestKoin;
 import app.shared.core.usecase.figure.state.FigureStateUpdate;
 import app.shared.core.usecase.figure.state.OwnedFiguresQuery;
 import app.shared.core.usecase.figure.state.WantedFiguresQuery;
 
-import backend.BackendServer;
-
 import g.a.c.b.errors.AliasNotFoundError;
 import g.a.c.b.figure.FigureState;
 
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import org.junit.After;
+import com.ellelio.switchgames.AppRule;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The user's own lists: followed prices (on the back end too) and owned / wanted figures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GalvoDexFollowTest {
 
-    private BackendServer server;
-    private Koin koin;
+    @Rule
+    public final AppRule app = new AppRule();
+
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/data.json"), "YOUR_API_TOKEN");
-        System.setProperty("api.url", "http://localhost:" + server.port() + "/api/v2/");
-        koin = TestKoin.start(RuntimeEnvironment.getApplication());
         get(Preferences.class).putString("user_selected_country", "esp");
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("api.url");
-        server.stop();
-    }
-
     private <T> T get(Class<T> type) {
-        return TestKoin.get(koin, type);
+        return app.get(type);
     }
 
     @Test
@@ -62,13 +48,13 @@ public class GalvoDexFollowTest {
         get(Preferences.class).putString("YOUR_API_KEY", "token-1");
 
         get(GalvoDexUpdate.class).follow("kart8", 40.0).blockingAwait();
-        assertEquals(Collections.singletonMap("kart8", 40.0), server.follows("token-1"));
+        assertEquals(Collections.singletonMap("kart8", 40.0), app.server().follows("token-1"));
         get(GalvoDexUseCase.class).follow("kart8", 35.5).blockingAwait();
-        assertEquals(Collections.singletonMap("kart8", 35.5), server.follows("token-1"));
+        assertEquals(Collections.singletonMap("kart8", 35.5), app.server().follows("token-1"));
         assertEquals(35.5, get(FollowPricesQuery.class).observe().blockingFirst().get(0).getPrice(), 0.0);
 
         get(UnfollowPriceUpdate.class).unfollow("kart8").blockingAwait();
-        assertEquals(Collections.<String, Double>emptyMap(), server.follows("token-1"));
+        assertEquals(Collections.<String, Double>emptyMap(), app.server().follows("token-1"));
         assertEquals(0, get(FollowPricesQuery.class).observe().blockingFirst().size());
     }
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.google.android.gms.ads.AdView of play-services-ads, which no registry here
- * serves: a plain view that shows nothing, with the members the code calls on it (loadAd, which
- * takes an AdRequest, comes with the other ads classes).
+ * serves: a plain view that shows nothing, with the members the code calls on it.
  */
 package com.google.android.gms.ads;
 
@@ -16,6 +15,10 @@ public final class AdView extends View {
 
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  /** No ads are served, so the view stays empty. */
+  public void loadAd(AdRequest request) {
   }
 
   /** Nothing is shown, so there is nothing to pause. */

@@ -3,7 +3,6 @@ package com.ellelio.view.ui;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -31,19 +30,23 @@ import com.ellelio.view.ui.gamelist.shops.ShopMediamarktDirections;
 import com.ellelio.view.ui.gamelist.shops.ShopWalmartDirections;
 import com.ellelio.view.ui.home.HomeDirections;
 
+import com.ellelio.switchgames.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Each navigation action the code takes leaves from its screen in the main graph and reaches a
  * destination that declares every argument the action sends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavGraphTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
 
     @Test
     public void everyActionReachesADestinationWithItsArguments() {

@@ -49,7 +49,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
     Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_SEN\u2026equest%20new%20country\"))");
     // When no app can take the mailto intent, the fallback shows a short snackbar. This reads the
     // binding, which is set by the time the list is clickable.
-    ViewExtensionsKt.startActivitySafely(this, intent, () -> {
+    ViewExtensionsKt.tryLaunchIntent(this, intent, () -> {
       Snackbar.make(getBinding(this).getRoot(), AppStrings.email_app_missing, -1).show();
       return Unit.INSTANCE;
     });
@@ -62,7 +62,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
   private final Lazy pageCallback$delegate = LazyKt.lazy(() -> new ViewPager2.OnPageChangeCallback() {
     @Override
     public void onPageSelected(int position) {
-      getViewModel().onPageChanged(position);
+      getViewModel().selectCountry(position);
     }
   });
   /**
@@ -96,7 +96,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
   }
 
   private final void observeViewModel() {
-    getViewModel().getHasSelected().observe(this, new Observer<Boolean>() {
+    getViewModel().getLoadingState().observe(this, new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean hasSelected) {
         View countrySelectorAdvice = getBinding(CountrySelectorActivity.this).countrySelectorAdvice;
@@ -122,7 +122,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
         getAdapter().submitList((List<CountrySelectorItem>) list);
       }
     });
-    getViewModel().getNavigateToLoading().observe(this, new Observer<Unit>() {
+    getViewModel().getNavigation().observe(this, new Observer<Unit>() {
       @Override
       public final void onChanged(Unit unit) {
         ActivityNavigator navigator = new ActivityNavigator(CountrySelectorActivity.this);
@@ -138,7 +138,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
         navigator.navigate(destination, null, null, null);
       }
     });
-    getViewModel().getCountryButtonEnabled().observe(this, new Observer<Boolean>() {
+    getViewModel().getNextEnabled().observe(this, new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean enabled) {
         Button countrySelectorCountry = getBinding(CountrySelectorActivity.this).countrySelectorCountry;
@@ -147,13 +147,13 @@ public final class CountrySelectorActivity extends AppCompatActivity {
         countrySelectorCountry.setEnabled(enabled);
       }
     });
-    getViewModel().getErrorLive().observe(this, new Observer<ErrorDisplay>() {
+    getViewModel().getError().observe(this, new Observer<ErrorDisplay>() {
       @Override
       public final void onChanged(ErrorDisplay error) {
         CountrySelectorActivity activity = CountrySelectorActivity.this;
         Intrinsics.checkNotNullExpressionValue(error, "error");
         // Closing the error dialog ends this screen.
-        ErrorDialogKt.showErrorDialog(activity, error, null, () -> {
+        ErrorDialogKt.showErrorDialog$default(activity, error, null, () -> {
           finish();
           return Unit.INSTANCE;
         }, 4, null);
@@ -182,7 +182,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
           activityCountrySelectorBinding3.countrySelectorCountry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              getViewModel().onCountryButtonClicked();
+              getViewModel().confirmSelection();
             }
           });
         } else {
@@ -233,7 +233,7 @@ public final class CountrySelectorActivity extends AppCompatActivity {
           Intrinsics.checkNotNullExpressionValue(resources2, "resources");
           DisplayMetrics displayMetrics2 = resources2.getDisplayMetrics();
           Intrinsics.checkNotNullExpressionValue(displayMetrics2, "resources.displayMetrics");
-          ViewExtensionsKt.setPageMargins(viewPager22, margin, ViewExtensionsKt.dpToPx(16, displayMetrics2));
+          ViewExtensionsKt.setShowSideItems(viewPager22, margin, ViewExtensionsKt.dpToPx(16, displayMetrics2));
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,15 +25,15 @@ class CountrySelectorViewHolder2(
         // Other item kinds are ignored and leave the holder showing whatever it last bound.
         if (data is CountrySelectorDisplay) {
             // INVISIBLE rather than GONE keeps the row width stable whether or not the mark shows.
-            binding.countrySelected.visibility = if (data.selected) View.VISIBLE else View.INVISIBLE
+            binding.subtitle.visibility = if (data.selected) View.VISIBLE else View.INVISIBLE
             // A missing flag resource falls back to 0, which clears the icon instead of keeping a
             // recycled one.
-            binding.icon.setImageResource(data.id.flagResourceOrNull() ?: 0)
+            binding.image.setImageResource(data.id.flagResourceOrNull() ?: 0)
             data.id.nameResourceOrNull()?.let { binding.title.setText(it) }
 
             // Holders are reused, so store rows from the previous item must be dropped before
             // adding new ones.
-            binding.container.removeAllViews()
+            binding.inner.removeAllViews()
 
             data.stores.forEach {
                 val text = it.storeNameResourceOrNull()
@@ -48,7 +48,7 @@ class CountrySelectorViewHolder2(
                         setDrawableStart(ContextCompat.getDrawable(context, DrawableResources.ic_link_24))
                     }
 
-                    binding.container.addView(textView)
+                    binding.inner.addView(textView)
 
                     (textView.layoutParams as LinearLayout.LayoutParams).run {
                         topMargin = 8

@@ -170,7 +170,7 @@ public final class LoadingActivity extends AppCompatActivity {
             ActivityNavigator.Destination destination = navigator.createDestination();
             destination.setIntent(new Intent(this, MainActivity.class));
             navigator.navigate(destination,
-                    new MainActivityArgs(loadingDestination.getPrimaryArgument(), loadingDestination.getSecondaryArgument()).toBundle(),
+                    new MainActivityArgs(loadingDestination.getDestination(), loadingDestination.getArg()).toBundle(),
                     null, null);
 
             finish();
@@ -178,7 +178,7 @@ public final class LoadingActivity extends AppCompatActivity {
 
         getViewModel().getError().observe(this, error -> {
             // A network error offers country selection instead of the retry button and message.
-            if (Objects.equals(error, NetworkErrorDisplay.INSTANCE)) {
+            if (Objects.equals(error, NetworkErrorDisplay.instance)) {
                 binding.positiveButton.setVisibility(View.VISIBLE);
             } else if (error instanceof WrongCountryError) {
                 // The mask 4 leaves the third argument at its default value.

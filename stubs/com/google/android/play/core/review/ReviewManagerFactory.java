@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.google.android.play.core.review.ReviewManagerFactory of the Play Core library
+ * (not served here).
+ */
+package com.google.android.play.core.review;
+
+import android.content.Context;
+
+public final class ReviewManagerFactory {
+  private ReviewManagerFactory() {
+  }
+
+  public static ReviewManager create(Context context) {
+    return new ReviewManager();
+  }
+}
