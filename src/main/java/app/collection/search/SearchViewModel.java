@@ -359,9 +359,9 @@ public final class SearchViewModel extends BaseViewModel {
                     FigureSearchListDisplay figureDisplay = (FigureSearchListDisplay) item;
                     // Owned takes priority over wanted when an id is in both lists.
                     updated = FigureSearchListDisplay.copy$default(figureDisplay,
-                            list3.contains(figureDisplay.getFigure().getId())
+                            list2.contains(figureDisplay.getFigure().getId())
                                     ? FigureState.Owned.INSTANCE
-                                    : list2.contains(figureDisplay.getFigure().getId())
+                                    : list3.contains(figureDisplay.getFigure().getId())
                                             ? FigureState.Wanted.INSTANCE
                                             : FigureState.Unowned.INSTANCE,
                             booleanValue, null, 4, null);
