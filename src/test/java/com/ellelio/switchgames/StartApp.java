@@ -1,0 +1,112 @@
+package com.ellelio.switchgames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ellelio.presentation.model.countryselector.CountrySelectorDisplay;
+import com.ellelio.view.ui.countryselector.CountrySelectorActivity;
+import com.ellelio.view.ui.countryselector.CountrySelectorAdapter;
+import com.ellelio.view.ui.loading.LoadingActivity;
+import com.ellelio.view.ui.main.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start: the app from its launcher on a fresh install, against the back-end stand-in,
+ * as a user goes through it: the country screen, the country given by -Dcountry (default esp)
+ * chosen and confirmed, then the main screen. Prints what each screen shows and saves a screenshot
+ * of each under target/start/. Run with `mvn -B test -Dtest=StartApp -Dcountry=uk`; not part of
+ * `mvn -B test`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class StartApp {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void start() throws Exception {
+        String country = System.getProperty("country", "esp");
+        LoadingActivity loading = app.start(LoadingActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class));
+        View selectCountry = loading.findViewById(R.id.dialogPositiveButton);
+        app.waitUntil(() -> selectCountry.getVisibility() == View.VISIBLE);
+        show("1-loading", loading);
+        selectCountry.performClick();
+
+        CountrySelectorActivity selector = app.start(CountrySelectorActivity.class, app.nextStartedActivity());
+        ViewPager2 pages = selector.findViewById(R.id.viewPagerPager);
+        app.waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        CountrySelectorAdapter countries = (CountrySelectorAdapter) pages.getAdapter();
+        int page = -1;
+        for (int i = 0; i < countries.getCurrentList().size(); i++) {
+            if (countries.getCurrentList().get(i) instanceof CountrySelectorDisplay
+                    && ((CountrySelectorDisplay) countries.getCurrentList().get(i)).getId().equals(country)) {
+                page = i;
+            }
+        }
+        if (page < 0) {
+            throw new IllegalArgumentException("no country " + country);
+        }
+        pages.setCurrentItem(page, false);
+        app.waitUntil(() -> true);
+        show("2-country", selector);
+        selector.findViewById(R.id.viewPagerButton).performClick();
+
+        app.start(LoadingActivity.class, app.nextStartedActivity());
+        MainActivity main = app.start(MainActivity.class, app.nextStartedActivity());
+        app.waitUntil(() -> texts(main.getWindow().getDecorView()).size() > 3);
+        Thread.sleep(1000);
+        app.waitUntil(() -> true);
+        show("3-main", main);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void show(String name, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + String.join(" | ", texts(root)));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/start/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot: " + file);
+    }
+}
