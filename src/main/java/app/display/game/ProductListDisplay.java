@@ -46,7 +46,7 @@ public final class ProductListDisplay {
         return this.id;
     }
 
-    public final String getImage() {
+    public final String getImageUrl() {
         return this.image;
     }
 

@@ -46,6 +46,15 @@ public final class DetailScreenBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The texts of the header, content and footer sections (the game detail's lines). */
+    public final TextView title;
+
+    public final TextView detailsText;
+
+    public final TextView appDetailsText;
+
+    public final TextView proDetailsText;
+
     /**
      * The header, content image and footer text fields are taken from the parameters appBar,
      * quantityImage and proText. The other parameters are only checked for presence in bind.
@@ -81,6 +90,10 @@ public final class DetailScreenBinding {
         this.divider = divider;
         this.actionButton = actionButton;
         this.toolbar = toolbar;
+        this.title = title;
+        this.detailsText = detailsText;
+        this.appDetailsText = appDetailsText;
+        this.proDetailsText = proDetailsText;
     }
 
     public CoordinatorLayout getRoot() {

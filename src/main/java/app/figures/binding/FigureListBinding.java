@@ -27,12 +27,12 @@ public final class FigureListBinding {
     public final ViewFlipper figureListFlipper;
 
     @NonNull
-    public final RecyclerView figureList;
+    public final RecyclerView followedPricesList;
 
     private FigureListBinding(@NonNull ViewFlipper rootView, @NonNull TextView figureListCategoryName, @NonNull TextView figureListEmpty, @NonNull ViewFlipper figureListFlipper, @NonNull RecyclerView figureList, @NonNull ProgressBar figureListProgress) {
         this.rootView = rootView;
         this.figureListFlipper = figureListFlipper;
-        this.figureList = figureList;
+        this.followedPricesList = figureList;
     }
 
     @NonNull

@@ -21,10 +21,10 @@ public final class FlipperListBinding {
     private final ViewFlipper flipper;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView discountMessagesList;
     /** The root flipper again. */
     @NonNull
-    public final ViewFlipper flipperAlias;
+    public final ViewFlipper discountMessagesPager;
 
     /**
      * The two text views are verified by bind but not stored; alias is always the same object as
@@ -36,8 +36,8 @@ public final class FlipperListBinding {
                                @NonNull RecyclerView list,
                                @NonNull ViewFlipper alias) {
         this.flipper = flipper;
-        this.recyclerView = list;
-        this.flipperAlias = alias;
+        this.discountMessagesList = list;
+        this.discountMessagesPager = alias;
     }
 
     @NonNull

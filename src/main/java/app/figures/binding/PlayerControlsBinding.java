@@ -26,9 +26,9 @@ public final class PlayerControlsBinding {
     @NonNull
     public final AppCompatTextView title;
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton galvoDexSaveButton;
     @NonNull
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView galvoDexPrevious;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -36,15 +36,18 @@ public final class PlayerControlsBinding {
     @NonNull
     public final AppCompatTextView timeText;
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton galvoDexDeleteButton;
     @NonNull
-    public final AppCompatSeekBar seekBar;
+    public final AppCompatSeekBar galvoDexSelector;
     @NonNull
     public final AppCompatTextView elapsedText;
     @NonNull
     public final AppCompatTextView extraText;
     @NonNull
     public final View overlay;
+    /** The desired price chosen on the seek bar (the position text). */
+    @NonNull
+    public final AppCompatTextView galvoDexDesiredCurrent;
 
     /**
      * Takes more views than it stores: the duration and position text views are checked for
@@ -66,19 +69,20 @@ public final class PlayerControlsBinding {
                                   @NonNull AppCompatTextView position) {
         this.root = root;
         this.title = title;
-        this.button = primaryButton;
-        this.secondaryText = secondary1;
+        this.galvoDexSaveButton = primaryButton;
+        this.galvoDexPrevious = secondary1;
         this.progressBar = progress;
         this.divider = divider;
         this.timeText = elapsed;
-        this.secondaryButton = secondaryButton;
-        this.seekBar = seek;
+        this.galvoDexDeleteButton = secondaryButton;
+        this.galvoDexSelector = seek;
         // The view found under the elapsed-text ID goes into elapsedText, while the one under the
         // time-text ID went into timeText above.
         this.elapsedText = current;
         // The view found under the extra-text ID is exposed as extraText.
         this.extraText = total;
         this.overlay = overlay;
+        this.galvoDexDesiredCurrent = position;
     }
 
     @NonNull

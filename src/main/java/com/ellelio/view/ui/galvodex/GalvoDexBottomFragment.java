@@ -195,9 +195,9 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
         getGalvoDexViewModel().getDetailData().observe(getViewLifecycleOwner(), new Observer<GalvoDexDisplay>() {
             @Override
             public final void onChanged(GalvoDexDisplay display) {
-                TextView selectorMax = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSelectorMax;
+                TextView selectorMax = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).timeText;
                 selectorMax.setText(display.getSelectorMaxPrice());
-                TextView selectorMin = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSelectorMin;
+                TextView selectorMin = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).elapsedText;
                 selectorMin.setText(display.getSelectorMinPrice());
                 SeekBar selector = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexSelector;
                 // The max is set before the progress, because SeekBar clamps the progress to the
@@ -225,7 +225,7 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                 if (currentPrice == null) {
                     currentPrice = GalvoDexBottomFragment.this.getString(AppStrings.follow_price_not_available);
                 }
-                TextView current = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexCurrent;
+                TextView current = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).extraText;
                 current.setText(currentPrice);
             }
         });
@@ -259,9 +259,9 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
         getGalvoDexViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean loading) {
-                View overlay = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexOverlay;
+                View overlay = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).overlay;
                 overlay.setVisibility(loading.booleanValue() ? 0 : 8);
-                View loader = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexLoader;
+                View loader = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).progressBar;
                 loader.setVisibility(!loading.booleanValue() ? 8 : 0);
             }
         });
@@ -284,7 +284,7 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                 }
             }
         });
-        getPushViewModel().getCreatedEventLive().observe(getViewLifecycleOwner(), new Observer<Unit>() {
+        getPushViewModel().getCreatedEvent().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
             public final void onChanged(Unit unit) {
                 // Saving continues once a new alias has been created after registering.

@@ -10,6 +10,7 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -22,6 +23,7 @@ import app.country.ui.ViewExtensionsKt;
 import app.navigation2.NavigationExtKt;
 
 import com.ellelio.view.ui.galvodex.adapter.GalvoDexListAdapter;
+import com.ellelio.view.ui.galvodex.list.GalvoDexMessageAdapter;
 
 import java.util.List;
 
@@ -33,6 +35,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import ui.galvodex.GalvoDexMessageViewModel;
 
 /**
  * List of followed prices; tapping an item opens its detail.
@@ -42,6 +48,16 @@ public final class GalvoDexListFragment extends Fragment {
     private DividerItemDecoration itemDecoration;
     private final Lazy followedPricesViewModel;
     private final Lazy adapter;
+    /** The received price alerts, listed above the followed prices. */
+    private final Lazy messageViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentExtKt.getViewModel(this, null, null,
+            () -> ViewModelOwner.Companion.from(this, null), Reflection.getOrCreateKotlinClass(GalvoDexMessageViewModel.class), null));
+    private final GalvoDexMessageAdapter messageAdapter = new GalvoDexMessageAdapter(message -> {
+        NavigationExtKt.safeNavigate(FragmentKt.findNavController(this), GalvoDexDirections.Companion.create(message.getGame()));
+        return Unit.INSTANCE;
+    }, message -> {
+        ((GalvoDexMessageViewModel) messageViewModel.getValue()).deleteMessage(message.getId());
+        return Unit.INSTANCE;
+    });
 
     public GalvoDexListFragment() {
         GalvoDexListFragment$a owner = new GalvoDexListFragment$a(this);
@@ -66,7 +82,7 @@ public final class GalvoDexListFragment extends Fragment {
                         // safeNavigate is used so that a repeated or late tap does not start an
                         // invalid navigation.
                         NavigationExtKt.safeNavigate(FragmentKt.findNavController(GalvoDexListFragment.this),
-                                GalvoDexDirections.Companion.actionFollowedPricesListToDetail(item.getGame().getId()));
+                                GalvoDexDirections.Companion.create(item.getGame().getId()));
                     }
 
                     @Override
@@ -116,7 +132,7 @@ public final class GalvoDexListFragment extends Fragment {
                     public final void run() {
                         // Child 2 is the empty state and child 1 is the list.
                         int childIndex = prices.isEmpty() ? 2 : 1;
-                        ViewFlipper flipper = GalvoDexListFragment.access$getBinding(GalvoDexListFragment.this).followedPricesFlipper;
+                        ViewFlipper flipper = GalvoDexListFragment.access$getBinding(GalvoDexListFragment.this).figureListFlipper;
                         ViewExtensionsKt.setDisplayedChildSafely(flipper, childIndex);
                     }
                 });
@@ -131,9 +147,13 @@ public final class GalvoDexListFragment extends Fragment {
         });
     }
 
+    private final void observeMessages() {
+        ((GalvoDexMessageViewModel) messageViewModel.getValue()).getMessages().observe(getViewLifecycleOwner(), messageAdapter::submitList);
+    }
+
     private final void setupRecyclerView() {
         RecyclerView list = getBinding().followedPricesList;
-        list.setAdapter(getAdapter());
+        list.setAdapter(new ConcatAdapter(messageAdapter, getAdapter()));
         // 1 is the vertical orientation for the divider.
         DividerItemDecoration decoration = new DividerItemDecoration(requireContext(), 1);
         // The decoration is kept so l0 can remove it; otherwise each new view would stack another
@@ -148,6 +168,7 @@ public final class GalvoDexListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         setupRecyclerView();
         observeViewModel();
+        observeMessages();
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
     favourite.setVisibility(data.getFavourite() ? View.VISIBLE : View.INVISIBLE);
 
     // Text resource for the game's hint value, or null when there is none
-    Number valueOrEmpty = NumberParser.parse(data.getGame().getHint());
+    Number valueOrEmpty = NumberParser.parse(data.getGame().getShop());
 
     // When the parse gives null, the hint is left unchanged, so a recycled row can keep the hint
     // text of an earlier item.

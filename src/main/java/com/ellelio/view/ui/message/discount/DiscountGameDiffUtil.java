@@ -16,14 +16,14 @@ public final class DiscountGameDiffUtil {
         public boolean areContentsTheSame(DisplayItem old, DisplayItem newItem) {
             Intrinsics.checkNotNullParameter(old, "old");
             Intrinsics.checkNotNullParameter(newItem, "new");
-            return old.areContentsTheSame(newItem);
+            return old.isSameContent(newItem);
         }
 
         @Override
         public boolean areItemsTheSame(DisplayItem old, DisplayItem newItem) {
             Intrinsics.checkNotNullParameter(old, "old");
             Intrinsics.checkNotNullParameter(newItem, "new");
-            return old.areItemsTheSame(newItem);
+            return old.isSameItem(newItem);
         }
     };
 

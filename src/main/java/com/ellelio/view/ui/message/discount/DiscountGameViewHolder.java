@@ -97,11 +97,11 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGameName");
             textView.setText(discountGameDisplay.getGame().getName());
             bindPrice(discountGameDisplay.getGame().getPrice(), discountGameDisplay.getGame().getPreviousPrice());
-            bindPreOrder(discountGameDisplay.getGame().getPreOrderDate());
+            bindPreOrder(discountGameDisplay.getGame().getAvailableDate());
             View favouriteView = this.binding.imageOne;
             Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
             favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
-            Number parse = NumberParser.parse(discountGameDisplay.getGame().getResIdString());
+            Number parse = NumberParser.parse(discountGameDisplay.getGame().getShop());
             // If the parsed value is null, textSeven is not updated and keeps whatever an earlier
             // bind set.
             if (parse != null) {

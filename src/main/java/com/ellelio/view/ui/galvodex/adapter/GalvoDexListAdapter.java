@@ -1,4 +1,4 @@
-package com.ellelio.view.ui.galvodex.list;
+package com.ellelio.view.ui.galvodex.adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.display.follow.GalvoDexGameListDisplay;
 import app.figures.binding.ImageRowBinding;
+import com.ellelio.view.ui.galvodex.list.GalvoDexDiffCallback;
+import com.ellelio.view.ui.galvodex.list.GalvoDexViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  * List adapter for followed games; item diffing comes from GalvoDexDiffCallback, and every row
  * shares the one click callback passed in.
  */
-public final class GalvoDexAdapter extends ListAdapter<GalvoDexGameListDisplay, GalvoDexViewHolder> {
+public final class GalvoDexListAdapter extends ListAdapter<GalvoDexGameListDisplay, GalvoDexViewHolder> {
   private final Function1<GalvoDexGameListDisplay, Unit> onClick;
 
-  public GalvoDexAdapter(Function1<? super GalvoDexGameListDisplay, Unit> onClick) {
+  public GalvoDexListAdapter(Function1<? super GalvoDexGameListDisplay, Unit> onClick) {
     super(GalvoDexDiffCallback.getDiffCallback());
     this.onClick = (Function1<GalvoDexGameListDisplay, Unit>) onClick;
   }
