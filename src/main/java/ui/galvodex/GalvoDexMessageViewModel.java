@@ -21,7 +21,9 @@ import io.reactivex.disposables.Disposable;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +52,13 @@ public final class GalvoDexMessageViewModel extends BaseViewModel {
         List<GalvoDexGameMessageModel> sorted = new ArrayList<GalvoDexGameMessageModel>(model.getMessages());
         Collections.sort(sorted, (first, second) -> second.getMessage().getDate().compareTo(first.getMessage().getDate()));
         List<GalvoDexMessageDisplay> displays = new ArrayList<GalvoDexMessageDisplay>(sorted.size());
+        // A game sold by several shops comes once per shop: its alert is shown once.
+        Set<String> shown = new HashSet<String>();
         for (GalvoDexGameMessageModel item : sorted) {
             GalvoDexMessageModel message = item.getMessage();
+            if (!shown.add(message.getId())) {
+                continue;
+            }
             displays.add(new GalvoDexMessageDisplay(message.getId(), message.getDate(), message.getGame(),
                     format.format(message.getPrice()), format.format(message.getDesired()), item.getGame().getImage(),
                     item.getGame().getName(), item.getGame().getShop(), message.isRead(), hideImages));

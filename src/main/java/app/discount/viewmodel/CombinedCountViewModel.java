@@ -15,6 +15,9 @@ import g.a.c.b.discount.DiscountMessageModel;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,14 +40,15 @@ public final class CombinedCountViewModel extends BaseViewModel {
             return unread;
         });
         // Price alerts need a selected country; without one they count as none.
+        // A game sold by several shops comes once per shop: its alert counts once.
         Observable<Integer> unreadPriceAlerts = getGalvoDexMessages.observeGalvoDexMessages().map(messages -> {
-            int unread = 0;
+            Set<String> unread = new HashSet<String>();
             for (GalvoDexGameMessageModel message : messages.getMessages()) {
                 if (!message.getMessage().isRead()) {
-                    unread++;
+                    unread.add(message.getMessage().getId());
                 }
             }
-            return unread;
+            return unread.size();
         }).onErrorReturnItem(0);
         Disposable disposable = Observable.combineLatest(unreadDiscounts, unreadPriceAlerts, Integer::sum)
                 .subscribe(this.unreadCountState::postValue, this::handleError);

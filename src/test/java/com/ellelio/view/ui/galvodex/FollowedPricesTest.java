@@ -101,11 +101,11 @@ public class FollowedPricesTest {
     public void aReceivedPriceAlertIsListedAndDeleted() {
         app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
         MainGraphHost.startApp(app, "esp");
-        app.get(GalvoDexUpdate.class).follow("partymix", 25.0).blockingAwait();
+        app.get(GalvoDexUpdate.class).follow("kart8", 25.0).blockingAwait();
         Bundle push = new Bundle();
         push.putString("type", "game");
         push.putString("id", "alert-1");
-        push.putString("game", "partymix");
+        push.putString("game", "kart8");
         push.putString("price", "24.99");
         push.putString("desired", "25");
         push.putString("date", "1700000000");
@@ -114,15 +114,16 @@ public class FollowedPricesTest {
 
         Fragment list = MainGraphHost.open(app, R.id.galvoDexList);
         RecyclerView prices = list.requireView().findViewById(R.id.figureList);
-        app.waitUntil(() -> MainGraphHost.rows(prices).size() == 2);
+        // one alert, though three shops sell the game, above its three followed prices
+        app.waitUntil(() -> MainGraphHost.rows(prices).size() == 4);
         View alert = MainGraphHost.rows(prices).get(0);
-        assertEquals("Party Mix Jamboree", text(alert, R.id.item_title));
+        assertEquals("Kart Racing Deluxe", text(alert, R.id.item_title));
         assertEquals("Price: €24.99", text(alert, R.id.item_value));
         assertEquals("Desired price: €25.00", text(alert, R.id.item_subtitle));
         assertEquals(Typeface.BOLD, ((TextView) alert.findViewById(R.id.item_title)).getTypeface().getStyle());
 
         alert.findViewById(R.id.item_icon).performClick();
-        app.waitUntil(() -> MainGraphHost.rows(prices).size() == 1);
+        app.waitUntil(() -> MainGraphHost.rows(prices).size() == 3);
         assertEquals("Desired price: €25.00", text(MainGraphHost.rows(prices).get(0), R.id.item_subtitle));
     }
 
