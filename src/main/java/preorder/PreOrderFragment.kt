@@ -12,9 +12,9 @@ import app.games.viewmodel.PreOrderViewModel
 import app.listing.CountryViewModel
 import app.figures.view.AppStrings
 import app.figures.binding.FlipperButtonsBinding
-import app.figures.view.ui.navigation.safeNavigate
+import app.navigation2.safeNavigate
 import app.shop.list.ShopGameAdapter
-import app.figures.view.util.views.setDisplayedChildSafely
+import app.country.ui.setDisplayedChildSafely
 import com.ellelio.view.ui.home.HomeDirections
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,7 +38,7 @@ class PreOrderFragment : Fragment() {
     private val adapterLazy = lazy {
         ShopGameAdapter { display ->
             findNavController().safeNavigate(
-                HomeDirections.factory(display.game.trackingId)
+                HomeDirections.actionHomeToGameDetail(display.game.id)
             )
         }
     }
@@ -104,7 +104,7 @@ class PreOrderFragment : Fragment() {
                     requireBinding().run {
                         preOrderListFilterButton.setText(AppStrings.allDatesLabel)
                     }
-                } else if (date is DateFilter.SelectedDate) {
+                } else if (date is DateFilter.DateSelected) {
                     requireBinding().run {
                         preOrderListFilterButton.text = date.date
                     }

@@ -185,14 +185,14 @@ public final class ProductOptionsViewModel extends BaseViewModel {
     /**
      * Only updates the buffer; nothing is written until save().
      */
-    public final void setHideProductImagesFlag(final boolean hideProductImages) {
+    public final void setHideProductImages(final boolean hideProductImages) {
         this.hideProductImages = hideProductImages;
     }
 
     /**
      * Only updates the buffer; nothing is written until save().
      */
-    public final void setShowDiscountsFlag(final boolean showDiscounts) {
+    public final void setShowDiscounts(final boolean showDiscounts) {
         this.showDiscounts = showDiscounts;
     }
 }

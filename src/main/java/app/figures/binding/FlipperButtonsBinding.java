@@ -22,11 +22,11 @@ public final class FlipperButtonsBinding {
 
     public final MaterialButton primaryButton;
 
-    public final RecyclerView recycler;
+    public final RecyclerView preOrderList;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton preOrderListFilterButton;
 
-    public final ViewFlipper flipper;
+    public final ViewFlipper preOrderPager;
 
     /**
      * disclaimer and accept must be present for bind, but neither is stored.
@@ -42,9 +42,9 @@ public final class FlipperButtonsBinding {
 
         this.root = rootView;
         this.primaryButton = primaryButton;
-        this.recycler = recycler;
-        this.secondaryButton = secondaryButton;
-        this.flipper = viewFlipper;
+        this.preOrderList = recycler;
+        this.preOrderListFilterButton = secondaryButton;
+        this.preOrderPager = viewFlipper;
     }
 
     public ViewFlipper getRoot() {

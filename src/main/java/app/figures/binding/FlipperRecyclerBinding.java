@@ -22,9 +22,9 @@ public final class FlipperRecyclerBinding {
 
     public final MaterialButton button;
 
-    public final RecyclerView recycler;
+    public final RecyclerView recentList;
 
-    public final ViewFlipper flipper;
+    public final ViewFlipper recentPager;
 
     /**
      * disclaimer and accept are required by bind but not stored.
@@ -39,8 +39,8 @@ public final class FlipperRecyclerBinding {
 
         this.root = rootView;
         this.button = button;
-        this.recycler = recycler;
-        this.flipper = viewFlipper;
+        this.recentList = recycler;
+        this.recentPager = viewFlipper;
     }
 
     public ViewFlipper getRoot() {

@@ -26,13 +26,13 @@ public final class SwitchPanelBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final SwitchCompat firstSwitch;
+  public final SwitchCompat shopOptionsPriceAvailable;
 
   @NonNull
-  public final SwitchCompat secondSwitch;
+  public final SwitchCompat shopOptionsOnlyOffers;
 
   @NonNull
-  public final SwitchCompat thirdSwitch;
+  public final SwitchCompat shopOptionsHideImages;
 
   @NonNull
   public final View view;
@@ -45,9 +45,9 @@ public final class SwitchPanelBinding {
       @NonNull SwitchCompat thirdSwitch, @NonNull View view) {
     this.rootView = rootView;
     this.button = button;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
-    this.thirdSwitch = thirdSwitch;
+    this.shopOptionsPriceAvailable = firstSwitch;
+    this.shopOptionsOnlyOffers = secondSwitch;
+    this.shopOptionsHideImages = thirdSwitch;
     this.view = view;
   }
 

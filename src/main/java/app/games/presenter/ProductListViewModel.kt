@@ -32,7 +32,7 @@ open class ProductListViewModel(
     getHideProductImagesOption: HideImagesObserver,
 ) : BaseViewModel() {
 
-    private val results = MediatorLiveData<ShopGameListDisplay>()
+    internal val results = MediatorLiveData<ShopGameListDisplay>()
     fun getResults(): LiveData<ShopGameListDisplay> = results
     private val games = MutableLiveData<List<GameListDisplay>>()
     private val favouriteIds = MutableLiveData<List<String>>()

@@ -68,8 +68,8 @@ public final class RecentItemsFragment extends Fragment {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The navigate call goes through navigateSafely with the id of the clicked
                         // game.
-                        NavigationExtKt.navigateSafely(FragmentKt.findNavController(RecentItemsFragment.this),
-                                HomeDirections.Companion.actionHomeToDetails(it.getGame().getId()));
+                        NavigationExtKt.safeNavigate(FragmentKt.findNavController(RecentItemsFragment.this),
+                                HomeDirections.actionHomeToGameDetail(it.getGame().getId()));
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public final class RecentItemsFragment extends Fragment {
                 if (loading) {
                     ViewFlipper recentPager = requireBinding().recentPager;
                     Intrinsics.checkNotNullExpressionValue(recentPager, "binding.recentPager");
-                    ViewExtensionsKt.showChild(recentPager, 0);
+                    ViewExtensionsKt.setDisplayedChildSafely(recentPager, 0);
                 }
             }
         });
@@ -161,7 +161,7 @@ public final class RecentItemsFragment extends Fragment {
                             Intrinsics.checkNotNullExpressionValue(recentPager, "binding.recentPager");
                             child = 2;
                         }
-                        ViewExtensionsKt.showChild(recentPager, child);
+                        ViewExtensionsKt.setDisplayedChildSafely(recentPager, child);
                     }
                 });
             }

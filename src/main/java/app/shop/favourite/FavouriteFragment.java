@@ -74,7 +74,7 @@ public final class FavouriteFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(it, "it");
                     NavigationExtKt.safeNavigate(
                             FragmentKt.findNavController(FavouriteFragment.this),
-                            HomeDirections.factory.actionToGame(it.getGame().getId())
+                            HomeDirections.actionHomeToGameDetail(it.getGame().getId())
                     );
                 }
 

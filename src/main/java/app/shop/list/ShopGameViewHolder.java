@@ -92,7 +92,7 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
         if (!data.getHideImage()) {
             ImageView imageView = binding.imageTwo;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.shopGameImage");
-            ViewExtensionsKt.loadImage(imageView, data.getGame().getImageUrl());
+            ViewExtensionsKt.loadImage(imageView, data.getGame().getImage());
         }
         ImageView imageView2 = binding.imageTwo;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shopGameImage");
@@ -102,7 +102,7 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGameName");
         textView.setText(data.getGame().getName());
         bindPrices(data.getGame().getPrice(), data.getGame().getPreviousPrice());
-        bindPreOrder(data.getGame().getPreOrderDate());
+        bindPreOrder(data.getGame().getAvailableDate());
 
         View view = binding.imageOne;
         Intrinsics.checkNotNullExpressionValue(view, "binding.shopGameFavourite");

@@ -53,7 +53,7 @@ class SortBottomSheet : BottomSheetDialogFragment() {
             // The selected sort value is used directly as a child index into the menu list, so
             // sort ids 0 to 4 must match the order of the five rows; a value outside that range
             // throws.
-            with(requireBinding().shopSortMenuList[selected] as TextView) {
+            with(requireBinding().contentLayout[selected] as TextView) {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,

@@ -55,15 +55,15 @@ public class NavGraphTest {
         provider.addNavigator("dialog", new PlainNavigator("dialog"));
         NavGraph graph = new NavInflater(context, provider).inflate(R.navigation.nav_main);
 
-        check(graph, R.id.home, HomeDirections.Companion.actionHomeToGameDetail("1"));
+        check(graph, R.id.home, HomeDirections.actionHomeToGameDetail("1"));
         check(graph, R.id.home, HomeDirections.Companion.actionToDefault());
-        check(graph, R.id.shopAmazon, ShopAmazonDirections.Companion.create("1"));
-        check(graph, R.id.shopCarrefour, ShopCarrefourDirections.Companion.create("1"));
-        check(graph, R.id.shopCdkeys, ShopCdkeysDirections.Companion.create("1"));
-        check(graph, R.id.shopEshop, ShopEshopDirections.Companion.create("1"));
-        check(graph, R.id.shopFnac, ShopFnacDirections.Companion.create("1"));
-        check(graph, R.id.shopMediamarkt, ShopMediamarktDirections.Companion.create("1"));
-        check(graph, R.id.shopWalmart, ShopWalmartDirections.Companion.create("1"));
+        check(graph, R.id.shopAmazon, ShopAmazonDirections.actionToGameDetail("1"));
+        check(graph, R.id.shopCarrefour, ShopCarrefourDirections.actionToGameDetail("1"));
+        check(graph, R.id.shopCdkeys, ShopCdkeysDirections.actionCdkeys2Game("1"));
+        check(graph, R.id.shopEshop, ShopEshopDirections.actionEshop2Game("1"));
+        check(graph, R.id.shopFnac, ShopFnacDirections.actionShopFnacToGameDetail("1"));
+        check(graph, R.id.shopMediamarkt, ShopMediamarktDirections.actionShopMediamarktToGameDetail("1"));
+        check(graph, R.id.shopWalmart, ShopWalmartDirections.showGameDetailDialog("1"));
         check(graph, R.id.galvoDexList, GalvoDexDirections.Companion.create("1"));
         check(graph, R.id.figureCategories, FigureCollectionCategoryFragmentDirections.Companion.toFigureCategoryDetail("1"));
         check(graph, R.id.figuresList, FigureListNavigation.Companion.create("1"));

@@ -20,6 +20,14 @@ public final class HomeDirections {
         Companion = new Companion(null);
     }
 
+    /**
+     * id must be non-null; it is checked here and again in the action's constructor.
+     */
+    public static NavDirections actionHomeToGameDetail(final String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return new HomeDirections.ActionHomeToGameDetail(id);
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -28,14 +36,6 @@ public final class HomeDirections {
 
         public Companion(final DefaultConstructorMarker marker) {
             this();
-        }
-
-        /**
-         * id must be non-null; it is checked here and again in the action's constructor.
-         */
-        public final NavDirections actionHomeToGameDetail(final String id) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            return new HomeDirections.ActionHomeToGameDetail(id);
         }
 
         public final NavDirections actionToDefault() {

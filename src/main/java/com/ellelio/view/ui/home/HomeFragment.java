@@ -125,7 +125,7 @@ public final class HomeFragment extends Fragment {
         boolean b = true;
         // Returns true only for the home item; false lets other handlers see the rest.
         if (item.getItemId() == AppIds.ITEM_HOME) {
-            NavigationExtKt.navigate(FragmentKt.findNavController(this), HomeDirections.Companion.actionToDefault());
+            NavigationExtKt.safeNavigate(FragmentKt.findNavController(this), HomeDirections.Companion.actionToDefault());
         } else {
             b = false;
         }
@@ -211,12 +211,12 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final void onChanged(final List<? extends ListState> t) {
-            final ViewPager2 pager = HomeFragment.access$getBinding$p(HomeFragment.this).homePages;
+            final ViewPager2 pager = HomeFragment.access$getBinding$p(HomeFragment.this).figureTabsPager;
             Intrinsics.checkNotNullExpressionValue(pager, "binding.homePages");
             Intrinsics.checkNotNullExpressionValue(t, "tabs");
             pager.setAdapter(new HomePagerAdapter(t, HomeFragment.this));
             // A mediator from an earlier delivery is replaced here without being detached.
-            HomeFragment.access$setTabMediator$p(HomeFragment.this, new TabLayoutMediator(HomeFragment.access$getBinding$p(HomeFragment.this).tabLayout, HomeFragment.access$getBinding$p(HomeFragment.this).homePages, new TabConfigurator(t)));
+            HomeFragment.access$setTabMediator$p(HomeFragment.this, new TabLayoutMediator(HomeFragment.access$getBinding$p(HomeFragment.this).figureTabsSelector, HomeFragment.access$getBinding$p(HomeFragment.this).figureTabsPager, new TabConfigurator(t)));
             final TabLayoutMediator mediator = HomeFragment.access$getTabMediator$p(HomeFragment.this);
             if (mediator != null) {
                 mediator.attach();
@@ -225,7 +225,7 @@ public final class HomeFragment extends Fragment {
             // Only on the first delivery of tabs: jump to the Failed page without animation.
             if (HomeFragment.access$isPendingInitialSelection$p(fragment)) {
                 HomeFragment.access$setPendingInitialSelection$p(fragment, false);
-                HomeFragment.access$getBinding$p(fragment).homePages.setCurrentItem(
+                HomeFragment.access$getBinding$p(fragment).figureTabsPager.setCurrentItem(
                     t.indexOf(ListState.Failed.INSTANCE),
                     false
                 );

@@ -17,9 +17,9 @@ import app.core.view.AppIds
 import app.core.view.AppStrings
 import app.core.view.MenuIds
 import app.figures.binding.ProgressListBinding
-import app.core.view.extensions.setDisplayedChildSafely
-import app.core.view.extensions.showErrorDialog
-import app.core.view.ui.navigation.safeNavigate
+import app.country.ui.setDisplayedChildSafely
+import app.country.ui.showErrorDialog
+import app.navigation2.safeNavigate
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
 import app.shop.options.SortBottomSheet
@@ -43,9 +43,9 @@ class CarrefourShopFragment : Fragment() {
      */
     private val adapter by lazy {
         ShopGameAdapter(
-            onItemClick = { item ->
+            { item ->
                 findNavController().safeNavigate(
-                    ShopCarrefourDirections.actionToGameDetail(gameId = item.game.id),
+                    ShopCarrefourDirections.actionToGameDetail(item.game.id),
                 )
             },
         )
@@ -86,7 +86,7 @@ class CarrefourShopFragment : Fragment() {
         viewModel.error.observe(viewLifecycleOwner) { errorModel ->
             requireContext().showErrorDialog(
                 error = errorModel,
-                onActionClick = viewModel::onRetryLoadGames,
+                onActionClick = viewModel::refresh,
             )
         }
     }

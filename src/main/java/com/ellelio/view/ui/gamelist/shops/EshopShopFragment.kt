@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.EshopGamesPresenter
 import app.games.ui.R
 import app.figures.binding.ProgressListBinding
-import app.games.ui.screens.navigation.safeNavigate
-import app.games.ui.extensions.setDisplayedChildSafely
-import app.games.ui.extensions.showErrorDialog
+import app.navigation2.safeNavigate
+import app.country.ui.setDisplayedChildSafely
+import app.country.ui.showErrorDialog
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
 import app.shop.options.SortBottomSheet
@@ -62,23 +62,23 @@ class EshopShopFragment : Fragment() {
         viewModel.results.observe( viewLifecycleOwner ) {
             if( it.needRefresh ) {
                 // Empties the list first, then shows the new games
-                adapter.refresh( emptyList() ) {
+                adapter.submitList( emptyList() ) {
                     // The new games are submitted only from the first refresh's callback, so they
                     // land after the empty list.
-                    adapter.refresh( it.games ) {
+                    adapter.submitList( it.games ) {
                         // Child 1 is the list. It is shown once the adapter has taken the games.
                         binding.shopFlipper.setDisplayedChildSafely( 1 )
                     }
                 }
             } else {
-                adapter.refresh( it.games ) {
+                adapter.submitList( it.games ) {
                     binding.shopFlipper.setDisplayedChildSafely( 1 )
                 }
             }
         }
         viewModel.error.observe( viewLifecycleOwner ) {
             requireContext()
-                .showErrorDialog( errorDisplay = it, viewModel::onRetryLoadGames )
+                .showErrorDialog( it, viewModel::refresh )
         }
     }
 

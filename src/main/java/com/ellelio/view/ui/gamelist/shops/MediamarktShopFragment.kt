@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.MediamarktGamesPresenter
 import app.core.view.R
 import app.figures.binding.ProgressListBinding
-import app.core.view.screens.navigation.safeNavigate
+import app.navigation2.safeNavigate
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
 import app.shop.options.SortBottomSheet
-import app.core.view.util.setDisplayedChildSafely
-import app.core.view.util.showErrorDialog
+import app.country.ui.setDisplayedChildSafely
+import app.country.ui.showErrorDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MediamarktShopFragment : Fragment() {
@@ -75,7 +75,7 @@ class MediamarktShopFragment : Fragment() {
             }
         }
         this.viewModel.error.observe(getViewLifecycleOwner()) { error ->
-            this.requireContext().showErrorDialog(error, this.viewModel::onRetryLoadGames)
+            this.requireContext().showErrorDialog(error, this.viewModel::refresh)
         }
     }
 

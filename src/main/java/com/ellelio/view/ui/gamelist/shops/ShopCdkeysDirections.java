@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShopCdkeysDirections {
   public static final Companion Companion = new Companion(null);
 
+  /**
+   * The id is stored as given; a null value is rejected later by the destination's fromBundle.
+   */
+  public static NavDirections actionCdkeys2Game(String id) {
+    return new ActionShopCdkeysToGameDetail(id);
+  }
+
   public static final class Companion {
     private Companion() {
     }
 
     public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
-    }
-
-    /**
-     * The id is stored as given; a null value is rejected later by the destination's fromBundle.
-     */
-    public final NavDirections create(String id) {
-      return new ActionShopCdkeysToGameDetail(id);
     }
   }
 

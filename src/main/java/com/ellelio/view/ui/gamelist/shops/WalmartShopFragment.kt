@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.games.presenter.GamesPresenter
 import app.games.ui.R
 import app.figures.binding.ProgressListBinding
-import app.games.ui.screens.navigation.safeNavigate
+import app.navigation2.safeNavigate
 import app.shop.list.ShopGameAdapter
 import app.shop.options.ShopOptionsFragment
 import app.shop.options.SortBottomSheet
-import app.games.ui.util.setDisplayedChildSafely
-import app.games.ui.util.showErrorDialog
+import app.country.ui.setDisplayedChildSafely
+import app.country.ui.showErrorDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 public class WalmartShopFragment : Fragment() {
@@ -100,7 +100,7 @@ public class WalmartShopFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             R.id.action_search -> {
-                viewModel.onRefreshSelected()
+                viewModel.refresh()
                 true
             }
 
@@ -149,7 +149,7 @@ public class WalmartShopFragment : Fragment() {
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            showErrorDialog(requireContext(), error, viewModel::onRetryLoadGames)
+            requireContext().showErrorDialog(error, viewModel::refresh)
         }
     }
 
