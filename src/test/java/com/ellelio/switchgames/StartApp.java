@@ -75,10 +75,17 @@ public class StartApp {
 
         app.start(LoadingActivity.class, app.nextStartedActivity());
         MainActivity main = app.start(MainActivity.class, app.nextStartedActivity());
-        app.waitUntil(() -> texts(main.getWindow().getDecorView()).size() > 3);
-        Thread.sleep(1000);
-        app.waitUntil(() -> true);
+        // the home's recent tab, once its games are there
+        app.waitUntil(() -> texts(laidOut(main.getWindow().getDecorView())).size() > 6);
         show("3-main", main);
+    }
+
+    /** A layout pass, which the paused main looper does not run by itself (the pager makes its pages in it). */
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        return root;
     }
 
     private static List<String> texts(View view) {
@@ -98,7 +105,7 @@ public class StartApp {
     }
 
     private static void show(String name, Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = laidOut(activity.getWindow().getDecorView());
         System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + String.join(" | ", texts(root)));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -17,6 +17,12 @@ public final class AdView extends View {
     super(context, attrs);
   }
 
+  /** No ad is ever shown, so the view takes no height (a plain View would fill its parent). */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+  }
+
   /** No ads are served, so the view stays empty. */
   public void loadAd(AdRequest request) {
   }
