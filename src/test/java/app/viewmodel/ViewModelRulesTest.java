@@ -102,6 +102,7 @@ public class ViewModelRulesTest {
         shop.onQueryChanged("kart");
         await(results, list -> ids(list.getGames()), Arrays.asList("a2"));
         shop.clearQuery();
+        await(results, list -> ids(list.getGames()), Arrays.asList("a2", "a1", "p3", "a3"));
         AppRule.io(app.get(HidePricesSetter.class).setHidePrices(true));
         await(results, list -> ids(list.getGames()), Arrays.asList("a2", "a1", "p3"));
         AppRule.io(app.get(ShowOnlyDiscountedSetter.class).setShowOnlyDiscounted(true));

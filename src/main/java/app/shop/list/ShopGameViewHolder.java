@@ -92,7 +92,7 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
         if (!data.getHideImage()) {
             ImageView imageView = binding.imageTwo;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.shopGameImage");
-            ViewExtensionsKt.loadImage(imageView, data.getGame().getImage());
+            ViewExtensionsKt.loadImage(imageView, data.getGame().getImageUrl());
         }
         ImageView imageView2 = binding.imageTwo;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shopGameImage");
