@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,19 +15,16 @@ import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.loading.LoadingActivity;
 import com.ellelio.view.ui.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app as a user starts it (the loading screen with the chosen country, which loads the data and
- * opens the main screen), then a screen of the main screen's drawer. MainActivity cannot be made
- * until its start destination (the home tabs) is in the build, so the drawer's destination is
- * shown on the same main graph in a plain activity.
+ * opens the main screen), then a screen of the main screen's drawer.
  */
 public final class MainGraphHost {
     private MainGraphHost() {
@@ -44,19 +39,14 @@ public final class MainGraphHost {
         return main;
     }
 
-    /** The drawer's destination of the main graph, as the main screen shows it. */
+    /** The main screen with one of its drawer's screens chosen, as a user opens it. */
     public static Fragment open(AppRule app, int destination) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_SwitchGames);
-        AppCompatActivity host = controller.setup().get();
-        NavHostFragment navHost = new NavHostFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, navHost)
-                .setPrimaryNavigationFragment(navHost).commitNow();
-        NavGraph graph = navHost.getNavController().getNavInflater().inflate(R.navigation.nav_main);
-        graph.setStartDestination(destination);
-        navHost.getNavController().setGraph(graph);
-        navHost.getChildFragmentManager().executePendingTransactions();
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        MainActivity main = app.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        NavigationView drawer = main.findViewById(R.id.drawerNavigationView);
+        drawer.getMenu().performIdentifierAction(destination, 0);
+        Screens.waitFor(() -> Screens.shown(main) != null
+                && NavHostFragment.findNavController(Screens.shown(main)).getCurrentDestination().getId() == destination);
+        return Screens.shown(main);
     }
 
     /** The rows a list shows, laid out. */

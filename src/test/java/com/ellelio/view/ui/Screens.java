@@ -26,17 +26,6 @@ public final class Screens {
     private Screens() {
     }
 
-    /**
-     * The main screen of the country. The ad stand-in, a plain View, takes all the height its
-     * wrap_content is offered, which leaves the content none: it is hidden, as a real banner with
-     * no ad loaded takes no room.
-     */
-    public static MainActivity mainScreen(AppRule app, String country) {
-        MainActivity main = app.startMainScreen(country);
-        main.findViewById(R.id.drawerAdView).setVisibility(View.GONE);
-        return main;
-    }
-
     /** Runs frames (layout included) and the app's IO work until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

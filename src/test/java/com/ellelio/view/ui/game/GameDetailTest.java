@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.display.game.GameListDisplay;
 import app.games.viewmodel.FavouriteGamesViewModel;
@@ -25,6 +24,7 @@ import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.MainGraphHost;
 import com.ellelio.view.ui.image.ImageZoomActivity;
 import com.ellelio.view.ui.loading.LoadingActivity;
+import com.ellelio.view.ui.main.MainActivity;
 import com.ellelio.view.ui.main.MainActivityArgs;
 
 import java.util.ArrayList;
@@ -49,11 +49,10 @@ public class GameDetailTest {
         app.get(app.data.repository.Preferences.class).putString("user_selected_country", "esp");
         app.start(LoadingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?type=game&id=partymix"),
                 RuntimeEnvironment.getApplication(), LoadingActivity.class));
-        MainActivityArgs link = MainActivityArgs.fromBundle(app.nextStartedActivity().getExtras());
-        assertEquals("game", link.getPrimaryArgument());
-        // the main screen opens the link's game on its graph's gameDetail destination
-        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.galvoDexList))
-                .navigate(R.id.gameDetail, new GameDetailActivityArgs(link.getSecondaryArgument()).toBundle());
+        Intent main = app.nextStartedActivity();
+        assertEquals(new MainActivityArgs("game", "partymix"), MainActivityArgs.fromBundle(main.getExtras()));
+        // the main screen opens the link's game
+        app.start(MainActivity.class, main);
         GameDetailActivity detail = app.start(GameDetailActivity.class, app.nextStartedActivity());
 
         app.waitUntil(() -> "Party Mix Jamboree".contentEquals(text(detail, R.id.detailTitle)));

@@ -1,6 +1,5 @@
 package com.ellelio.view.ui.home;
 
-import static com.ellelio.view.ui.Screens.mainScreen;
 import static com.ellelio.view.ui.Screens.names;
 import static com.ellelio.view.ui.Screens.row;
 import static com.ellelio.view.ui.Screens.rows;
@@ -81,7 +80,7 @@ public class HomeTabsTest {
     @Test
     public void theRecentTabOpensFirstWithTheRecentGamesByDate() {
         AppRule.io(app.get(SetFavouriteUseCase.class).setFavourite("partymix", true));
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         waitFor(() -> shown(main) instanceof HomeFragment && shown(main).getView() != null);
         HomeFragment home = (HomeFragment) shown(main);
         TabLayout tabs = home.getView().findViewById(R.id.figureTabsSelector);
@@ -117,7 +116,7 @@ public class HomeTabsTest {
 
     @Test
     public void theFavouritesTabListsTheChosenGamesOfEveryShop() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         waitFor(() -> shown(main) instanceof HomeFragment && shown(main).getView() != null);
         FavouriteFragment favourites = tab(0, FavouriteFragment.class);
         View empty = favourites.getView().findViewById(R.id.flipperButtonListFirstText);
@@ -140,7 +139,7 @@ public class HomeTabsTest {
 
     @Test
     public void thePreOrdersTabFiltersByReleaseMonth() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         waitFor(() -> shown(main) instanceof HomeFragment && shown(main).getView() != null);
         PreOrderFragment preOrders = tab(2, PreOrderFragment.class);
         RecyclerView list = preOrders.getView().findViewById(R.id.flipperButtonsRecycler);

@@ -3,21 +3,21 @@ package com.ellelio.view.ui.loading;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.repository.Preferences;
-import app.repository.GameRepository;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
+import com.ellelio.view.ui.Screens;
 import com.ellelio.view.ui.countryselector.CountrySelectorActivity;
 import com.ellelio.view.ui.main.MainActivity;
-import com.ellelio.view.ui.main.MainActivityArgs;
+import com.google.android.material.navigation.NavigationView;
 
-import io.reactivex.schedulers.Schedulers;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,16 +48,14 @@ public class StartTest {
         assertEquals(LoadingActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("uk", app.get(Preferences.class).getString("user_selected_country"));
         app.start(LoadingActivity.class, restart);
-        assertEquals(MainActivity.class.getName(), app.nextStartedActivity().getComponent().getClassName());
-        assertEquals(2, app.get(GameRepository.class).getAllGames().subscribeOn(Schedulers.io()).blockingGet().size());
-    }
+        MainActivity main = app.start(MainActivity.class, app.nextStartedActivity());
 
-    @Test
-    public void aLinkToAGameOpensItsDetailFromTheMainScreen() {
-        app.get(Preferences.class).putString("user_selected_country", "esp");
-        app.start(LoadingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?type=game&id=kart8"),
-                RuntimeEnvironment.getApplication(), LoadingActivity.class));
-        Intent main = app.nextStartedActivity();
-        assertEquals(new MainActivityArgs("game", "kart8"), MainActivityArgs.fromBundle(main.getExtras()));
+        // the United Kingdom's shops in the drawer, its recent game on the home's recent tab
+        Menu drawer = ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu();
+        Screens.waitFor(() -> drawer.findItem(R.id.shopCdkeys).isVisible());
+        assertEquals(Arrays.asList(true, true, false, false), Arrays.asList(drawer.findItem(R.id.shopEshop).isVisible(),
+                drawer.findItem(R.id.shopAmazon).isVisible(), drawer.findItem(R.id.shopFnac).isVisible(),
+                drawer.findItem(R.id.shopWalmart).isVisible()));
+        Screens.waitFor(() -> Screens.texts(main.findViewById(R.id.drawerContent)).contains("Island Life"));
     }
 }

@@ -1,6 +1,5 @@
 package com.ellelio.view.ui.gamelist.shops;
 
-import static com.ellelio.view.ui.Screens.mainScreen;
 import static com.ellelio.view.ui.Screens.row;
 import static com.ellelio.view.ui.Screens.rows;
 import static com.ellelio.view.ui.Screens.sheet;
@@ -93,7 +92,7 @@ public class ShopListsTest {
 
     @Test
     public void everyShopOfTheCountryListsItsGamesAndOpensOne() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         assertFalse(((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu().findItem(R.id.shopWalmart).isVisible());
         int[] shops = {R.id.shopAmazon, R.id.shopCarrefour, R.id.shopCdkeys, R.id.shopEshop, R.id.shopFnac, R.id.shopMediamarkt};
         List<List<String>> shown = new ArrayList<>();
@@ -121,7 +120,7 @@ public class ShopListsTest {
 
     @Test
     public void walmartListsItsGamesWhereTheCountryHasIt() {
-        main = mainScreen(app, "us");
+        main = app.startMainScreen("us");
         RecyclerView list = open(R.id.shopWalmart);
         assertEquals(Arrays.asList("Kart Racing Deluxe | $59.99 | $49.00 | -18%", "Star Pilot Zero | Pre-order: 11/15/30 | $69.99"),
                 rows(list));
@@ -136,7 +135,7 @@ public class ShopListsTest {
 
     @Test
     public void aFailedLoadOffersARetry() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         NavigationView menu = main.findViewById(R.id.drawerNavigationView);
         waitFor(() -> menu.getMenu().findItem(R.id.shopFnac).isVisible());
         app.get(Preferences.class).putString("user_selected_country", "");
@@ -154,7 +153,7 @@ public class ShopListsTest {
 
     @Test
     public void searchInTheListNarrowsItAndClosingRestoresIt() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         // eShop searches as the user types
         RecyclerView list = open(R.id.shopEshop);
         Toolbar toolbar = main.findViewById(R.id.drawerToolbar);
@@ -182,7 +181,7 @@ public class ShopListsTest {
 
     @Test
     public void theSortSheetSavesMarksAndAppliesTheChosenSort() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         RecyclerView list = open(R.id.shopEshop);
         DialogFragment sort = openSheet(R.id.action_sort);
         ViewGroup rows = sort.getDialog().findViewById(R.id.detailsContent);
@@ -207,7 +206,7 @@ public class ShopListsTest {
 
     @Test
     public void theOptionsSheetWritesEachOptionToItsOwnKey() {
-        main = mainScreen(app, "esp");
+        main = app.startMainScreen("esp");
         RecyclerView list = open(R.id.shopEshop);
         DialogFragment options = openSheet(R.id.action_options);
         ((CompoundButton) options.getDialog().findViewById(R.id.switch_panel_second_switch)).setChecked(true);
