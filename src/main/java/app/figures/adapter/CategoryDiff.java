@@ -35,7 +35,7 @@ public final class CategoryDiff {
         public boolean areItemsTheSame(@NotNull final FigureCollectionDisplay oldItem, @NotNull final FigureCollectionDisplay newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "old");
             Intrinsics.checkNotNullParameter(newItem, "new");
-            return Intrinsics.areEqual(oldItem.getCollection().getId(), newItem.getCollection().getId());
+            return Intrinsics.areEqual(oldItem.getCollection().getSlug(), newItem.getCollection().getSlug());
         }
 
         @Nullable

@@ -25,35 +25,35 @@ final class NoResultsObserver<T> implements Observer<SearchNoResultDisplay> {
         if (url != null) {
             // Set the listener before showing the button so a visible button never keeps a
             // listener bound to an older URL.
-            SearchActivity.getBinding(activity).searchNoResults.searchNotFoundAmazonButton.setOnClickListener(new AmazonClickListener(url, this));
+            SearchActivity.getBinding(activity).footer.firstButton.setOnClickListener(new AmazonClickListener(url, this));
 
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundAmazonButton;
+            View button = SearchActivity.getBinding(activity).footer.firstButton;
             button.setVisibility(View.VISIBLE);
         } else {
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundAmazonButton;
+            View button = SearchActivity.getBinding(activity).footer.firstButton;
             button.setVisibility(View.GONE);
         }
 
         String url2 = display.getEbayUrl();
         if (url2 != null) {
-            SearchActivity.getBinding(activity).searchNoResults.searchNotFoundEbayButton.setOnClickListener(new EbayClickListener(url2, this));
+            SearchActivity.getBinding(activity).footer.secondButton.setOnClickListener(new EbayClickListener(url2, this));
 
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundEbayButton;
+            View button = SearchActivity.getBinding(activity).footer.secondButton;
             button.setVisibility(View.VISIBLE);
         } else {
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundEbayButton;
+            View button = SearchActivity.getBinding(activity).footer.secondButton;
             button.setVisibility(View.GONE);
         }
 
         String url3 = display.getMercadolibreUrl();
         if (url3 != null) {
 
-            SearchActivity.getBinding(activity).searchNoResults.searchNotFoundMercadolibreButton.setOnClickListener(new MercadoLibreClickListener(url3, this));
+            SearchActivity.getBinding(activity).footer.thirdButton.setOnClickListener(new MercadoLibreClickListener(url3, this));
 
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundMercadolibreButton;
+            View button = SearchActivity.getBinding(activity).footer.thirdButton;
             button.setVisibility(View.VISIBLE);
         } else {
-            View button = SearchActivity.getBinding(activity).searchNoResults.searchNotFoundMercadolibreButton;
+            View button = SearchActivity.getBinding(activity).footer.thirdButton;
             button.setVisibility(View.GONE);
         }
     }

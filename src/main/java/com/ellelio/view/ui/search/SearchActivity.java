@@ -19,7 +19,7 @@ import app.search.display.GameSearchListDisplay;
 import app.search.display.RecentSearchTermDisplay;
 import app.collection.search.RecentSearchViewModel;
 import app.collection.search.SearchViewModel;
-import app.figures.ui.binding.ActivitySearchBinding;
+import app.figures.binding.SearchListBinding;
 import app.country.ui.ErrorDialogKt;
 import app.country.ui.ViewExtensionsKt;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SearchActivity extends AppCompatActivity {
 
-    private ActivitySearchBinding binding;
+    private SearchListBinding binding;
 
     /**
      * Named resultsViewModel but built by SearchViewModelProvider, so it yields the
@@ -135,7 +135,7 @@ public final class SearchActivity extends AppCompatActivity {
      * Static accessor so NoResultsObserver, which lives outside this class, can reach the private
      * binding.
      */
-    public static ActivitySearchBinding getBinding(SearchActivity activity) {
+    public static SearchListBinding getBinding(SearchActivity activity) {
         return activity.binding;
     }
 
@@ -161,7 +161,7 @@ public final class SearchActivity extends AppCompatActivity {
         // content first.
         super.onCreate(savedInstanceState);
 
-        binding = ActivitySearchBinding.inflate(getLayoutInflater());
+        binding = SearchListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setupViews();
@@ -182,13 +182,13 @@ public final class SearchActivity extends AppCompatActivity {
 
         // Touching the lazy adapters here forces them to be created; their callbacks read the
         // binding, which is set by now.
-        binding.recentSearch.searchRecentItems.setAdapter(getRecentAdapter());
+        binding.toolbarLayout.recyclerView.setAdapter(getRecentAdapter());
 
-        binding.searchResults.setAdapter(getResultsAdapter());
+        binding.recyclerView.setAdapter(getResultsAdapter());
 
         itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         if (itemDecoration != null) {
-            binding.searchResults.addItemDecoration(itemDecoration);
+            binding.recyclerView.addItemDecoration(itemDecoration);
         }
     }
 
@@ -200,7 +200,7 @@ public final class SearchActivity extends AppCompatActivity {
             }
         });
 
-        binding.recentSearch.clearAllButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getSearchViewModel().deleteAllSearches();
@@ -243,7 +243,7 @@ public final class SearchActivity extends AppCompatActivity {
             public void onChanged(List<RecentSearchTermDisplay> recentSearchTermDisplays) {
                 // An empty list hides the whole recent-search group, including the clear-all
                 // button.
-                binding.recentSearch.searchRecentVisibilityGroup.setVisibility(recentSearchTermDisplays.isEmpty() ? View.GONE : View.VISIBLE);
+                binding.toolbarLayout.group.setVisibility(recentSearchTermDisplays.isEmpty() ? View.GONE : View.VISIBLE);
                 getRecentAdapter().submitList(recentSearchTermDisplays);
             }
         });
@@ -252,7 +252,7 @@ public final class SearchActivity extends AppCompatActivity {
         getSearchViewModel().getClearEvent().observe(this, new Observer<Unit>() {
             @Override
             public void onChanged(Unit unit) {
-                ViewFlipper flipper = binding.searchViewFlipper;
+                ViewFlipper flipper = binding.flipper;
                 // The flipper pages are used by index: 0 recent, 1 loading, 2 results, 3 no
                 // results.
                 ViewExtensionsKt.setDisplayedChildSafely(flipper, 0);
@@ -265,7 +265,7 @@ public final class SearchActivity extends AppCompatActivity {
                 // Unboxes the Boolean, so a null value here would throw. A false value changes
                 // nothing; the results callback moves the flipper away from the loading page.
                 if (loading) {
-                    ViewExtensionsKt.setDisplayedChildSafely(binding.searchViewFlipper, 1);
+                    ViewExtensionsKt.setDisplayedChildSafely(binding.flipper, 1);
                 }
             }
         });
@@ -274,7 +274,7 @@ public final class SearchActivity extends AppCompatActivity {
             @Override
             public void onChanged(ErrorDisplay error) {
                 // mask 12 leaves the last two arguments at their defaults
-                ErrorDialogKt.showErrorDialog(SearchActivity.this, error, null, null, 12, null);
+                ErrorDialogKt.showErrorDialog$default(SearchActivity.this, error, null, null, 12, null);
             }
         });
 
@@ -286,7 +286,7 @@ public final class SearchActivity extends AppCompatActivity {
                 getResultsAdapter().submitList((List<DisplayItem>) results, new Runnable() {
                     @Override
                     public void run() {
-                        ViewFlipper flipper = binding.searchViewFlipper;
+                        ViewFlipper flipper = binding.flipper;
                         ViewExtensionsKt.setDisplayedChildSafely(flipper, results.isEmpty() ? 3 : 2);
                     }
                 });

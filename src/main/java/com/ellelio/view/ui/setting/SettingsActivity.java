@@ -102,7 +102,7 @@ public final class SettingsActivity extends AppCompatActivity {
             public final void onChanged(Boolean exists) {
                 // The subtitle row is the follow-price entry; it is shown only while an alias
                 // exists.
-                View galvoDex = (View)SettingsActivity.this.binding.subtitle;
+                View galvoDex = (View)SettingsActivity.this.binding.firstText;
                 Intrinsics.checkNotNullExpressionValue(galvoDex, "binding.settingsGalvoDex");
                 Intrinsics.checkNotNullExpressionValue(exists, "exists");
                 byte visibility;
@@ -134,7 +134,7 @@ public final class SettingsActivity extends AppCompatActivity {
             });
             binding = this.binding;
             if (binding != null) {
-                binding.subtitle.setOnClickListener(new View.OnClickListener() {
+                binding.firstText.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                         ActivityNavigator.Destination destination = navigator.createDestination();
@@ -145,7 +145,7 @@ public final class SettingsActivity extends AppCompatActivity {
                 });
                 binding = this.binding;
                 if (binding != null) {
-                    binding.body.setOnClickListener(new View.OnClickListener() {
+                    binding.secondText.setOnClickListener(new View.OnClickListener() {
                         public final void onClick(View view) {
                             ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                             ActivityNavigator.Destination destination = navigator.createDestination();
@@ -156,7 +156,7 @@ public final class SettingsActivity extends AppCompatActivity {
                     });
                     binding = this.binding;
                     if (binding != null) {
-                        binding.title.setOnClickListener(new View.OnClickListener() {
+                        binding.thirdText.setOnClickListener(new View.OnClickListener() {
                             public final void onClick(View view) {
                                 ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                                 ActivityNavigator.Destination destination = navigator.createDestination();
@@ -167,7 +167,7 @@ public final class SettingsActivity extends AppCompatActivity {
                         });
                         binding = this.binding;
                         if (binding != null) {
-                            binding.footer.setOnClickListener(new View.OnClickListener() {
+                            binding.fourthText.setOnClickListener(new View.OnClickListener() {
                                 public final void onClick(View view) {
                                     ActivityNavigator navigator = new ActivityNavigator((Context)SettingsActivity.this);
                                     ActivityNavigator.Destination destination = navigator.createDestination();
@@ -178,7 +178,7 @@ public final class SettingsActivity extends AppCompatActivity {
                             });
                             binding = this.binding;
                             if (binding != null) {
-                                binding.caption.setOnClickListener(new View.OnClickListener() {
+                                binding.fifthText.setOnClickListener(new View.OnClickListener() {
                                     public final void onClick(View view) {
                                         SettingsActivity.this.launchStoreLink();
                                     }

@@ -69,7 +69,7 @@ public final class FigureCollectionCategoryFragment extends Fragment {
                 // A false loading value does nothing here; the list child is shown only once a
                 // submitted list has been applied.
                 if (loading) {
-                    ViewFlipper flipper = FigureCollectionCategoryFragment.this.getBinding().figureCollectionsFlipper;
+                    ViewFlipper flipper = FigureCollectionCategoryFragment.this.getBinding().flipperAlias;
                     Intrinsics.checkNotNullExpressionValue(flipper, "binding.figureCollectionsFlipper");
                     ViewExtensionsKt.setDisplayedChildSafely(flipper, 0);
                 }
@@ -83,7 +83,7 @@ public final class FigureCollectionCategoryFragment extends Fragment {
                 FigureCollectionCategoryFragment.this.getAdapter().submitList(collections, new Runnable() {
                     @Override
                     public final void run() {
-                        ViewFlipper flipper = FigureCollectionCategoryFragment.this.getBinding().figureCollectionsFlipper;
+                        ViewFlipper flipper = FigureCollectionCategoryFragment.this.getBinding().flipperAlias;
                         Intrinsics.checkNotNullExpressionValue(flipper, "binding.figureCollectionsFlipper");
                         ViewExtensionsKt.setDisplayedChildSafely(flipper, 1);
                     }
@@ -106,10 +106,10 @@ public final class FigureCollectionCategoryFragment extends Fragment {
     }
 
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = this.getBinding().figureCollectionsItems;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.figureCollectionsItems");
         recyclerView.setAdapter(this.getAdapter());
-        recyclerView = this.getBinding().figureCollectionsItems;
+        recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.figureCollectionsItems");
         // Three columns, vertical orientation (1), not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
@@ -157,7 +157,7 @@ public final class FigureCollectionCategoryFragment extends Fragment {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The tapped collection's id becomes the "id" argument of the detail
                         // destination.
-                        NavigationExtKt.safeNavigate(FragmentKt.findNavController(FigureCollectionCategoryFragment.this), FigureCollectionCategoryFragmentDirections.Companion.toFigureCategoryDetail(it.getCollection().getId()));
+                        NavigationExtKt.safeNavigate(FragmentKt.findNavController(FigureCollectionCategoryFragment.this), FigureCollectionCategoryFragmentDirections.Companion.toFigureCategoryDetail(it.getCollection().getSlug()));
                     }
                 });
             }

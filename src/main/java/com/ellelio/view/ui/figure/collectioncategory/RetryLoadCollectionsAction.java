@@ -22,6 +22,6 @@ final class RetryLoadCollectionsAction extends FunctionReferenceImpl implements 
     }
 
     public final void retryLoadCollections() {
-        ((CollectionListViewModel)this.receiver).onRetryLoadCollections();
+        ((CollectionListViewModel)this.receiver).reload();
     }
 }

@@ -33,7 +33,7 @@ class FigureListFragment : Fragment() {
         FigureAdapter {
             findNavController().safeNavigate(
                 FigureListNavigation.toFigureDetail(
-                    figureUrl = it.id
+                    it.id
                 )
             )
         }
@@ -45,19 +45,19 @@ class FigureListFragment : Fragment() {
             if (it) {
                 // Only a true loading flag switches the flipper; false leaves it for the results
                 // callback to change.
-                getBinding().figureListFlipper.setDisplayedChildSafely(0)
+                getBinding().flipperAlias.setDisplayedChildSafely(0)
             }
         }
         viewModel.results.observe(viewLifecycleOwner) {
             // The flipper moves to the list only after the diff is applied, so the old list is
             // never shown briefly.
             adapter.submitList(it) {
-                getBinding().figureListFlipper.setDisplayedChildSafely(1)
+                getBinding().flipperAlias.setDisplayedChildSafely(1)
             }
         }
         viewModel.error.observe(viewLifecycleOwner) {
             // Every error opens a dialog whose retry action reloads the figures.
-            requireContext().showErrorDialog(it, viewModel::onRetryLoadFigures)
+            requireContext().showErrorDialog(it, viewModel::refresh)
         }
     }
 
@@ -65,7 +65,7 @@ class FigureListFragment : Fragment() {
         // Enables this fragment's options menu so the search action gets created.
         setHasOptionsMenu(true)
 
-        getBinding().figureListItems.run {
+        getBinding().recyclerView.run {
             adapter = this@FigureListFragment.adapter
             layoutManager =
                 GridLayoutManager(this@FigureListFragment.getContext(), 2, RecyclerView.VERTICAL, false)

@@ -62,6 +62,11 @@ public final class FigureListNavigation {
         }
     }
 
+    /** The companion's factory as a static member, the way Kotlin callers reach it. */
+    public static final NavDirections toFigureDetail(String figureUrl) {
+        return Companion.create(figureUrl);
+    }
+
     public static final class Companion {
         private Companion() {}
 

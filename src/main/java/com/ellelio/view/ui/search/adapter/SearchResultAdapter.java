@@ -52,11 +52,11 @@ public final class SearchResultAdapter extends ListAdapter<DisplayItem, SearchRe
          }
 
          // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-         ImageTextBinding2 figureBinding = ImageTextBinding2.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
+         ImageTextBinding2 figureBinding = ImageTextBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
          Intrinsics.checkNotNullExpressionValue(figureBinding, "ViewSearchFigureBinding.…  false\n                )");
          holder = (SearchResultViewHolder)(new FigureResultViewHolder(figureBinding, this.onFigureResultClicked));
       } else {
-         DetailGridBinding gameBinding = DetailGridBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false);
+         DetailGridBinding gameBinding = DetailGridBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
          Intrinsics.checkNotNullExpressionValue(gameBinding, "ViewSearchGameBinding.in…  false\n                )");
          holder = (SearchResultViewHolder)(new GameResultViewHolder(gameBinding, this.onGameResultClicked));
       }

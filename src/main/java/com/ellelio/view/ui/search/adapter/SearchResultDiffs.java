@@ -21,14 +21,14 @@ public final class SearchResultDiffs {
       public boolean areContentsTheSame(DisplayItem oldItem, DisplayItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "old");
          Intrinsics.checkNotNullParameter(newItem, "new");
-         return oldItem.areItemsSame(newItem);
+         return oldItem.areContentsSame(newItem);
       }
 
       @Override
       public boolean areItemsTheSame(DisplayItem oldItem, DisplayItem newItem) {
          Intrinsics.checkNotNullParameter(oldItem, "old");
          Intrinsics.checkNotNullParameter(newItem, "new");
-         return oldItem.areContentsSame(newItem);
+         return oldItem.areItemsSame(newItem);
       }
    }
 }
