@@ -151,7 +151,7 @@ public final class BackendServer {
             case "PATCH galvodex": return follow(alias(alias), body(exchange), false);
             case "DELETE galvodex": return unfollow(alias(alias), body(exchange));
             case "GET identity/pulse": alias(alias); return "";
-            case "DELETE identity": aliases.remove(alias(alias)); return "";
+            case "DELETE identity": alias(alias); aliases.remove(alias); return "";
             case "PATCH identity": return identity(alias(alias), body(exchange));
             default: throw new Refusal(404, "no such path: " + method + " " + path);
         }

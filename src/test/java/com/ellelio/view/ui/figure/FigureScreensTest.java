@@ -1,0 +1,134 @@
+package com.ellelio.view.ui.figure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.usecase.figure.state.OwnedFiguresQuery;
+import app.shared.core.usecase.figure.state.WantedFiguresQuery;
+
+import com.ellelio.switchgames.AppRule;
+import com.ellelio.switchgames.R;
+import com.ellelio.view.ui.figure.detail.CollectionDetailActivity;
+import com.ellelio.view.ui.figure.detail.FigureDetailActivity;
+import com.ellelio.view.ui.testing.MainScreen;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The figure screens from the main menu against the back-end stand-in: the collections grid, a
+ * collection, the all-figures list and a figure's Wanted / Owned tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FigureScreensTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private TextView rowText(RecyclerView list, int position, int id) {
+        app.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Opens the figure of that name from the all-figures list. */
+    private FigureDetailActivity openFigure(MainScreen.Host main, String name) {
+        app.waitUntil(() -> main.findViewById(R.id.loadingFlipperRecycler) != null);
+        RecyclerView figures = main.findViewById(R.id.loadingFlipperRecycler);
+        app.waitUntil(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            if (rowText(figures, i, R.id.imageCardTitle).getText().toString().equals(name)) {
+                figures.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return app.start(FigureDetailActivity.class, app.nextStartedActivity());
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    private List<String> owned() {
+        return app.get(OwnedFiguresQuery.class).observe().blockingFirst();
+    }
+
+    private List<String> wanted() {
+        return app.get(WantedFiguresQuery.class).observe().blockingFirst();
+    }
+
+    @Test
+    public void aFigureMarkedOwnedCountsInItsCollectionAndShowsOwnedInTheList() {
+        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
+        RecyclerView collections = main.findViewById(R.id.flipperProgressRecycler);
+        TextView superMario = rowText(collections, 0, R.id.chipCardChip);
+        app.waitUntil(() -> "0 of 2".equals(superMario.getText().toString()));
+        collections.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = app.nextStartedActivity();
+        assertEquals("super_mario", open.getStringExtra("id"));
+        CollectionDetailActivity collection = app.start(CollectionDetailActivity.class, open);
+        TextView progress = collection.findViewById(R.id.chipAdListChip);
+        app.waitUntil(() -> "0 of 2".equals(progress.getText().toString()));
+
+        main.navController.navigate(R.id.figuresList);
+        FigureDetailActivity figure = openFigure(main, "Mario Classic");
+        TabLayout tabs = figure.findViewById(R.id.figureDetailTabs);
+        app.waitUntil(() -> tabs.getTabCount() == 2);
+        assertEquals("Owned", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+
+        app.waitUntil(() -> "1 of 2".equals(progress.getText().toString()));
+        RecyclerView figures = main.findViewById(R.id.loadingFlipperRecycler);
+        assertTrue(figures.isAttachedToWindow());
+        app.waitUntil(() -> {
+            View row = figures.findViewHolderForAdapterPosition(3).itemView;
+            ImageView badge = row.findViewById(R.id.imageCardBadge);
+            return badge.getVisibility() == View.VISIBLE
+                    && shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.owned;
+        });
+        assertEquals("Mario Classic", rowText(figures, 3, R.id.imageCardTitle).getText().toString());
+        main.navController.navigate(R.id.figureCategories);
+        app.waitUntil(() -> main.findViewById(R.id.flipperProgressRecycler) != null);
+        RecyclerView shown = main.findViewById(R.id.flipperProgressRecycler);
+        app.waitUntil(() -> "1 of 2".equals(rowText(shown, 0, R.id.chipCardChip).getText().toString()));
+    }
+
+    @Test
+    public void wantedAndOwnedExcludeEachOtherAndTheSelectedTabClearsBoth() {
+        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figuresList);
+        FigureDetailActivity figure = openFigure(main, "Link Archer");
+        TabLayout tabs = figure.findViewById(R.id.figureDetailTabs);
+        app.waitUntil(() -> tabs.getTabCount() == 2);
+        assertEquals(-1, tabs.getSelectedTabPosition());
+
+        tabs.getTabAt(0).select();
+        app.waitUntil(() -> wanted().contains("link-archer") && tabs.getSelectedTabPosition() == 0);
+        assertFalse(owned().contains("link-archer"));
+
+        tabs.getTabAt(1).select();
+        app.waitUntil(() -> owned().contains("link-archer") && !wanted().contains("link-archer"));
+        app.waitUntil(() -> tabs.getSelectedTabPosition() == 1);
+
+        tabs.getTabAt(1).select();
+        app.waitUntil(() -> !owned().contains("link-archer") && tabs.getSelectedTabPosition() == -1);
+        assertFalse(wanted().contains("link-archer"));
+
+        // the state is read back when the figure is opened again
+        tabs.getTabAt(0).select();
+        app.waitUntil(() -> wanted().contains("link-archer"));
+        figure.finish();
+        FigureDetailActivity again = openFigure(main, "Link Archer");
+        TabLayout shown = again.findViewById(R.id.figureDetailTabs);
+        app.waitUntil(() -> shown.getSelectedTabPosition() == 0);
+        assertEquals("The Legend of Zelda", ((TextView) again.findViewById(R.id.figureDetailCollection)).getText().toString());
+    }
+}

@@ -1,0 +1,85 @@
+package com.ellelio.view.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.data.repository.Preferences;
+import app.follow.price.FollowPricesQuery;
+import app.follow.price.GalvoDexUpdate;
+import app.push.PushEnabledQuery;
+import app.alias.HasAlias;
+
+import com.ellelio.switchgames.AppRule;
+import com.ellelio.switchgames.R;
+import com.ellelio.view.ui.setting.discount.SettingsDiscountActivity;
+import com.ellelio.view.ui.setting.identify.SettingsIdentityActivity;
+import com.ellelio.view.ui.testing.MainScreen;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The settings screens from the main menu against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private SettingsActivity openSettings(MainScreen.Host main) {
+        main.navController.navigate(R.id.settingsScreen);
+        return app.start(SettingsActivity.class, app.nextStartedActivity());
+    }
+
+    @Test
+    public void deletingTheIdentityClearsItOnTheServerAndHere() {
+        // the alias the app keeps once a price has been followed
+        app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
+        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
+        AppRule.io(app.get(GalvoDexUpdate.class).follow("kart8", 40.0));
+        assertEquals(Collections.singletonMap("kart8", 40.0), app.server().follows("token-1"));
+
+        SettingsActivity settings = openSettings(main);
+        View identity = settings.findViewById(R.id.toolbar_texts_first);
+        app.waitUntil(() -> identity.getVisibility() == View.VISIBLE);
+        identity.performClick();
+        SettingsIdentityActivity screen = app.start(SettingsIdentityActivity.class, app.nextStartedActivity());
+        screen.findViewById(R.id.progress_toolbar_button).performClick();
+        app.waitUntil(screen::isFinishing);
+
+        assertEquals(Collections.emptyMap(), app.server().follows("token-1"));
+        assertFalse(AppRule.io(app.get(HasAlias.class).hasAlias()));
+        assertEquals(0, app.get(FollowPricesQuery.class).observe().blockingFirst().size());
+        app.waitUntil(() -> identity.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theDealAlertSwitchStoresWhetherAlertsAreReceived() {
+        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
+        SettingsActivity settings = openSettings(main);
+        assertEquals(View.GONE, settings.findViewById(R.id.toolbar_texts_first).getVisibility());
+        settings.findViewById(R.id.toolbar_texts_third).performClick();
+        SettingsDiscountActivity screen = app.start(SettingsDiscountActivity.class, app.nextStartedActivity());
+        SwitchCompat alerts = screen.findViewById(R.id.switch_bar_switch);
+        app.waitUntil(alerts::isChecked);
+        assertTrue(AppRule.io(app.get(PushEnabledQuery.class).observeEnabled()));
+
+        alerts.performClick();
+        app.waitUntil(() -> !AppRule.io(app.get(PushEnabledQuery.class).observeEnabled()));
+        screen.finish();
+        settings.findViewById(R.id.toolbar_texts_third).performClick();
+        SwitchCompat shown = app.start(SettingsDiscountActivity.class, app.nextStartedActivity()).findViewById(R.id.switch_bar_switch);
+        app.waitUntil(() -> shown.isEnabled());
+        assertFalse(shown.isChecked());
+    }
+}
