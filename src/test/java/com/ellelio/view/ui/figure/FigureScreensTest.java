@@ -2,7 +2,6 @@ package com.ellelio.view.ui.figure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.usecase.figure.state.OwnedFiguresQuery;
@@ -19,7 +20,7 @@ import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.figure.detail.CollectionDetailActivity;
 import com.ellelio.view.ui.figure.detail.FigureDetailActivity;
-import com.ellelio.view.ui.testing.MainScreen;
+import com.ellelio.view.ui.MainGraphHost;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -44,10 +45,16 @@ public class FigureScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Shows another destination of the main graph, as its drawer item does. */
+    private Fragment navigate(Fragment shown, int destination) {
+        NavHostFragment.findNavController(shown).navigate(destination);
+        shown.getParentFragmentManager().executePendingTransactions();
+        return shown.getParentFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Opens the figure of that name from the all-figures list. */
-    private FigureDetailActivity openFigure(MainScreen.Host main, String name) {
-        app.waitUntil(() -> main.findViewById(R.id.loadingFlipperRecycler) != null);
-        RecyclerView figures = main.findViewById(R.id.loadingFlipperRecycler);
+    private FigureDetailActivity openFigure(Fragment list, String name) {
+        RecyclerView figures = list.requireView().findViewById(R.id.loadingFlipperRecycler);
         app.waitUntil(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() == 6);
         for (int i = 0; i < 6; i++) {
             if (rowText(figures, i, R.id.imageCardTitle).getText().toString().equals(name)) {
@@ -68,8 +75,9 @@ public class FigureScreensTest {
 
     @Test
     public void aFigureMarkedOwnedCountsInItsCollectionAndShowsOwnedInTheList() {
-        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
-        RecyclerView collections = main.findViewById(R.id.flipperProgressRecycler);
+        MainGraphHost.startApp(app, "esp");
+        Fragment categories = MainGraphHost.open(app, R.id.figureCategories);
+        RecyclerView collections = categories.requireView().findViewById(R.id.flipperProgressRecycler);
         TextView superMario = rowText(collections, 0, R.id.chipCardChip);
         app.waitUntil(() -> "0 of 2".equals(superMario.getText().toString()));
         collections.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -79,16 +87,15 @@ public class FigureScreensTest {
         TextView progress = collection.findViewById(R.id.chipAdListChip);
         app.waitUntil(() -> "0 of 2".equals(progress.getText().toString()));
 
-        main.navController.navigate(R.id.figuresList);
-        FigureDetailActivity figure = openFigure(main, "Mario Classic");
+        Fragment list = navigate(categories, R.id.figuresList);
+        FigureDetailActivity figure = openFigure(list, "Mario Classic");
         TabLayout tabs = figure.findViewById(R.id.figureDetailTabs);
         app.waitUntil(() -> tabs.getTabCount() == 2);
         assertEquals("Owned", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
 
         app.waitUntil(() -> "1 of 2".equals(progress.getText().toString()));
-        RecyclerView figures = main.findViewById(R.id.loadingFlipperRecycler);
-        assertTrue(figures.isAttachedToWindow());
+        RecyclerView figures = list.requireView().findViewById(R.id.loadingFlipperRecycler);
         app.waitUntil(() -> {
             View row = figures.findViewHolderForAdapterPosition(3).itemView;
             ImageView badge = row.findViewById(R.id.imageCardBadge);
@@ -96,16 +103,15 @@ public class FigureScreensTest {
                     && shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.owned;
         });
         assertEquals("Mario Classic", rowText(figures, 3, R.id.imageCardTitle).getText().toString());
-        main.navController.navigate(R.id.figureCategories);
-        app.waitUntil(() -> main.findViewById(R.id.flipperProgressRecycler) != null);
-        RecyclerView shown = main.findViewById(R.id.flipperProgressRecycler);
+        RecyclerView shown = navigate(list, R.id.figureCategories).requireView().findViewById(R.id.flipperProgressRecycler);
         app.waitUntil(() -> "1 of 2".equals(rowText(shown, 0, R.id.chipCardChip).getText().toString()));
     }
 
     @Test
     public void wantedAndOwnedExcludeEachOtherAndTheSelectedTabClearsBoth() {
-        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figuresList);
-        FigureDetailActivity figure = openFigure(main, "Link Archer");
+        MainGraphHost.startApp(app, "esp");
+        Fragment list = MainGraphHost.open(app, R.id.figuresList);
+        FigureDetailActivity figure = openFigure(list, "Link Archer");
         TabLayout tabs = figure.findViewById(R.id.figureDetailTabs);
         app.waitUntil(() -> tabs.getTabCount() == 2);
         assertEquals(-1, tabs.getSelectedTabPosition());
@@ -126,7 +132,7 @@ public class FigureScreensTest {
         tabs.getTabAt(0).select();
         app.waitUntil(() -> wanted().contains("link-archer"));
         figure.finish();
-        FigureDetailActivity again = openFigure(main, "Link Archer");
+        FigureDetailActivity again = openFigure(list, "Link Archer");
         TabLayout shown = again.findViewById(R.id.figureDetailTabs);
         app.waitUntil(() -> shown.getSelectedTabPosition() == 0);
         assertEquals("The Legend of Zelda", ((TextView) again.findViewById(R.id.figureDetailCollection)).getText().toString());

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.repository.Preferences;
+import app.discount.ObserveDiscountMessages;
 import app.follow.price.FollowPricesQuery;
 import app.follow.price.GalvoDexUpdate;
 import app.push.PushEnabledQuery;
@@ -16,15 +19,18 @@ import app.alias.HasAlias;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
+import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.setting.discount.SettingsDiscountActivity;
 import com.ellelio.view.ui.setting.identify.SettingsIdentityActivity;
-import com.ellelio.view.ui.testing.MainScreen;
+import com.ellelio.view.ui.MainGraphHost;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -36,8 +42,10 @@ public class SettingsScreensTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    private SettingsActivity openSettings(MainScreen.Host main) {
-        main.navController.navigate(R.id.settingsScreen);
+    /** The app started, then the settings item of the main screen's drawer. */
+    private SettingsActivity openSettings() {
+        MainGraphHost.startApp(app, "esp");
+        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.settingsScreen);
         return app.start(SettingsActivity.class, app.nextStartedActivity());
     }
 
@@ -45,11 +53,10 @@ public class SettingsScreensTest {
     public void deletingTheIdentityClearsItOnTheServerAndHere() {
         // the alias the app keeps once a price has been followed
         app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
-        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
+        SettingsActivity settings = openSettings();
         AppRule.io(app.get(GalvoDexUpdate.class).follow("kart8", 40.0));
         assertEquals(Collections.singletonMap("kart8", 40.0), app.server().follows("token-1"));
 
-        SettingsActivity settings = openSettings(main);
         View identity = settings.findViewById(R.id.toolbar_texts_first);
         app.waitUntil(() -> identity.getVisibility() == View.VISIBLE);
         identity.performClick();
@@ -65,8 +72,7 @@ public class SettingsScreensTest {
 
     @Test
     public void theDealAlertSwitchStoresWhetherAlertsAreReceived() {
-        MainScreen.Host main = MainScreen.open(app, "esp", R.id.figureCategories);
-        SettingsActivity settings = openSettings(main);
+        SettingsActivity settings = openSettings();
         assertEquals(View.GONE, settings.findViewById(R.id.toolbar_texts_first).getVisibility());
         settings.findViewById(R.id.toolbar_texts_third).performClick();
         SettingsDiscountActivity screen = app.start(SettingsDiscountActivity.class, app.nextStartedActivity());
@@ -81,5 +87,15 @@ public class SettingsScreensTest {
         SwitchCompat shown = app.start(SettingsDiscountActivity.class, app.nextStartedActivity()).findViewById(R.id.switch_bar_switch);
         app.waitUntil(() -> shown.isEnabled());
         assertFalse(shown.isChecked());
+
+        // a deal pushed now is not kept
+        Bundle push = new Bundle();
+        push.putString("type", "discount");
+        push.putString("id", "deal-esp-1");
+        push.putString("discounted", "2");
+        push.putString("important", "true");
+        push.putString("date", "1700000000");
+        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        assertEquals(0, app.get(ObserveDiscountMessages.class).observeDiscountMessages().blockingFirst().size());
     }
 }

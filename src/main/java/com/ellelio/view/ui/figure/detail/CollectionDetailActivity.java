@@ -19,7 +19,9 @@ import app.display.figure.FigureListDisplay;
 import app.figure.viewmodel.FigureCollectionViewModel;
 import app.figures.adapter.FigureAdapter;
 import app.figures.binding.ChipAdListBinding;
+import app.share.ShareLinks;
 import app.share.display.ShareDisplay;
+import app.util.QueryParamsKt;
 
 import com.ellelio.switchgames.R;
 
@@ -145,7 +147,7 @@ public final class CollectionDetailActivity extends AppCompatActivity {
                 if (share instanceof ShareDisplay.CollectionShareDisplay) {
                     FigureCollection collection = CollectionDetailActivity.this.collection;
                     String name = collection != null ? CollectionDetailActivity.this.getString(ImageMappingKt.getNameResource(collection)) : ((ShareDisplay.CollectionShareDisplay) share).getId();
-                    ShareLinks.share(CollectionDetailActivity.this, "collection", ((ShareDisplay.CollectionShareDisplay) share).getId(), name);
+                    ShareLinks.share(CollectionDetailActivity.this, name, QueryParamsKt.typeCollectionFilter(), QueryParamsKt.idFilter(((ShareDisplay.CollectionShareDisplay) share).getId()));
                 }
             }
         });

@@ -18,7 +18,9 @@ import app.figure.viewmodel.FigureState;
 import app.figure.viewmodel.FigureViewModel;
 import app.figures.ui.AppStrings;
 import app.figures.ui.binding.ActivityFigureDetailBinding;
+import app.share.ShareLinks;
 import app.share.display.ShareDisplay;
+import app.util.QueryParamsKt;
 
 import com.ellelio.switchgames.R;
 import com.google.android.material.button.MaterialButton;
@@ -156,7 +158,7 @@ public final class FigureDetailActivity extends AppCompatActivity {
         this.getViewModel().getPriceUpdates().observe(this, new Observer<ShareDisplay.FigureShareDisplay>() {
             @Override
             public final void onChanged(ShareDisplay.FigureShareDisplay share) {
-                ShareLinks.share(FigureDetailActivity.this, "figure", share.getId(), share.getName());
+                ShareLinks.share(FigureDetailActivity.this, share.getName(), QueryParamsKt.typeFigureFilter(), QueryParamsKt.idFilter(share.getId()));
             }
         });
     }
