@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repository.Preferences;
 import app.discount.ObserveDiscountMessages;
 import app.follow.price.FollowPricesQuery;
 import app.follow.price.GalvoDexUpdate;
+import app.prices.HideImagesObserver;
+import app.prices.HidePricesObserver;
 import app.push.PushEnabledQuery;
 import app.alias.HasAlias;
 
@@ -21,7 +25,9 @@ import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
 import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.setting.discount.SettingsDiscountActivity;
+import com.ellelio.view.ui.search.SearchActivity;
 import com.ellelio.view.ui.setting.identify.SettingsIdentityActivity;
+import com.ellelio.view.ui.setting.visual.SettingsVisualActivity;
 import com.ellelio.view.ui.MainGraphHost;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -97,5 +103,31 @@ public class SettingsScreensTest {
         push.putString("date", "1700000000");
         Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
         assertEquals(0, app.get(ObserveDiscountMessages.class).observeDiscountMessages().blockingFirst().size());
+    }
+
+    @Test
+    public void hideImagesIsStoredAndAppliesToTheLists() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.toolbar_texts_fourth).performClick();
+        SettingsVisualActivity visual = app.start(SettingsVisualActivity.class, app.nextStartedActivity());
+        SwitchCompat hide = visual.findViewById(R.id.switch_toolbar_switch);
+        app.waitUntil(() -> !hide.isChecked());
+        hide.setPressed(true);
+        hide.performClick();
+        hide.setPressed(false);
+        app.waitUntil(() -> AppRule.io(app.get(HideImagesObserver.class).observeHideImages().firstOrError()));
+        // the unpriced switch of the shop options keeps its own value
+        assertFalse(AppRule.io(app.get(HidePricesObserver.class).observeHidePrices().firstOrError()));
+
+        settings.finish();
+        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.searchScreen);
+        SearchActivity search = app.start(SearchActivity.class, app.nextStartedActivity());
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("sky", true);
+        RecyclerView results = search.findViewById(R.id.searchRecyclerView);
+        app.waitUntil(() -> results.getAdapter().getItemCount() == 3);
+        for (View row : MainGraphHost.rows(results)) {
+            View image = row.findViewById(row.findViewById(R.id.detail_grid_first_image) != null ? R.id.detail_grid_first_image : R.id.image_text_first_image);
+            assertEquals(View.GONE, image.getVisibility());
+        }
     }
 }
