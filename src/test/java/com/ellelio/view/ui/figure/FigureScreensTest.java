@@ -135,6 +135,7 @@ public class FigureScreensTest {
         FigureDetailActivity again = openFigure(list, "Link Archer");
         TabLayout shown = again.findViewById(R.id.figureDetailTabs);
         app.waitUntil(() -> shown.getSelectedTabPosition() == 0);
-        assertEquals("The Legend of Zelda", ((TextView) again.findViewById(R.id.figureDetailCollection)).getText().toString());
+        TextView collection = again.findViewById(R.id.figureDetailCollection);
+        app.waitUntil(() -> "The Legend of Zelda".contentEquals(collection.getText()));
     }
 }

@@ -55,6 +55,13 @@ public class SearchScreenTest {
         NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.searchScreen);
         search = app.start(SearchActivity.class, app.nextStartedActivity());
         pages = search.findViewById(R.id.searchToolbarFlipper);
+        stillLists();
+    }
+
+    /** The lists are laid out by the test: no item animations run between its layouts. */
+    private void stillLists() {
+        ((RecyclerView) search.findViewById(R.id.searchRecyclerView)).setItemAnimator(null);
+        ((RecyclerView) search.findViewById(R.id.groupedListRecycler)).setItemAnimator(null);
     }
 
     private void submit(String term) {
@@ -131,7 +138,8 @@ public class SearchScreenTest {
         submit("island");
         submit("x");
         submit("kart");
-        app.waitUntil(() -> recent().equals(List.of("kart", "island")));
+        app.waitUntil(() -> recent().equals(List.of("kart", "island"))
+                && results().equals(List.of("Kart Racing Deluxe · eShop", "Kart Racing Deluxe · Amazon", "Kart Racing Deluxe · MediaMarkt")));
         submit("");
         app.waitUntil(() -> pages.getDisplayedChild() == RECENT);
 
@@ -144,6 +152,7 @@ public class SearchScreenTest {
         search.finish();
         app.restartKoin();
         search = app.start(SearchActivity.class, new Intent(search, SearchActivity.class));
+        stillLists();
         app.waitUntil(() -> recent().equals(List.of("island", "kart")));
         MainGraphHost.rows(search.findViewById(R.id.groupedListRecycler)).get(0).findViewById(R.id.iconLabelIcon).performClick();
         app.waitUntil(() -> recent().equals(List.of("kart")));
@@ -159,7 +168,9 @@ public class SearchScreenTest {
         app.waitUntil(() -> (menu[0] = search.getSupportFragmentManager().findFragmentByTag("")) != null
                 && menu[0].getView() != null
                 && ((RecyclerView) menu[0].requireView().findViewById(R.id.scrollListRecycler)).getAdapter().getItemCount() == 6);
-        List<View> shops = MainGraphHost.rows(menu[0].requireView().findViewById(R.id.scrollListRecycler));
+        RecyclerView shopList = menu[0].requireView().findViewById(R.id.scrollListRecycler);
+        shopList.setItemAnimator(null);
+        List<View> shops = MainGraphHost.rows(shopList);
         CheckBox fnac = (CheckBox) shops.get(4);
         assertEquals("Fnac", fnac.getText().toString());
         assertTrue(fnac.isChecked());

@@ -124,6 +124,7 @@ public class SettingsScreensTest {
         SearchActivity search = app.start(SearchActivity.class, app.nextStartedActivity());
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("sky", true);
         RecyclerView results = search.findViewById(R.id.searchRecyclerView);
+        results.setItemAnimator(null);
         app.waitUntil(() -> results.getAdapter().getItemCount() == 3);
         for (View row : MainGraphHost.rows(results)) {
             View image = row.findViewById(row.findViewById(R.id.detail_grid_first_image) != null ? R.id.detail_grid_first_image : R.id.image_text_first_image);
