@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.usecase.figure.state.OwnedFiguresQuery;
@@ -21,6 +20,9 @@ import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.figure.detail.CollectionDetailActivity;
 import com.ellelio.view.ui.figure.detail.FigureDetailActivity;
 import com.ellelio.view.ui.MainGraphHost;
+import com.ellelio.view.ui.Screens;
+import com.ellelio.view.ui.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -45,11 +47,12 @@ public class FigureScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** Shows another destination of the main graph, as its drawer item does. */
+    /** Shows another screen of the main screen's drawer. */
     private Fragment navigate(Fragment shown, int destination) {
-        NavHostFragment.findNavController(shown).navigate(destination);
-        shown.getParentFragmentManager().executePendingTransactions();
-        return shown.getParentFragmentManager().getPrimaryNavigationFragment();
+        MainActivity main = (MainActivity) shown.requireActivity();
+        ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu().performIdentifierAction(destination, 0);
+        Screens.waitFor(() -> Screens.shown(main) != shown && Screens.shown(main).getView() != null);
+        return Screens.shown(main);
     }
 
     /** Opens the figure of that name from the all-figures list. */

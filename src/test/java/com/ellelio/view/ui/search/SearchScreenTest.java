@@ -16,7 +16,6 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelio.switchgames.AppRule;
@@ -24,6 +23,8 @@ import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.MainGraphHost;
 import com.ellelio.view.ui.figure.detail.FigureDetailActivity;
 import com.ellelio.view.ui.game.GameDetailActivity;
+import com.ellelio.view.ui.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +51,10 @@ public class SearchScreenTest {
     private SearchActivity search;
     private ViewFlipper pages;
 
+    /** The app started, then the search item of the main screen's drawer. */
     private void openSearch() {
-        MainGraphHost.startApp(app, "esp");
-        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.searchScreen);
+        MainActivity main = app.startMainScreen("esp");
+        ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu().performIdentifierAction(R.id.searchScreen, 0);
         search = app.start(SearchActivity.class, app.nextStartedActivity());
         pages = search.findViewById(R.id.searchToolbarFlipper);
         stillLists();

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repository.Preferences;
@@ -25,10 +23,12 @@ import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
 import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.setting.discount.SettingsDiscountActivity;
-import com.ellelio.view.ui.search.SearchActivity;
 import com.ellelio.view.ui.setting.identify.SettingsIdentityActivity;
 import com.ellelio.view.ui.setting.visual.SettingsVisualActivity;
 import com.ellelio.view.ui.MainGraphHost;
+import com.ellelio.view.ui.Screens;
+import com.ellelio.view.ui.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
@@ -50,10 +50,12 @@ public class SettingsScreensTest {
 
     /** The app started, then the settings item of the main screen's drawer. */
     private SettingsActivity openSettings() {
-        MainGraphHost.startApp(app, "esp");
-        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.settingsScreen);
+        main = app.startMainScreen("esp");
+        ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu().performIdentifierAction(R.id.settingsScreen, 0);
         return app.start(SettingsActivity.class, app.nextStartedActivity());
     }
+
+    private MainActivity main;
 
     @Test
     public void deletingTheIdentityClearsItOnTheServerAndHere() {
@@ -106,7 +108,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void hideImagesIsStoredAndAppliesToTheLists() {
+    public void hideImagesIsStoredAndAppliesToAShopList() {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.toolbar_texts_fourth).performClick();
         SettingsVisualActivity visual = app.start(SettingsVisualActivity.class, app.nextStartedActivity());
@@ -119,16 +121,17 @@ public class SettingsScreensTest {
         // the unpriced switch of the shop options keeps its own value
         assertFalse(AppRule.io(app.get(HidePricesObserver.class).observeHidePrices().firstOrError()));
 
+        visual.finish();
         settings.finish();
-        NavHostFragment.findNavController(MainGraphHost.open(app, R.id.figureCategories)).navigate(R.id.searchScreen);
-        SearchActivity search = app.start(SearchActivity.class, app.nextStartedActivity());
-        ((SearchView) search.findViewById(R.id.searchView)).setQuery("sky", true);
-        RecyclerView results = search.findViewById(R.id.searchRecyclerView);
-        results.setItemAnimator(null);
-        app.waitUntil(() -> results.getAdapter().getItemCount() == 3);
-        for (View row : MainGraphHost.rows(results)) {
-            View image = row.findViewById(row.findViewById(R.id.detail_grid_first_image) != null ? R.id.detail_grid_first_image : R.id.image_text_first_image);
-            assertEquals(View.GONE, image.getVisibility());
+        NavigationView drawer = main.findViewById(R.id.drawerNavigationView);
+        Screens.waitFor(() -> drawer.getMenu().findItem(R.id.shopFnac).isVisible());
+        drawer.getMenu().performIdentifierAction(R.id.shopFnac, 0);
+        Screens.waitFor(() -> Screens.shown(main) != null && Screens.shown(main).getView() != null
+                && Screens.shown(main).getView().findViewById(R.id.progressListRecycler) != null);
+        RecyclerView fnac = Screens.shown(main).getView().findViewById(R.id.progressListRecycler);
+        Screens.waitFor(() -> fnac.getAdapter() != null && fnac.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < fnac.getAdapter().getItemCount(); i++) {
+            assertEquals(View.GONE, Screens.row(fnac, i).findViewById(R.id.infoGridImageTwo).getVisibility());
         }
     }
 }
