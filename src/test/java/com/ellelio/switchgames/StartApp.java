@@ -1,14 +1,18 @@
 package com.ellelio.switchgames;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ellelio.presentation.model.countryselector.CountrySelectorDisplay;
@@ -16,15 +20,18 @@ import com.ellelio.view.ui.countryselector.CountrySelectorActivity;
 import com.ellelio.view.ui.countryselector.CountrySelectorAdapter;
 import com.ellelio.view.ui.loading.LoadingActivity;
 import com.ellelio.view.ui.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,8 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start: the app from its launcher on a fresh install, against the back-end stand-in,
  * as a user goes through it: the country screen, the country given by -Dcountry (default esp)
- * chosen and confirmed, then the main screen. Prints what each screen shows and saves a screenshot
- * of each under target/start/. Run with `mvn -B test -Dtest=StartApp -Dcountry=uk`; not part of
+ * chosen and confirmed, then the main screen and each entry of its drawer. Prints what each screen
+ * shows and saves a screenshot of each under target/start/. Run with `mvn -B test -Dtest=StartApp -Dcountry=uk`; not part of
  * `mvn -B test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +85,40 @@ public class StartApp {
         // the home's recent tab, once its games are there
         app.waitUntil(() -> texts(laidOut(main.getWindow().getDecorView())).size() > 6);
         show("3-main", main);
+
+        // then every entry of the drawer the country shows, as a user opens them one by one
+        Menu drawer = ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu();
+        int shown = 4;
+        for (int i = 0; i < drawer.size(); i++) {
+            MenuItem item = drawer.getItem(i);
+            if (!item.isVisible() || item.getItemId() == R.id.home) {
+                continue;
+            }
+            String name = (shown++) + "-" + main.getResources().getResourceEntryName(item.getItemId());
+            drawer.performIdentifierAction(item.getItemId(), 0);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                // search and settings are screens of their own
+                Activity screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Activity.class), started).setup().get();
+                settle(screen);
+                show(name, screen);
+                screen.finish();
+            } else {
+                settle(main);
+                show(name, main);
+            }
+        }
+    }
+
+    /** Lets the screen's data arrive: frames and the app's IO work for a moment. */
+    private void settle(Activity screen) {
+        long end = System.currentTimeMillis() + 2000;
+        app.waitUntil(() -> {
+            laidOut(screen.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return System.currentTimeMillis() > end;
+        });
     }
 
     /** A layout pass, which the paused main looper does not run by itself (the pager makes its pages in it). */
