@@ -87,7 +87,10 @@ public final class AppRule extends ExternalResource {
         completable.subscribeOn(Schedulers.io()).blockingAwait();
     }
 
-    /** Runs the main looper until the condition holds, while the app's IO work goes on. */
+    /**
+     * Runs the main looper until the condition holds, while the app's IO work goes on; the clock
+     * stands still (Screens.waitFor also runs frames).
+     */
     public void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {

@@ -6,16 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ellelio.presentation.model.countryselector.CountrySelectorDisplay;
+import com.ellelio.view.ui.Screens;
 import com.ellelio.view.ui.countryselector.CountrySelectorActivity;
 import com.ellelio.view.ui.countryselector.CountrySelectorAdapter;
 import com.ellelio.view.ui.loading.LoadingActivity;
@@ -24,9 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,7 +78,7 @@ public class StartApp {
         app.start(LoadingActivity.class, app.nextStartedActivity());
         MainActivity main = app.start(MainActivity.class, app.nextStartedActivity());
         // the home's recent tab, once its games are there
-        app.waitUntil(() -> texts(laidOut(main.getWindow().getDecorView())).size() > 6);
+        app.waitUntil(() -> Screens.texts(laidOut(main.getWindow().getDecorView())).size() > 6);
         show("3-main", main);
 
         // then every entry of the drawer the country shows, as a user opens them one by one
@@ -114,11 +109,7 @@ public class StartApp {
     /** Lets the screen's data arrive: frames and the app's IO work for a moment. */
     private void settle(Activity screen) {
         long end = System.currentTimeMillis() + 2000;
-        app.waitUntil(() -> {
-            laidOut(screen.getWindow().getDecorView());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return System.currentTimeMillis() > end;
-        });
+        app.waitUntil(() -> laidOut(screen.getWindow().getDecorView()) != null && System.currentTimeMillis() > end);
     }
 
     /** A layout pass, which the paused main looper does not run by itself (the pager makes its pages in it). */
@@ -129,25 +120,9 @@ public class StartApp {
         return root;
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     private static void show(String name, Activity activity) throws Exception {
         View root = laidOut(activity.getWindow().getDecorView());
-        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + String.join(" | ", texts(root)));
+        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + String.join(" | ", Screens.texts(root)));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/start/" + name + ".png");

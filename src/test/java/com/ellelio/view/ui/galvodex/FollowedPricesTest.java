@@ -81,8 +81,9 @@ public class FollowedPricesTest {
         assertEquals("partymix", GameDetailActivityArgs.fromBundle(opened.getExtras()).getId());
 
         GameDetailActivity again = app.start(GameDetailActivity.class, opened);
-        sheet = openSheet(again);
-        assertEquals("Edit alert", text(sheet, R.id.playerButton));
+        View editSheet = openSheet(again);
+        app.waitUntil(() -> "Edit alert".equals(text(editSheet, R.id.playerButton)));
+        sheet = editSheet;
         ((SeekBar) sheet.findViewById(R.id.playerSeekBar)).setProgress(2000);
         sheet.findViewById(R.id.playerButton).performClick();
         app.waitUntil(() -> Collections.singletonMap("partymix", 20.0).equals(app.server().follows(alias)));
