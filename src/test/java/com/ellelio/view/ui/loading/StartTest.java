@@ -1,11 +1,17 @@
 package com.ellelio.view.ui.loading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.repository.Preferences;
@@ -15,6 +21,7 @@ import com.ellelio.switchgames.R;
 import com.ellelio.view.ui.Screens;
 import com.ellelio.view.ui.countryselector.CountrySelectorActivity;
 import com.ellelio.view.ui.main.MainActivity;
+import com.ellelio.view.ui.main.MainActivityArgs;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.Arrays;
@@ -24,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -57,5 +65,18 @@ public class StartTest {
                 drawer.findItem(R.id.shopAmazon).isVisible(), drawer.findItem(R.id.shopFnac).isVisible(),
                 drawer.findItem(R.id.shopWalmart).isVisible()));
         Screens.waitFor(() -> Screens.texts(main.findViewById(R.id.drawerContent)).contains("Island Life"));
+    }
+
+    @Test
+    public void aLinkForAnotherCountrySaysSoThenOpensTheMainScreen() {
+        app.get(Preferences.class).putString("user_selected_country", "esp");
+        app.start(LoadingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/open?type=game&id=kart8&country=uk"),
+                RuntimeEnvironment.getApplication(), LoadingActivity.class));
+        Dialog[] dialog = new Dialog[1];
+        app.waitUntil(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
+        TextView message = dialog[0].findViewById(android.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("United Kingdom"));
+        ((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(new MainActivityArgs(null, null), MainActivityArgs.fromBundle(app.nextStartedActivity().getExtras()));
     }
 }
