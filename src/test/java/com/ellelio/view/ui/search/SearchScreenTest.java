@@ -138,6 +138,7 @@ public class SearchScreenTest {
         submit("kart");
         app.waitUntil(() -> pages.getDisplayedChild() == RESULTS);
         submit("island");
+        app.waitUntil(() -> results().equals(List.of("Island Life · Carrefour", "Island Life · CDKeys")));
         submit("x");
         submit("kart");
         app.waitUntil(() -> recent().equals(List.of("kart", "island"))
