@@ -3,7 +3,10 @@ package com.ellelio.switchgames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
 
 import app.data.repository.Preferences;
@@ -17,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.ellelio.switchgames.catalog.SwitchGameSources;
 import com.ellelio.view.ui.loading.LoadingActivity;
 import com.ellelio.view.ui.main.MainActivity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -92,9 +96,14 @@ public final class AppRule extends ExternalResource {
      * stands still (Screens.waitFor also runs frames).
      */
     public void waitUntil(BooleanSupplier condition) {
+        poll(() -> shadowOf(Looper.getMainLooper()).idle(), condition);
+    }
+
+    /** Takes the step, then checks the condition, every 20 ms for up to 10 s. */
+    public static void poll(Runnable step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            step.run();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -125,5 +134,26 @@ public final class AppRule extends ExternalResource {
         get(Preferences.class).putString("user_selected_country", country);
         start(LoadingActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class));
         return start(MainActivity.class, nextStartedActivity());
+    }
+
+    /** A deal alert of two games, pushed to the app as the messaging service receives it. */
+    public static void receiveDeal() {
+        Bundle push = new Bundle();
+        push.putString("type", "discount");
+        push.putString("id", "deal-esp-1");
+        push.putString("discounted", "2");
+        push.putString("important", "true");
+        push.putString("date", "1700000000");
+        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
+    }
+
+    /** A browser that opens https links. */
+    public static void installBrowser() {
+        ComponentName browser = new ComponentName("org.browser", "org.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 }

@@ -28,21 +28,7 @@ public final class Screens {
 
     /** Runs frames (layout included) and the app's IO work until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppRule.poll(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)), condition);
     }
 
     /** The fragment the main graph shows. */

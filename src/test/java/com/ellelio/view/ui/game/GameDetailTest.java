@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
@@ -71,12 +69,7 @@ public class GameDetailTest {
     public void theDetailLinksShareAndZoom() {
         MainGraphHost.startApp(app, "esp");
         GameDetailActivity detail = openDetail("partymix");
-        ComponentName browser = new ComponentName("org.browser", "org.browser.Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        AppRule.installBrowser();
 
         Menu menu = menu(detail);
         assertFalse(menu.findItem(R.id.detail_mercadolibre).isVisible());

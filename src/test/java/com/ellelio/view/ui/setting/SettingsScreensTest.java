@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -21,7 +20,6 @@ import app.alias.HasAlias;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
-import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.setting.discount.SettingsDiscountActivity;
 import com.ellelio.view.ui.setting.identify.SettingsIdentityActivity;
 import com.ellelio.view.ui.setting.visual.SettingsVisualActivity;
@@ -29,14 +27,12 @@ import com.ellelio.view.ui.MainGraphHost;
 import com.ellelio.view.ui.Screens;
 import com.ellelio.view.ui.main.MainActivity;
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -97,13 +93,7 @@ public class SettingsScreensTest {
         assertFalse(shown.isChecked());
 
         // a deal pushed now is not kept
-        Bundle push = new Bundle();
-        push.putString("type", "discount");
-        push.putString("id", "deal-esp-1");
-        push.putString("discounted", "2");
-        push.putString("important", "true");
-        push.putString("date", "1700000000");
-        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        AppRule.receiveDeal();
         assertEquals(0, app.get(ObserveDiscountMessages.class).observeDiscountMessages().blockingFirst().size());
     }
 

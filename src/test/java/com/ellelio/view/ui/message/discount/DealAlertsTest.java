@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -18,10 +17,8 @@ import app.push.PushToggle;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
-import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.MainGraphHost;
 import com.ellelio.view.ui.game.GameDetailActivityArgs;
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +26,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +41,7 @@ public class DealAlertsTest {
     @Test
     public void aReceivedDealIsListedOpenedAndRemoved() {
         MainGraphHost.startApp(app, "esp");
-        receiveDeal();
+        AppRule.receiveDeal();
         MainGraphHost.startApp(app, "esp");
         int[] unread = {-1};
         Observer<Integer> counter = count -> unread[0] = count;
@@ -93,20 +89,10 @@ public class DealAlertsTest {
     public void aDealIsDroppedWhileDealAlertsAreOff() {
         MainGraphHost.startApp(app, "esp");
         app.get(PushToggle.class).setEnabled(false).blockingAwait();
-        receiveDeal();
+        AppRule.receiveDeal();
         MainGraphHost.startApp(app, "esp");
 
         Fragment deals = MainGraphHost.open(app, R.id.discountMessages);
         app.waitUntil(() -> ((ViewFlipper) deals.requireView()).getDisplayedChild() == 1);
-    }
-
-    private void receiveDeal() {
-        Bundle push = new Bundle();
-        push.putString("type", "discount");
-        push.putString("id", "deal-esp-1");
-        push.putString("discounted", "2");
-        push.putString("important", "true");
-        push.putString("date", "1700000000");
-        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
     }
 }
