@@ -113,12 +113,12 @@ public final class CacheModule extends Lambda implements Function1 {
         Options options = $receiver.makeOptions(false, false);
         // Read once here and again further down; neither read is used by any registration.
         Definitions holder = Definitions.INSTANCE;
-        // Every definition below has this same shape: the value from $receiver.b(), the class it
-        // is bound to, no qualifier, the singleton lambda that builds the instance, d.Factory, the
-        // value from k.y.l_2.f(), the options made just above, and the same trailing arguments.
+        // Every definition below has this same shape: the value from $receiver.getRootScope(), the class it
+        // is bound to, no qualifier, the singleton lambda that builds the instance, Kind.Factory, the
+        // value from emptyList(), the options made just above, and the same trailing arguments.
         // Only the bound class and the lambda change from one entry to the next.
         BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MigrationRunner.class), null, migrationRunnerDefinition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
-        // Hands the finished definition to $receiver.a(). Nothing can resolve a type until its
+        // Hands the finished definition to ModuleKt.addDefinition(). Nothing can resolve a type until its
         // call here has run, so a definition built but never passed in is invisible to callers.
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         // Each lambda used in this method is a static singleton, so registering it adds no

@@ -164,7 +164,7 @@ public final class ProductOptionsViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        // Chained with b(), so the saved event fires only after all three writes complete.
+        // Chained with andThen(), so the saved event fires only after all three writes complete.
         Disposable disposable = this.updateHidePriceNotAvailable.setHideImages(this.hideProductImages).andThen(this.updateShowDiscounts.setShowOnlyDiscounted(this.showDiscounts)).andThen(this.updateHideProductImages.setHidePrices(this.hidePriceNotAvailable)).subscribe(new Action() {
             @Override
             public final void run() {

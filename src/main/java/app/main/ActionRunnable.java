@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a zero-argument function object to the action type. Calls action.b() and discards its
+ * Adapts a zero-argument function object to the action type. Calls action.invoke() and discards its
  * result.
  */
 final class ActionRunnable implements Action {

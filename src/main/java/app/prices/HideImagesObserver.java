@@ -14,7 +14,7 @@ public final class HideImagesObserver {
    }
 
    /**
-    * Shares one IO subscription among observers; n() drops repeated equal values so subscribers
+    * Shares one IO subscription among observers; distinctUntilChanged() drops repeated values so subscribers
     * only see changes.
     */
    public final Observable<Boolean> observeHideImages() {

@@ -14,7 +14,7 @@ public final class HidePricesObserver {
    }
 
    /**
-    * Repeated equal values are dropped by n() before I() shares one upstream subscription among
+    * Repeats are dropped by distinctUntilChanged() before share() shares one upstream subscription among
     * all observers.
     */
    public final Observable<Boolean> observeHidePrices() {

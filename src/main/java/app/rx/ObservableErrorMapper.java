@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps any failure to an errored k_2; AppException is kept, other throwables are wrapped in
+ * Maps any failure to an errored Single; AppException is kept, other throwables are wrapped in
  * UnexpectedError.
  */
 final class ObservableErrorMapper<T, R> implements Function<Throwable, SingleSource<? extends T>> {

@@ -88,7 +88,7 @@ public final class RxExtensionsKt {
 	}
 
 	/**
-	 * Same error wrapping applied to the k_2 type, using ObservableErrorMapper despite the names.
+	 * Same error wrapping applied to the Single type, using ObservableErrorMapper despite the names.
 	 */
 	public static final <T> Single<T> mapErrorSingle(
 			Single<T> $this$mapError) {

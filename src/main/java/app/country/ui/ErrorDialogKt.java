@@ -82,7 +82,7 @@ public final class ErrorDialogKt {
         };
         builder.setPositiveButton(actionRes, actionListener);
       }
-      // o() both builds and shows the dialog; nothing else here displays it.
+      // show() both builds and shows the dialog; nothing else here displays it.
       builder.show();
       return;
     } else if (error instanceof GenericError) {

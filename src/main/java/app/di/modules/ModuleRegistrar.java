@@ -75,7 +75,7 @@ final class ModuleRegistrar extends Lambda implements Function1 {
 
     /**
      * Registers 39 definitions in a fixed order. Each block repeats the same steps: take the
-     * factory singleton, build options, take a value from module.b(), use an empty secondary-type
+     * factory singleton, build options, take a value from module.getRootScope(), use an empty secondary-type
      * list and the target KClass, wrap them in one definition, then pass it to the two
      * registration calls. Keep the steps together when adding a type.
      */
@@ -91,7 +91,7 @@ final class ModuleRegistrar extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // This value is read here but never passed to any definition below.
         Definitions rootScope = Definitions.INSTANCE;
-        // Fetched again before each definition instead of cached, so each entry reads module.b()
+        // Fetched again before each definition instead of cached, so each entry reads module.getRootScope()
         // at the moment it is registered.
         Qualifier qualifier1 = module.getRootScope();
         // No extra bindable types: each definition is reachable only through its own class key.
@@ -102,7 +102,7 @@ final class ModuleRegistrar extends Lambda implements Function1 {
         // The 128 and trailing null are the default-argument mask and marker filling the one
         // omitted constructor parameter. The third argument stays null in every block.
         BeanDefinition definition1 = new BeanDefinition(qualifier1, clazz1, null, factory1, kind, secondaryTypes1, options1, new Properties());
-        // The definition is handed to module.a() first and only then to the second call. Every
+        // The definition is handed to ModuleKt.addDefinition() first and only then to the second call. Every
         // block keeps this order.
         ModuleKt.addDefinition(module.getDefinitions(), definition1);
         ModuleExtKt.setIsViewModel(definition1);

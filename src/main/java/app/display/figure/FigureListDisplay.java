@@ -15,7 +15,7 @@ public final class FigureListDisplay {
     private final FigureDisplay figure;
 
     /**
-     * All three arguments must be non-null; k_2.f is called on each before any field is set.
+     * All three arguments must be non-null; checkNotNullParameter is called on each before any field is set.
      */
     public FigureListDisplay(List<String> tags, FigureState state, FigureDisplay figure) {
         Intrinsics.checkNotNullParameter(tags, "tags");

@@ -41,7 +41,7 @@ public final class CdKeysOffers {
      * @return A maybe with a  list of products.
      */
     public final Single<GameListModel> fetchProducts() {
-        // Raw k_2 type. The country-to-products step is built first, and errors are mapped after
+        // Raw Single type. The country-to-products step is built first, and errors are mapped after
         // it.
         Single offerNotNull = selectedCountries()
                 .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {

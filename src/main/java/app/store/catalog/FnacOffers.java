@@ -35,7 +35,7 @@ public final class FnacOffers {
      * @return A maybe with a list of products.
      */
     public final Single<GameListModel> fetchProducts() {
-        // Raw k_2 type. The product lookup per country is assembled before the error mapping is
+        // Raw Single type. The product lookup per country is assembled before the error mapping is
         // applied.
         Single offerNotNull = selectedCountries()
                 .flatMap(new Function<CountryModel, SingleSource<? extends GameListModel>>() {

@@ -172,7 +172,7 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * All observers use the view lifecycle owner from L(), so they stop when the view is destroyed
+     * All observers use the view lifecycle owner, so they stop when the view is destroyed
      * and are added again for each new view.
      */
     private final void observeViewModels() {

@@ -113,7 +113,7 @@ public final class GameDaoImpl implements GameDao {
   @Override public void insertAll(List<GameDatabaseEntity> game) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
-    // g() sits in finally so it runs whether or not h() or r() throws.
+    // endTransaction() sits in finally so it runs even when insert() throws.
     try {
       insertionAdapter.insert(game);
       database.setTransactionSuccessful();
@@ -388,7 +388,7 @@ public final class GameDaoImpl implements GameDao {
     }
     database.beginTransaction();
     try {
-      // Only B() runs inside the c()/g() pair. Building and binding the SQL happen before it.
+      // Only the update runs inside the transaction. Building and binding the SQL happen before it.
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {

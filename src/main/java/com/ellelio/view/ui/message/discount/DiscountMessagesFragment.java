@@ -163,7 +163,7 @@ public final class DiscountMessagesFragment extends Fragment {
     }
 
     private final void observeData() {
-        // Observers are bound to the view lifecycle owner from L(), so they stop when the view is
+        // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed and are not doubled on re-creation.
         this.getViewModel().getLoading().observe(getViewLifecycleOwner(), new LoadingObserver());
         this.getViewModel().getMessagesLive().observe(getViewLifecycleOwner(), new MessagesObserver());
