@@ -6,7 +6,8 @@
  *   GET recent?country=&offset=  the recent games dated after offset
  *   GET discount/{id}            the games of one discount list
  *   POST|PATCH|DELETE galvodex   create, update and delete a price follow of the alias header
- *   GET identity/pulse, DELETE identity, PATCH identity {token} or {country}
+ *   GET identity/pulse, DELETE identity, PATCH identity {token} or {country} (a new country drops
+ *   the alias's price follows)
  * An alias is known from its first request on. Every request needs the x-token header.
  * Plain JDK (com.sun.net.httpserver); run it with
  *   java stubs/backend/BackendServer.java [--port 3001] [--data stubs/backend/data.json] [--token YOUR_API_TOKEN]
@@ -251,7 +252,12 @@ public final class BackendServer {
             aliases.values().remove(alias);
             aliases.put(text(request, "token"), alias);
         } else {
-            alias.country = text(request, "country");
+            String country = text(request, "country");
+            if (!country.equals(alias.country)) {
+                // A new country drops the old one's follows, as the app drops its own.
+                alias.follows.clear();
+            }
+            alias.country = country;
         }
         return "";
     }

@@ -90,6 +90,7 @@ public class StartApp {
                 continue;
             }
             String name = (shown++) + "-" + main.getResources().getResourceEntryName(item.getItemId());
+            System.out.println("-> drawer entry: " + item.getTitle());
             drawer.performIdentifierAction(item.getItemId(), 0);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
+import app.country.ui.CountryMappingKt;
 import app.discount.viewmodel.CombinedCountViewModel;
 import app.figures.binding.DrawerMainBinding;
 import app.listing.CountryViewModel;
@@ -46,9 +47,9 @@ import ui.refreshcheck.RefreshCheckViewModel;
 
 /**
  * The main screen: a drawer whose items are the destinations of the main graph (the shops only
- * where the selected country has them), the banner, the review prompt, the in-app update, the
- * unread count of the deal alerts and the reload offer once new alerts arrive. A link that opened
- * the app (type and id) leads to its screen.
+ * where the selected country has them; the selected country's entry opens the country screen),
+ * the banner, the review prompt, the in-app update, the unread count of the deal alerts and the
+ * reload offer once new alerts arrive. A link that opened the app (type and id) leads to its screen.
  */
 public final class MainActivity extends AppCompatActivity {
     private static final int[] TOP_LEVEL = {R.id.home, R.id.shopAmazon, R.id.shopCarrefour, R.id.shopCdkeys,
@@ -135,6 +136,7 @@ public final class MainActivity extends AppCompatActivity {
             }
         });
         countryViewModel.getValue().getShops().observe(this, this::showShops);
+        countryViewModel.getValue().getCountryName().observe(this, this::showCountry);
         // The close buttons of the home tabs hand the user the drawer to pick another screen.
         countryViewModel.getValue().getCloseEvent().observe(this, event -> binding.drawerLayout.open());
     }
@@ -148,6 +150,12 @@ public final class MainActivity extends AppCompatActivity {
         menu.findItem(R.id.shopFnac).setVisible(shops.contains(ShopDisplay.FNAC));
         menu.findItem(R.id.shopMediamarkt).setVisible(shops.contains(ShopDisplay.MEDIAMARKT));
         menu.findItem(R.id.shopWalmart).setVisible(shops.contains(ShopDisplay.WALMART));
+    }
+
+    /** The country entry names the selected country as the country screen does (its code where no name is known). */
+    private void showCountry(String code) {
+        Integer name = CountryMappingKt.nameResourceOrNull(code);
+        binding.navigationView.getMenu().findItem(R.id.countrySelectorScreen).setTitle(name != null ? getString(name) : code);
     }
 
     private void openDestination(NavigationDestination destination) {

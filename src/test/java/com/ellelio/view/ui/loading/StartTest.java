@@ -1,6 +1,7 @@
 package com.ellelio.view.ui.loading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,12 +10,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.repository.Preferences;
+import app.favourite.FavouriteIdsUseCase;
+import app.favourite.SetFavouriteUseCase;
+import app.follow.price.FollowPricesQuery;
+import app.follow.price.GalvoDexUpdate;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
@@ -25,6 +32,7 @@ import com.ellelio.view.ui.main.MainActivityArgs;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,5 +86,45 @@ public class StartTest {
         assertTrue(message.getText().toString(), message.getText().toString().contains("United Kingdom"));
         ((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(new MainActivityArgs(null, null), MainActivityArgs.fromBundle(app.nextStartedActivity().getExtras()));
+    }
+
+    @Test
+    public void theDrawersCountryEntryChangesTheCountry() {
+        app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
+        MainActivity main = app.startMainScreen("esp");
+        AppRule.io(app.get(GalvoDexUpdate.class).follow("kart8", 40.0));
+        AppRule.io(app.get(SetFavouriteUseCase.class).setFavourite("kart8", true));
+        Menu drawer = ((NavigationView) main.findViewById(R.id.drawerNavigationView)).getMenu();
+        Screens.waitFor(() -> drawer.findItem(R.id.countrySelectorScreen).getTitle().toString().equals("Spain"));
+
+        // up leaves the country screen with nothing changed
+        drawer.performIdentifierAction(R.id.countrySelectorScreen, 0);
+        CountrySelectorActivity selector = app.start(CountrySelectorActivity.class, app.nextStartedActivity());
+        Toolbar toolbar = selector.findViewById(R.id.viewPagerToolbar);
+        app.waitUntil(() -> toolbar.getNavigationIcon() != null);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(selector.isFinishing());
+        assertEquals("esp", app.get(Preferences.class).getString("user_selected_country"));
+
+        drawer.performIdentifierAction(R.id.countrySelectorScreen, 0);
+        selector = app.start(CountrySelectorActivity.class, app.nextStartedActivity());
+        ViewPager2 pages = selector.findViewById(R.id.viewPagerPager);
+        app.waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 14);
+        pages.setCurrentItem(8, false);
+        selector.findViewById(R.id.viewPagerButton).performClick();
+        app.start(LoadingActivity.class, app.nextStartedActivity());
+        MainActivity uk = app.start(MainActivity.class, app.nextStartedActivity());
+
+        Menu ukDrawer = ((NavigationView) uk.findViewById(R.id.drawerNavigationView)).getMenu();
+        Screens.waitFor(() -> ukDrawer.findItem(R.id.countrySelectorScreen).getTitle().toString().equals("United Kingdom")
+                && ukDrawer.findItem(R.id.shopCdkeys).isVisible());
+        assertFalse(ukDrawer.findItem(R.id.shopFnac).isVisible());
+        assertEquals(Collections.emptyList(), app.get(FavouriteIdsUseCase.class).favouriteIds().blockingFirst());
+        assertEquals(0, app.get(FollowPricesQuery.class).observe().blockingFirst().size());
+        assertEquals(Collections.emptyMap(), app.server().follows("token-1"));
     }
 }
