@@ -48,7 +48,7 @@ public final class AppStrings {
     public static final int error_dialog_unknown_error = R.string.error_dialog_unknown_error;
     public static final int error_dialog_wrong_country = R.string.error_dialog_wrong_country;
     public static final int error_open_link = R.string.error_open_link;
-    public static final int messageTitleFormat = R.string.messageTitleFormat;
+    public static final int messageTitleFormat = R.plurals.messageTitleFormat;
     public static final int preOrderFormat = R.string.preOrderFormat;
     public static final int priceUnavailable = R.string.priceUnavailable;
     public static final int selection_owned = R.string.selection_owned;

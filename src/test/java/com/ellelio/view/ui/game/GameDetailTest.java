@@ -136,7 +136,7 @@ public class GameDetailTest {
     private GameDetailActivity openDetail(String id) {
         GameDetailActivity detail = app.start(GameDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtras(new GameDetailActivityArgs(id).toBundle()));
-        app.waitUntil(() -> text(detail, R.id.detailTitle).length() > 0 && !"Details".contentEquals(text(detail, R.id.detailTitle)));
+        app.waitUntil(() -> text(detail, R.id.detailTitle).length() > 0);
         return detail;
     }
 

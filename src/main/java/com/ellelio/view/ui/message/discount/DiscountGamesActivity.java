@@ -60,10 +60,14 @@ public final class DiscountGamesActivity extends AppCompatActivity {
         getViewModel().getRemovedEvent().observe(this, removed -> finish());
         getViewModel().getShareEvent().observe(this, share -> {
             ShareDisplay.DiscountShareDisplay discount = (ShareDisplay.DiscountShareDisplay) share;
-            ShareLinks.share(this, getString(R.string.messageTitleFormat, discount.getCount()), QueryParamsKt.typeDiscountFilter(),
+            ShareLinks.share(this, getResources().getQuantityString(R.plurals.messageTitleFormat, discount.getCount(), discount.getCount()), QueryParamsKt.typeDiscountFilter(),
                     QueryParamsKt.idFilter(discount.getId()), QueryParamsKt.countryFilter(discount.getCountry()));
         });
-        getViewModel().getError().observe(this, error -> ErrorDialogKt.showErrorDialog$default(this, error, null, null, 12, null));
+        // A deal whose games cannot be loaded closes the screen once the error has been shown, as game detail does.
+        getViewModel().getError().observe(this, error -> ErrorDialogKt.showErrorDialog(this, error, null, () -> {
+            finish();
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override

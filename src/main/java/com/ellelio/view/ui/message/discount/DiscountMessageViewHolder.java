@@ -47,7 +47,7 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
         });
         TextView textView = this.binding.label;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.discountMessageTitle");
-        textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.messageTitleFormat, Integer.valueOf(discountMessageDisplay.getDiscountedGames())));
+        textView.setText(ViewExtensionsKt.getItemContext(this).getResources().getQuantityString(AppStrings.messageTitleFormat, discountMessageDisplay.getDiscountedGames(), Integer.valueOf(discountMessageDisplay.getDiscountedGames())));
         TextView textView2 = this.binding.secondaryLabel;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.discountMessageDate");
         // The flag value is passed straight to DateUtils.formatDateTime and fixes which date parts
