@@ -2,6 +2,9 @@ package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -11,15 +14,18 @@ import app.data.repository.Preferences;
 import app.database.figure.FigureDatabaseEntity;
 import app.database.game.GameDatabaseEntity;
 import app.display.figure.FigureCollectionDisplay;
+import app.display.figure.FigureListDisplay;
 import app.display.game.GameListDisplay;
 import app.display.game.ShopGameListDisplay;
 import app.favourite.SetFavouriteUseCase;
 import app.figure.viewmodel.CollectionListViewModel;
+import app.figure.viewmodel.FigureCollectionViewModel;
 import app.figure.viewmodel.FigureState;
 import app.games.presenter.AmazonGamesPresenter;
 import app.games.viewmodel.FavouriteGamesViewModel;
 import app.games.viewmodel.PreOrderViewModel;
 import app.home.alias.AliasViewModel;
+import app.prices.HideImagesSetter;
 import app.prices.HidePricesSetter;
 import app.prices.ShowOnlyDiscountedSetter;
 import app.repository.IdentityRepository;
@@ -34,8 +40,14 @@ import app.status.ListingStatus;
 import com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource;
 import com.ellelio.switchgames.AppRule;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
@@ -43,6 +55,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rules the screens show, through the view models as Koin builds them. */
@@ -175,5 +189,64 @@ public class ViewModelRulesTest {
         assertEquals("token-1", app.get(IdentityRepository.class).getAlias().blockingGet());
         alias.checkAliasExists();
         await(alias.getAliasCreated(), created -> created, true);
+    }
+
+    /** Subscribed off the main thread, so that newestFirst lets its IO work through. */
+    private static void offMain(Completable work) {
+        work.subscribeOn(Schedulers.newThread()).blockingAwait();
+    }
+
+    /**
+     * Runs the inputs, then the main looper, while the IO work that the main thread starts is held;
+     * then runs that work newest first, as when an earlier run ends after a later one.
+     */
+    private static void newestFirst(Runnable inputs) {
+        List<Runnable> held = new ArrayList<>();
+        Scheduler io = Schedulers.io();
+        Scheduler gate = Schedulers.from(task -> {
+            if (Looper.getMainLooper().isCurrentThread()) {
+                held.add(task);
+            } else {
+                io.scheduleDirect(task);
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> gate);
+        try {
+            inputs.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        Collections.reverse(held);
+        held.forEach(Runnable::run);
+    }
+
+    @Test
+    public void aShopListEndsOnItsNewestOptions() {
+        LiveData<ShopGameListDisplay> results = app.get(AmazonGamesPresenter.class).getResults();
+        await(results, list -> ids(list.getGames()), Arrays.asList("a2", "p3", "a3", "a1"));
+        newestFirst(() -> {
+            offMain(app.get(HideImagesSetter.class).setHideImages(true));
+            offMain(app.get(HidePricesSetter.class).setHidePrices(true));
+        });
+        await(results, list -> ids(list.getGames()) + " hide images " + list.getGames().get(0).getHideImage(),
+                "[a2, p3, a1] hide images true");
+    }
+
+    @Test
+    public void aCollectionEndsOnItsNewestOwnedAndWantedLists() {
+        FigureCollectionViewModel collection = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(
+                FigureCollectionViewModel.class), null, () -> DefinitionParametersKt.parametersOf("super_mario"));
+        Function<List<FigureListDisplay>, String> mario = figures -> figures.get(0).getFigure().getId() + " "
+                + figures.get(0).getState().getClass().getSimpleName();
+        await(collection.getFigures(), mario, "mario Unowned");
+        await(collection.getProgress(), progress -> progress.getOwned() + " of " + progress.getTotal(), "0 of 2");
+        newestFirst(() -> {
+            offMain(app.get(FigureStateUpdate.class).update("mario", g.a.c.b.figure.FigureState.Owned.INSTANCE));
+            shadowOf(Looper.getMainLooper()).idle();
+            offMain(app.get(FigureStateUpdate.class).update("mario", g.a.c.b.figure.FigureState.Wanted.INSTANCE));
+        });
+        await(collection.getFigures(), mario, "mario Wanted");
+        await(collection.getProgress(), progress -> progress.getOwned() + " of " + progress.getTotal(), "0 of 2");
     }
 }

@@ -23,6 +23,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -157,16 +158,16 @@ public final class FigureCollectionViewModel extends BaseViewModel {
         if (figures == null || owned == null || wanted == null) {
             return;
         }
-        // Status mapping and progress counting run as two independent io-thread jobs, so either
-        // result may be posted first.
+        // Status mapping and progress counting run as two jobs that take turns on one thread with
+        // the jobs of earlier changes, so the newest owned and wanted lists are posted last.
         Single results =
-                RxExtensionsKt.subscribeOnIoSingle(Single.just(figures)).map(new OwnedStatusMapper<>(wanted,
+                Single.just(figures).subscribeOn(Schedulers.single()).map(new OwnedStatusMapper<>(wanted,
                         owned, figures));
         Disposable resultsUpdate =
                 results.subscribe(new CallbackConsumer(new FiguresPoster(this.figuresMediator)));
         RxExtensionsKt.disposeIn(resultsUpdate, getDisposables());
         Single progressResults =
-                RxExtensionsKt.subscribeOnIoSingle(Single.just(figures)).map(new ProgressCounter<>(owned,
+                Single.just(figures).subscribeOn(Schedulers.single()).map(new ProgressCounter<>(owned,
                         figures));
         Disposable progressUpdate =
                 progressResults.subscribe(new CallbackConsumer(new ProgressPoster(this.progressState)));

@@ -20,6 +20,7 @@ import app.status.ListingStatus
 import app.viewmodel.BaseViewModel
 import game.GameListModel
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -149,14 +150,14 @@ open class ProductListViewModel(
 
         // The search waits for 600 ms of no typing and ignores terms shorter than two characters.
         // distinctUntilChanged then drops a term equal to the last one after lowercasing and
-        // trimming, so the same query never runs twice in a row.
+        // trimming while that search is shown; once clearQuery forgets it, the same term runs again.
         searchSubject.debounce(600L, TimeUnit.MILLISECONDS)
             .filter { it.isNotBlank() && it.length >= 2 }
             .map {
                 it.lowercase(Locale.ROOT)
                     .trim()
             }
-            .distinctUntilChanged()
+            .distinctUntilChanged { last, term -> last == term && query != null }
             .subscribeOnIoObservable()
             .subscribe({
                 onSearchTerm(it)
@@ -200,10 +201,9 @@ open class ProductListViewModel(
         val showDiscounts = showDiscounts ?: return
         val hideUnpriced = hideUnpriced ?: return
 
-        // Filtering and sorting run on the IO scheduler, and the result is posted back with
-        // postValue. If several of these chains overlap, the last one to finish wins, and that may
-        // not be the newest input.
-        Single.just(games).subscribeOnIoSingle()
+        // Filtering and sorting run off the main thread, and the result is posted back with
+        // postValue. The runs take turns on one thread, so the newest input's result is posted last.
+        Single.just(games).subscribeOn(Schedulers.single())
             .map {
                 if (showDiscounts) {
                     // The "discounted" test is only that previousPrice is present. Its value is

@@ -152,7 +152,7 @@ public class ShopListsTest {
     }
 
     @Test
-    public void searchInTheListNarrowsItAndClosingRestoresIt() {
+    public void searchInTheListNarrowsItClosingRestoresItAndTheSameTermSearchesAgain() {
         main = app.startMainScreen("esp");
         // eShop searches as the user types
         RecyclerView list = open(R.id.shopEshop);
@@ -164,6 +164,14 @@ public class ShopListsTest {
         ((SearchView) search.getActionView()).setQuery("party", false);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Party Mix Jamboree", texts(row(list, 0)).get(0));
+        search.collapseActionView();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        // searched again, the same term finds its game again
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        search.expandActionView();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        ((SearchView) search.getActionView()).setQuery("party", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         search.collapseActionView();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
 
