@@ -7,6 +7,7 @@ import app.discount.ObserveDiscountMessages;
 import app.discount.RemoveDiscount;
 import app.evlelia.AddPriceMessage;
 import app.evlelia.DeleteGalvoDex;
+import app.evlelia.MarkGalvoDexRead;
 import app.evlelia.GalvoDexHolder;
 import app.evlelia.GalvoDexMessages;
 import app.alias.ClearAll;
@@ -336,6 +337,8 @@ public final class CacheModule extends Lambda implements Function1 {
         Definitions holder2 = Definitions.INSTANCE;
         BeanDefinition factory = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, deleteGalvoDexDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory);
+        Options markReadOptions = $receiver.makeOptions(false, false);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MarkGalvoDexRead.class), null, MarkGalvoDexReadDefinition.instance, Kind.Factory, CollectionsKt.emptyList(), markReadOptions, new Properties()));
         GalvoDexHolderDefinition galvoDexHolderDefinition = GalvoDexHolderDefinition.instance;
         Options factoryOptions2 = $receiver.makeOptions(false, false);
         BeanDefinition factory2 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexHolder.class), null, galvoDexHolderDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions2, new Properties());

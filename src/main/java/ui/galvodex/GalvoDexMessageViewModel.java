@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.evlelia.DeleteGalvoDex;
 import app.evlelia.GalvoDexMessages;
+import app.evlelia.MarkGalvoDexRead;
 import app.prices.HideImagesObserver;
 import app.rx.RxExtensionsKt;
 import app.ui.display.GalvoDexMessageDisplay;
@@ -33,14 +34,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GalvoDexMessageViewModel extends BaseViewModel {
     private final DeleteGalvoDex deleteMessage;
+    private final MarkGalvoDexRead markRead;
     private final MutableLiveData<List<GalvoDexMessageDisplay>> messagesState = new MutableLiveData<List<GalvoDexMessageDisplay>>();
     private final LiveData<List<GalvoDexMessageDisplay>> messages = this.messagesState;
 
-    public GalvoDexMessageViewModel(GalvoDexMessages getMessages, DeleteGalvoDex deleteMessage, HideImagesObserver getHideProductImagesOption) {
+    public GalvoDexMessageViewModel(GalvoDexMessages getMessages, DeleteGalvoDex deleteMessage, MarkGalvoDexRead markRead, HideImagesObserver getHideProductImagesOption) {
         Intrinsics.checkNotNullParameter(getMessages, "getMessages");
         Intrinsics.checkNotNullParameter(deleteMessage, "deleteMessage");
         Intrinsics.checkNotNullParameter(getHideProductImagesOption, "getHideProductImagesOption");
+        Intrinsics.checkNotNullParameter(markRead, "markRead");
         this.deleteMessage = deleteMessage;
+        this.markRead = markRead;
         Disposable disposable = Observable.combineLatest(getMessages.observeGalvoDexMessages(),
                 getHideProductImagesOption.observeHideImages(), GalvoDexMessageViewModel::toDisplays)
                 .subscribe(this.messagesState::postValue, this::handleError);
@@ -73,5 +77,11 @@ public final class GalvoDexMessageViewModel extends BaseViewModel {
     public final void deleteMessage(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         RxExtensionsKt.disposeIn(this.deleteMessage.deleteGalvoDex(id).subscribe(() -> { }, this::handleError), this.getDisposables());
+    }
+
+    /** An opened alert is read. */
+    public final void markRead(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        RxExtensionsKt.disposeIn(this.markRead.markGalvoDexRead(id).subscribe(() -> { }, this::handleError), this.getDisposables());
     }
 }

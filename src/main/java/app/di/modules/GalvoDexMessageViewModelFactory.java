@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import ui.galvodex.GalvoDexMessageViewModel;
 import app.evlelia.GalvoDexMessages;
 import app.evlelia.DeleteGalvoDex;
+import app.evlelia.MarkGalvoDexRead;
 import app.prices.HideImagesObserver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +27,8 @@ final class GalvoDexMessageViewModelFactory extends Lambda<GalvoDexMessageViewMo
     public final GalvoDexMessageViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // The order messages, delete, hide images must match the view model's constructor, since
+        // The order messages, delete, mark read, hide images must match the view model's constructor, since
         // the arguments are positional.
-        return new GalvoDexMessageViewModel((GalvoDexMessages) scope.get(Reflection.getOrCreateKotlinClass(GalvoDexMessages.class), null, null), (DeleteGalvoDex) scope.get(Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
+        return new GalvoDexMessageViewModel((GalvoDexMessages) scope.get(Reflection.getOrCreateKotlinClass(GalvoDexMessages.class), null, null), (DeleteGalvoDex) scope.get(Reflection.getOrCreateKotlinClass(DeleteGalvoDex.class), null, null), (MarkGalvoDexRead) scope.get(Reflection.getOrCreateKotlinClass(MarkGalvoDexRead.class), null, null), (HideImagesObserver) scope.get(Reflection.getOrCreateKotlinClass(HideImagesObserver.class), null, null));
     }
 }

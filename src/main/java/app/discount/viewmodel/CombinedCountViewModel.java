@@ -13,7 +13,6 @@ import follow.GalvoDexGameMessageModel;
 import g.a.c.b.discount.DiscountMessageModel;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,11 +20,14 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The number of unread messages: deal alerts plus price alerts.
+ * The number of unread messages of each kind, for the entry that lists them: deal alerts and price
+ * alerts.
  */
 public final class CombinedCountViewModel extends BaseViewModel {
     private final MutableLiveData<Integer> unreadCountState = new MutableLiveData<Integer>();
     private final LiveData<Integer> unreadCount = this.unreadCountState;
+    private final MutableLiveData<Integer> unreadPriceAlertsState = new MutableLiveData<Integer>();
+    private final LiveData<Integer> unreadPriceAlerts = this.unreadPriceAlertsState;
 
     public CombinedCountViewModel(ObserveDiscountMessages getDiscountMessages, GalvoDexMessages getGalvoDexMessages) {
         Intrinsics.checkNotNullParameter(getDiscountMessages, "getDiscountMessages");
@@ -50,12 +52,16 @@ public final class CombinedCountViewModel extends BaseViewModel {
             }
             return unread.size();
         }).onErrorReturnItem(0);
-        Disposable disposable = Observable.combineLatest(unreadDiscounts, unreadPriceAlerts, Integer::sum)
-                .subscribe(this.unreadCountState::postValue, this::handleError);
-        RxExtensionsKt.disposeIn(disposable, this.getDisposables());
+        RxExtensionsKt.disposeIn(unreadDiscounts.subscribe(this.unreadCountState::postValue, this::handleError), this.getDisposables());
+        RxExtensionsKt.disposeIn(unreadPriceAlerts.subscribe(this.unreadPriceAlertsState::postValue, this::handleError), this.getDisposables());
     }
 
+    /** The unread deal alerts. */
     public final LiveData<Integer> getUnreadCount() {
         return this.unreadCount;
+    }
+
+    public final LiveData<Integer> getUnreadPriceAlerts() {
+        return this.unreadPriceAlerts;
     }
 }

@@ -48,10 +48,11 @@ public final class GalvoDexListFragment extends Fragment {
     private DividerItemDecoration itemDecoration;
     private final Lazy followedPricesViewModel;
     private final Lazy adapter;
-    /** The received price alerts, listed above the followed prices. */
+    /** The received price alerts, listed above the followed prices; an opened one is read. */
     private final Lazy messageViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> FragmentExtKt.getViewModel(this, null, null,
             () -> ViewModelOwner.Companion.from(this, null), Reflection.getOrCreateKotlinClass(GalvoDexMessageViewModel.class), null));
     private final GalvoDexMessageAdapter messageAdapter = new GalvoDexMessageAdapter(message -> {
+        ((GalvoDexMessageViewModel) messageViewModel.getValue()).markRead(message.getId());
         NavigationExtKt.safeNavigate(FragmentKt.findNavController(this), GalvoDexDirections.Companion.create(message.getGame()));
         return Unit.INSTANCE;
     }, message -> {

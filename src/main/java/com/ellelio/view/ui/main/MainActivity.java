@@ -48,8 +48,9 @@ import ui.refreshcheck.RefreshCheckViewModel;
 /**
  * The main screen: a drawer whose items are the destinations of the main graph (the shops only
  * where the selected country has them; the selected country's entry opens the country screen),
- * the banner, the review prompt, the in-app update, the unread count of the deal alerts and the
- * reload offer once new alerts arrive. A link that opened the app (type and id) leads to its screen.
+ * the banner, the review prompt, the in-app update, the unread counts of the deal alerts and of the
+ * price alerts, each on its entry, and the reload offer once new alerts arrive. A link that opened
+ * the app (type and id) leads to its screen.
  */
 public final class MainActivity extends AppCompatActivity {
     private static final int[] TOP_LEVEL = {R.id.home, R.id.shopAmazon, R.id.shopCarrefour, R.id.shopCdkeys,
@@ -125,6 +126,10 @@ public final class MainActivity extends AppCompatActivity {
         countViewModel.getValue().getUnreadCount().observe(this, count -> {
             binding.navigationView.getMenu().findItem(R.id.discountMessages).setTitle(count > 0
                     ? getString(R.string.menu_deal_alerts_count, count) : getString(R.string.menu_deal_alerts));
+        });
+        countViewModel.getValue().getUnreadPriceAlerts().observe(this, count -> {
+            binding.navigationView.getMenu().findItem(R.id.galvoDexList).setTitle(count > 0
+                    ? getString(R.string.menu_followed_prices_count, count) : getString(R.string.menu_followed_prices));
         });
         refreshCheckViewModel.getValue().getRefreshNeeded().observe(this, refreshNeeded -> {
             if (refreshNeeded) {

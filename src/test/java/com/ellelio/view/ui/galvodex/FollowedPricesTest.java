@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.ellelio.switchgames.SwitchGamesMessagingService;
 import com.ellelio.view.ui.MainGraphHost;
 import com.ellelio.view.ui.game.GameDetailActivity;
 import com.ellelio.view.ui.game.GameDetailActivityArgs;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
@@ -100,20 +102,7 @@ public class FollowedPricesTest {
      */
     @Test
     public void aReceivedPriceAlertIsListedAndDeleted() {
-        app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
-        MainGraphHost.startApp(app, "esp");
-        app.get(GalvoDexUpdate.class).follow("kart8", 25.0).blockingAwait();
-        Bundle push = new Bundle();
-        push.putString("type", "game");
-        push.putString("id", "alert-1");
-        push.putString("game", "kart8");
-        push.putString("price", "24.99");
-        push.putString("desired", "25");
-        push.putString("date", "1700000000");
-        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
-        MainGraphHost.startApp(app, "esp");
-
-        Fragment list = MainGraphHost.open(app, R.id.galvoDexList);
+        Fragment list = receivePriceAlert();
         RecyclerView prices = list.requireView().findViewById(R.id.figureList);
         // one alert, though three shops sell the game, above its three followed prices
         app.waitUntil(() -> MainGraphHost.rows(prices).size() == 4);
@@ -126,6 +115,40 @@ public class FollowedPricesTest {
         alert.findViewById(R.id.item_icon).performClick();
         app.waitUntil(() -> MainGraphHost.rows(prices).size() == 3);
         assertEquals("Desired price: €25.00", text(MainGraphHost.rows(prices).get(0), R.id.item_subtitle));
+    }
+
+    /** The followed prices, opened from the drawer once a price alert for a followed game has come. */
+    private Fragment receivePriceAlert() {
+        app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
+        MainGraphHost.startApp(app, "esp");
+        app.get(GalvoDexUpdate.class).follow("kart8", 25.0).blockingAwait();
+        Bundle push = new Bundle();
+        push.putString("type", "game");
+        push.putString("id", "alert-1");
+        push.putString("game", "kart8");
+        push.putString("price", "24.99");
+        push.putString("desired", "25");
+        push.putString("date", "1700000000");
+        Robolectric.setupService(SwitchGamesMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        MainGraphHost.startApp(app, "esp");
+        return MainGraphHost.open(app, R.id.galvoDexList);
+    }
+
+    /** An unread price alert is counted on its own entry; opening it reads it and the count goes. */
+    @Test
+    public void anOpenedPriceAlertIsRead() {
+        Fragment list = receivePriceAlert();
+        Menu drawer = ((NavigationView) list.requireActivity().findViewById(R.id.drawerNavigationView)).getMenu();
+        app.waitUntil(() -> "Followed prices (1)".contentEquals(drawer.findItem(R.id.galvoDexList).getTitle()));
+        assertEquals("Deal alerts", drawer.findItem(R.id.discountMessages).getTitle().toString());
+        RecyclerView prices = list.requireView().findViewById(R.id.figureList);
+        app.waitUntil(() -> MainGraphHost.rows(prices).size() == 4);
+
+        MainGraphHost.rows(prices).get(0).performClick();
+        assertEquals("kart8", app.nextStartedActivity().getStringExtra("id"));
+        // read: no longer bold (a normal style sets no typeface)
+        app.waitUntil(() -> "Followed prices".contentEquals(drawer.findItem(R.id.galvoDexList).getTitle())
+                && ((TextView) MainGraphHost.rows(prices).get(0).findViewById(R.id.item_title)).getTypeface() == null);
     }
 
     /** A new messaging token renames the alias on the back end, which keeps its follows. */
