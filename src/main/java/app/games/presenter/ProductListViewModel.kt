@@ -14,7 +14,6 @@ import app.rx.clearAccents
 import app.rx.clearSymbols
 import app.rx.disposeIn
 import app.rx.subscribeOnIoObservable
-import app.rx.subscribeOnIoSingle
 import app.sort.presenter.SelectedSortObserver
 import app.status.ListingStatus
 import app.viewmodel.BaseViewModel

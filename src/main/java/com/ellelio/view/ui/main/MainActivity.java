@@ -123,14 +123,10 @@ public final class MainActivity extends AppCompatActivity {
     private void observeViewModels() {
         navigationViewModel.getValue().getNavigation().observe(this, this::openDestination);
         reviewViewModel.getValue().getReviewEvent().observe(this, event -> inAppReview.launchReview(this));
-        countViewModel.getValue().getUnreadCount().observe(this, count -> {
-            binding.navigationView.getMenu().findItem(R.id.discountMessages).setTitle(count > 0
-                    ? getString(R.string.menu_deal_alerts_count, count) : getString(R.string.menu_deal_alerts));
-        });
-        countViewModel.getValue().getUnreadPriceAlerts().observe(this, count -> {
-            binding.navigationView.getMenu().findItem(R.id.galvoDexList).setTitle(count > 0
-                    ? getString(R.string.menu_followed_prices_count, count) : getString(R.string.menu_followed_prices));
-        });
+        countViewModel.getValue().getUnreadCount().observe(this,
+                count -> showUnread(R.id.discountMessages, count, R.string.menu_deal_alerts, R.string.menu_deal_alerts_count));
+        countViewModel.getValue().getUnreadPriceAlerts().observe(this,
+                count -> showUnread(R.id.galvoDexList, count, R.string.menu_followed_prices, R.string.menu_followed_prices_count));
         refreshCheckViewModel.getValue().getRefreshNeeded().observe(this, refreshNeeded -> {
             if (refreshNeeded) {
                 Snackbar.make(binding.getRoot(), R.string.refresh_needed, Snackbar.LENGTH_INDEFINITE)
@@ -155,6 +151,11 @@ public final class MainActivity extends AppCompatActivity {
         menu.findItem(R.id.shopFnac).setVisible(shops.contains(ShopDisplay.FNAC));
         menu.findItem(R.id.shopMediamarkt).setVisible(shops.contains(ShopDisplay.MEDIAMARKT));
         menu.findItem(R.id.shopWalmart).setVisible(shops.contains(ShopDisplay.WALMART));
+    }
+
+    /** The entry's title, with its unread count when there is one. */
+    private void showUnread(int item, int count, int title, int countTitle) {
+        binding.navigationView.getMenu().findItem(item).setTitle(count > 0 ? getString(countTitle, count) : getString(title));
     }
 
     /** The country entry names the selected country as the country screen does (its code where no name is known). */
