@@ -5,6 +5,7 @@ import app.repository.StateRepository;
 import app.rx.RxExtensionsKt;
 
 import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,9 @@ public final class FigureStateUpdate {
 		Completable combined = first.andThen(second);
 		Intrinsics.checkNotNullExpressionValue(combined, "when (state) {\n         \u2026)\n            }\n        }");
 		return RxExtensionsKt.mapErrorCompletable(
-			RxExtensionsKt.subscribeOnIoCompletable(combined)
+			// Changes take turns on one thread in the order they are made, so each starts once
+			// the one before is stored.
+			combined.subscribeOn(Schedulers.single())
         );
 	}
 
