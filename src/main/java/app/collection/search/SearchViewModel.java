@@ -102,11 +102,10 @@ public final class SearchViewModel extends BaseViewModel {
             public void onChanged(Object obj) {
                 List list = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
-                List results = (List) getMutableResults(vm).getValue();
+                List results = (List) vm.searchResults.getValue();
                 List owned = list;
-                // The mediator's current output is fed back in as the base list; filtering only
-                // rewrites flags and figure state, so reapplying it to its own output gives the
-                // same result.
+                // The latest unfiltered search results are used as the base list; filtering only
+                // rewrites flags and figure state.
                 applyFilters(vm, results, owned,
                         (List) getWantedFigures(vm).getValue(),
                         (List) getFavouriteGames(vm).getValue(),
@@ -120,7 +119,7 @@ public final class SearchViewModel extends BaseViewModel {
                 List wanted = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).getValue(),
+                        (List) vm.searchResults.getValue(),
                         (List) getOwnedFigures(vm).getValue(),
                         wanted,
                         (List) getFavouriteGames(vm).getValue(),
@@ -134,7 +133,7 @@ public final class SearchViewModel extends BaseViewModel {
                 List favourites = (List) obj;
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).getValue(),
+                        (List) vm.searchResults.getValue(),
                         (List) getOwnedFigures(vm).getValue(),
                         (List) getWantedFigures(vm).getValue(),
                         favourites,
@@ -143,7 +142,7 @@ public final class SearchViewModel extends BaseViewModel {
         });
 
         // Fresh search results replace the base list; every other source reapplies filters to the
-        // last filtered output.
+        // latest search results.
         mediator.addSource(searchResults, new Observer() {
             @Override
             public final void onChanged(Object obj) {
@@ -162,7 +161,7 @@ public final class SearchViewModel extends BaseViewModel {
             public final void onChanged(Object obj) {
                 SearchViewModel vm = SearchViewModel.this;
                 applyFilters(vm,
-                        (List) getMutableResults(vm).getValue(),
+                        (List) vm.searchResults.getValue(),
                         (List) getOwnedFigures(vm).getValue(),
                         (List) getWantedFigures(vm).getValue(),
                         (List) getFavouriteGames(vm).getValue(),
@@ -368,7 +367,7 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 filtered.add(updated);
             }
-            mutableResults.postValue(filtered);
+            mutableResults.setValue(filtered);
         }
     }
 
