@@ -64,10 +64,9 @@ public class GalvoDexFollowTest {
         update.update("link", FigureState.Wanted.INSTANCE).blockingAwait();
         update.update("mario", FigureState.Owned.INSTANCE).blockingAwait();
         update.update("link", FigureState.Owned.INSTANCE).blockingAwait();
-        // the lists are stored comma-joined, so a fresh one reads back as [""]
-        assertEquals(Arrays.asList("", "mario", "link"), get(OwnedFiguresQuery.class).observe().blockingFirst());
-        assertEquals(Collections.singletonList(""), get(WantedFiguresQuery.class).observe().blockingFirst());
+        assertEquals(Arrays.asList("mario", "link"), get(OwnedFiguresQuery.class).observe().blockingFirst());
+        assertEquals(Collections.emptyList(), get(WantedFiguresQuery.class).observe().blockingFirst());
         update.update("link", FigureState.None.INSTANCE).blockingAwait();
-        assertEquals(Arrays.asList("", "mario"), get(OwnedFiguresQuery.class).observe().blockingFirst());
+        assertEquals(Arrays.asList("mario"), get(OwnedFiguresQuery.class).observe().blockingFirst());
     }
 }

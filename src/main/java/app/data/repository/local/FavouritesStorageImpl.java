@@ -25,15 +25,15 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
     public List<String> getFavouriteGames() {
         String stored = storage.getString("favourite_games", "");
         List list;
-        if (stored != null) {
-            // An empty stored string splits into a list with one empty string, not an empty list.
+        if (stored != null && !stored.isEmpty()) {
+            // An empty stored string would split into a list with one empty string, so it is skipped here.
             // For example, "" becomes [""].
             list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
             }
         }
-        // The empty list is used only when the stored value is null.
+        // The empty list is used when the stored value is null or empty.
         list = CollectionsKt.emptyList();
         return list;
     }
@@ -42,7 +42,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
     public List<String> getFavouriteFigures() {
         String stored = storage.getString("favourite_figures", "");
         List list;
-        if (stored != null) {
+        if (stored != null && !stored.isEmpty()) {
             list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
@@ -56,7 +56,7 @@ public final class FavouritesStorageImpl implements FavouritesStorage {
     public List<String> getOwnedFigures() {
         String stored = storage.getString("owned_figures", "");
         List list;
-        if (stored != null) {
+        if (stored != null && !stored.isEmpty()) {
             list = StringsKt.split(stored, new String[]{","}, false, 0);
             if (list != null) {
                 return list;
