@@ -66,10 +66,10 @@ public final class GalvoDexDisplayKt {
         // With no followed price the slider starts at the top. Example: selectorMax 59.99 gives
         // selected 5999.
         double selectedPrice = galvoDexModel != null ? galvoDexModel.getPrice() : selectorMax;
-        // Truncation, not rounding, so binary fractions can lose a cent: 19.99 * 100 may give
-        // 1998.
-        int selected = (int) (selectedPrice * 100.0d);
-        int selectorMaxValue = (int) (100 * selectorMax);
+        // Rounding to the nearest cent, so binary fractions do not lose a cent: 19.99 * 100
+        // gives 1999.
+        int selected = (int) Math.round(selectedPrice * 100.0d);
+        int selectorMaxValue = (int) Math.round(100 * selectorMax);
         String format3 = createCurrencyFormat.format(selectorMax);
         Intrinsics.checkNotNullExpressionValue(format3, "currencyFormat.format(selectorMax)");
         // The slider always starts at zero, and the minimum label and minimum position of 0 match

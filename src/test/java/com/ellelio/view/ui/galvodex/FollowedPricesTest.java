@@ -96,6 +96,19 @@ public class FollowedPricesTest {
         app.waitUntil(() -> ((ViewFlipper) list.requireView()).getDisplayedChild() == 2);
     }
 
+    /** A price followed to the cent, such as 19.99, opens with that price chosen, not a cent less. */
+    @Test
+    public void aFollowedPriceOpensWithItsOwnCents() {
+        app.get(Preferences.class).putString("YOUR_API_KEY", "token-1");
+        MainGraphHost.startApp(app, "esp");
+        app.get(GalvoDexUpdate.class).follow("partymix", 19.99).blockingAwait();
+        GameDetailActivity detail = app.start(GameDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GameDetailActivity.class).putExtras(new GameDetailActivityArgs("partymix").toBundle()));
+        View sheet = openSheet(detail);
+        app.waitUntil(() -> "€19.99".equals(text(sheet, R.id.playerPositionText)));
+        assertEquals(1999, ((SeekBar) sheet.findViewById(R.id.playerSeekBar)).getProgress());
+    }
+
     /**
      * A price alert pushed for a followed game is listed above the followed prices after the next
      * start, unread (bold) with the price it reached; its delete icon removes it.
