@@ -17,6 +17,7 @@ import app.display.figure.toDisplay
 import app.viewmodel.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -45,6 +46,7 @@ class FigureAllViewModel(
 
     private var allFigures: List<FigureListDisplay> = emptyList()
     private var currentQuery: String? = null
+    private var filterDisposable: Disposable? = null
 
     init {
         // Each source recombines with the latest value of the other two, so a change to any one of
@@ -74,11 +76,12 @@ class FigureAllViewModel(
         loadFigures()
 
         // Waits 600 ms after the last keystroke. Texts under two characters or all blank are
-        // dropped, and a text equal to the previous normalized one is not searched again.
+        // dropped, and a text equal to the previous normalized one is not searched again unless
+        // the search was reset or the figures were reloaded since.
         val searchResults = searchSubject.debounce(600L, TimeUnit.MILLISECONDS)
             .filter(SearchTextFilter)
             .map(SearchTextNormalizer)
-            .distinctUntilChanged()
+            .distinctUntilChanged { previous, next -> previous == next && currentQuery != null }
             .subscribeOnIoObservable()
 
         searchResults.subscribe({
@@ -98,15 +101,16 @@ class FigureAllViewModel(
         owned ?: return
         wanted ?: return
 
-        Single.just(figures)
+        filterDisposable?.dispose()
+        filterDisposable = Single.just(figures)
             .subscribeOnIoSingle()
             .map(FigureFilterMapper(owned, wanted, figures, this, owned, wanted))
             .subscribe {
-                // Mappings run on separate subscriptions, so when sources change quickly an older
-                // result can be posted after a newer one.
+                // A new mapping disposes the previous one, so an older result is not posted after
+                // a newer one.
                 resultsLiveData.postValue(it)
             }
-            .disposeIn(disposables)
+        filterDisposable?.disposeIn(disposables)
     }
 
     private fun loadFigures() {
@@ -134,6 +138,7 @@ class FigureAllViewModel(
             .sortedWith(FigureTitleComparator())
 
         // Replaces any current search result with the full list, including after refresh.
+        currentQuery = null
         filteredFigures.postValue(allFigures)
     }
 

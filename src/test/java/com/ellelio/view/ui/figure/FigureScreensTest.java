@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -140,5 +143,25 @@ public class FigureScreensTest {
         app.waitUntil(() -> shown.getSelectedTabPosition() == 0);
         TextView collection = again.findViewById(R.id.figureDetailCollection);
         app.waitUntil(() -> "The Legend of Zelda".contentEquals(collection.getText()));
+    }
+
+    /** Closing a search of the all-figures list shows them all; the same name searched again finds its figure again. */
+    @Test
+    public void theSameNameSearchedAgainAfterClosingFindsItsFigureAgain() {
+        MainGraphHost.startApp(app, "esp");
+        Fragment list = MainGraphHost.open(app, R.id.figuresList);
+        RecyclerView figures = list.requireView().findViewById(R.id.loadingFlipperRecycler);
+        app.waitUntil(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() == 6);
+        MainActivity main = (MainActivity) list.requireActivity();
+        MenuItem search = ((Toolbar) main.findViewById(R.id.drawerToolbar)).getMenu().findItem(R.id.action_search);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(main).clickMenuItem(R.id.action_search);
+            search.expandActionView();
+            ((SearchView) search.getActionView()).setQuery("link", true);
+            app.waitUntil(() -> figures.getAdapter().getItemCount() == 1);
+            assertEquals("Link Archer", rowText(figures, 0, R.id.imageCardTitle).getText().toString());
+            search.collapseActionView();
+            app.waitUntil(() -> figures.getAdapter().getItemCount() == 6);
+        }
     }
 }
