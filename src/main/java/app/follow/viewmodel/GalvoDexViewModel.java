@@ -157,6 +157,10 @@ public final class GalvoDexViewModel extends BaseViewModel {
 
     public void deleteGalvoDex() {
         Completable deleteFlow = deleteGalvoDex.unfollow(productId)
+                .doOnComplete(() -> {
+                    hasGalvoDex = false;
+                    hasGalvoDexLive.postValue(false);
+                })
                 .doOnSubscribe(disposable -> forwardLoading(true))
                 .doFinally(() -> forwardLoading(false));
 
@@ -178,6 +182,10 @@ public final class GalvoDexViewModel extends BaseViewModel {
                 : createGalvoDex.follow(productId, strPrice);
 
         Disposable subscription = operation
+                .doOnComplete(() -> {
+                    hasGalvoDex = true;
+                    hasGalvoDexLive.postValue(true);
+                })
                 .doOnSubscribe(disposable -> forwardLoading(true))
                 .doFinally(() -> forwardLoading(false))
                 .subscribe(this::handleOperationSuccess, this::handleError);
