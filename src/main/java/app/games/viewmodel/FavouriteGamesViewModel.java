@@ -40,6 +40,7 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
     private final LiveData<List<GameListDisplay>> games;
     private final MutableLiveData<List<GameListDisplay>> gameListSource;
     private final MutableLiveData<Boolean> hideImagesSource;
+    private Disposable favouritesRequestSubscription;
 
     public FavouriteGamesViewModel(
             FavouriteIdsUseCase getFavouriteGames,
@@ -220,6 +221,10 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
             }
         }
 
+        if (favouritesRequestSubscription != null) {
+            favouritesRequestSubscription.dispose();
+        }
+
         // On failure the list becomes empty rather than keeping stale rows.
         Disposable subscription = favoritesRequest.subscribe(new FavouriteFunctionConsumer(new FavouriteGamesRetrieved(this)), new Consumer<Throwable>() {
             @Override
@@ -228,6 +233,7 @@ public final class FavouriteGamesViewModel extends BaseViewModel {
             }
         });
 
+        favouritesRequestSubscription = subscription;
         RxExtensionsKt.disposeIn(subscription, getDisposables());
     }
 
