@@ -149,6 +149,9 @@ public final class RecentItemsFragment extends Fragment {
                 requireAdapter().submitList(games, new Runnable() {
                     @Override
                     public final void run() {
+                        if (binding == null) {
+                            return;
+                        }
                         ViewFlipper recentPager;
                         int child;
                         // An empty list shows child 1, any other size child 2.
@@ -191,6 +194,7 @@ public final class RecentItemsFragment extends Fragment {
         if (itemDecoration2 != null) {
             requireBinding().recentList.removeItemDecoration(itemDecoration2);
         }
+        requireBinding().recentList.setAdapter(null);
         // Drops the click listener so the old view no longer refers to this fragment.
         requireBinding().button.setOnClickListener(null);
         this.binding = null;

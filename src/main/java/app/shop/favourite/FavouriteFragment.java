@@ -233,6 +233,7 @@ public final class FavouriteFragment extends Fragment {
             getBinding().recyclerView.removeItemDecoration(dividerItemDecoration);
         }
         getBinding().button.setOnClickListener(null);
+        getBinding().recyclerView.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }

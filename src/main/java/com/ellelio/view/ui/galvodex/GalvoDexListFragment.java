@@ -186,6 +186,7 @@ public final class GalvoDexListFragment extends Fragment {
             // reached.
             getBinding().followedPricesList.removeItemDecoration(itemDecoration);
         }
+        getBinding().followedPricesList.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }

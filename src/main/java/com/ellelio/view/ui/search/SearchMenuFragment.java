@@ -99,6 +99,7 @@ public final class SearchMenuFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroyView() {
+        this.getBinding().recyclerView.setAdapter(null);
         this.binding = null;
         super.onDestroyView();
     }

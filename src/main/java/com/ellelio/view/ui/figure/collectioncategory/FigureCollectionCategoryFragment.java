@@ -135,6 +135,7 @@ public final class FigureCollectionCategoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
+        this.getBinding().recyclerView.setAdapter(null);
         this._binding = null;
         super.onDestroyView();
     }

@@ -131,6 +131,7 @@ class FigureListFragment : Fragment() {
     override fun onDestroyView() {
         searchView?.setOnCloseListener(null)
         searchView?.setOnQueryTextListener(null)
+        getBinding().recyclerView.adapter = null
         binding = null
         super.onDestroyView()
     }

@@ -127,6 +127,7 @@ class CarrefourShopFragment : Fragment() {
         // The decoration is removed while the binding is still set; after the next line, binding
         // would throw.
         itemDecoration?.let { binding.shopProducts.removeItemDecoration(it) }
+        binding.shopProducts.adapter = null
         _binding = null
 
         super.onDestroyView()

@@ -147,6 +147,7 @@ class EshopShopFragment : Fragment() {
         }
 
 
+        binding.shopProducts.adapter = null
         _binding = null
         super.onDestroyView()
     }

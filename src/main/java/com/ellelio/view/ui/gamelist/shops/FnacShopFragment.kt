@@ -156,6 +156,7 @@ class FnacShopFragment : Fragment() {
         // The decoration is removed before the binding is dropped, because the binding is
         // unreachable once _binding is null.
         this.itemDecoration?.let { this.binding.shopProducts.removeItemDecoration(it) }
+        this.binding.shopProducts.adapter = null
         _binding = null
         super.onDestroyView()
     }

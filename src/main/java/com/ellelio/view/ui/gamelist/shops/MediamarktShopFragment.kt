@@ -155,6 +155,7 @@ class MediamarktShopFragment : Fragment() {
         // The decoration must be removed while the binding is still set, since _binding is nulled
         // next.
         this.itemDecoration?.let { this.binding.shopProducts.removeItemDecoration(it) }
+        this.binding.shopProducts.adapter = null
         _binding = null
         super.onDestroyView()
     }

@@ -56,6 +56,7 @@ public class WalmartShopFragment : Fragment() {
         }
         // The binding is cleared in onDestroyView, so any access through binding after this point
         // throws; the observers are tied to viewLifecycleOwner for that reason.
+        binding.shopProducts.adapter = null
         _binding = null
         super.onDestroyView()
     }

@@ -205,6 +205,7 @@ public final class DiscountMessagesFragment extends Fragment {
         if (dividerItemDecoration != null) {
             getBinding().discountMessagesList.removeItemDecoration(dividerItemDecoration);
         }
+        getBinding().discountMessagesList.setAdapter(null);
         this.binding = null;
         super.onDestroyView();
     }
