@@ -72,9 +72,9 @@ public final class SortViewModel extends BaseViewModel {
             }
         }
         // Subscribed on the IO scheduler, so values are posted rather than set. Errors are handled
-        // in a side-effect hook before subscribe, and subscribe is given only the success
+        // by the error callback given to subscribe alongside the success
         // callback.
-        Disposable subscription = RxExtensionsKt.subscribeOnIoObservable(getSelectedSort.observeSelectedSort()).doOnError(new SortConsumer(new ErrorFunction(this))).subscribe(new SortConsumer(new SortFunction(this)));
+        Disposable subscription = RxExtensionsKt.subscribeOnIoObservable(getSelectedSort.observeSelectedSort()).subscribe(new SortConsumer(new SortFunction(this)), new SortConsumer(new ErrorFunction(this)));
         Intrinsics.checkNotNullExpressionValue(subscription, "getSelectedSort.get()\n  \u2026 .subscribe(::handleSort)");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
     }
@@ -116,14 +116,14 @@ public final class SortViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        // The error hook runs before the completion callback is attached, so a failed save calls
+        // The error callback is given to subscribe with the completion callback, so a failed save calls
         // handleError and never posts the saved event.
-        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(StatusMapper.fromValue(n))).doOnError(new SortConsumer(new ErrorFunction2(this))).subscribe(new Action() {
+        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(StatusMapper.fromValue(n))).subscribe(new Action() {
             @Override
             public final void run() {
                 SortViewModel.this.mutableSortSaved.postValue(Unit.INSTANCE);
             }
-        });
+        }, new SortConsumer(new ErrorFunction2(this)));
         Intrinsics.checkNotNullExpressionValue(subscription, "updateSelectedSort.updat\u2026success.postValue(Unit) }");
         RxExtensionsKt.disposeIn(subscription, this.getDisposables());
     }
