@@ -65,8 +65,9 @@ public final class RecentGamesRepository implements RecentRepository {
                         entities.add(entity.toDomainModel());
                     }
 
-                    // Replace the stored recents, then remember the newest date received
-                    return database.clearRecentGames()
+                    // Replace the stored recents on a full fetch, add to them otherwise, then
+                    // remember the newest date received
+                    return (since == 0L ? database.clearRecentGames() : Completable.complete())
                             .andThen(database.saveRecentGames(entities))
                             .andThen(Completable.fromAction(() -> {
                                 // dates is never empty here because empty responses returned

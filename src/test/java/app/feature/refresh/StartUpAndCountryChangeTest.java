@@ -78,6 +78,16 @@ public class StartUpAndCountryChangeTest {
     }
 
     @Test
+    public void aLaterLoadAddsTheNewRecentGamesToTheOnesStored() {
+        get(InitialLoadUseCase.class).load().blockingAwait();
+        // the last load had seen only the oldest recent game, so the back end sends the two newer
+        preferences.putLong("12d33d58bd243e646a46a0bb09c61753", 1700000000L);
+        get(InitialLoadUseCase.class).load().blockingAwait();
+        assertEquals(3, AppRule.io(get(RecentRepository.class).getRecent()).size());
+        assertEquals(1700086400L, preferences.getLong("12d33d58bd243e646a46a0bb09c61753"));
+    }
+
+    @Test
     public void changingTheCountryClearsTheOldCountrysData() {
         preferences.putString("YOUR_API_KEY", "token-1");
         get(InitialLoadUseCase.class).load().blockingAwait();
