@@ -34,6 +34,7 @@ public final class ReviewManager implements EventRepository {
             for (TrackingEvent event : TrackingEvent.values()) {
                 configurationDataSource.putInt(event.getToken(), 0);
             }
+            configurationDataSource.putLong("e4802980bdec671e7b76686166e0d1bf", 0L);
         }
 
         // AsyncSubject emits only its final value on completion, so this FALSE is seen only if

@@ -79,4 +79,17 @@ public class SettingsRulesTest {
         }
         later.getShowReview().test().assertNoValues().assertNotComplete();
     }
+
+    @Test
+    public void aWeekAfterThePromptTheCountsGoOnAcrossStarts() {
+        Preferences preferences = get(Preferences.class);
+        preferences.putLong("e4802980bdec671e7b76686166e0d1bf", System.currentTimeMillis() - 8 * 86400000L);
+        ReviewManager first = new ReviewManager(preferences, get(EventTracker.class));
+        for (int i = 1; i < TrackingEvent.FOLLOWED_PRICE.getCode(); i++) {
+            first.trackEvent(TrackingEvent.FOLLOWED_PRICE).blockingAwait();
+        }
+        ReviewManager next = new ReviewManager(preferences, get(EventTracker.class));
+        next.trackEvent(TrackingEvent.FOLLOWED_PRICE).blockingAwait();
+        next.getShowReview().test().assertValue(true);
+    }
 }
