@@ -46,15 +46,20 @@ public final class SearchRepository implements app.repository.SearchRepository {
     public Completable setEnabledShops(List<String> shops) {
         return Completable.fromAction(() -> {
             // Clearing before adding makes the call replace the selection instead of appending.
-            selectedShops.clear();
-            selectedShops.addAll(shops);
+            synchronized (selectedShops) {
+                selectedShops.clear();
+                selectedShops.addAll(shops);
+            }
         });
     }
 
     @Override
     public Single<List<String>> getEnabledShops() {
-        // Returns a copy captured at call time, so later changes do not affect the emitted list.
-        List<String> shops = new ArrayList<>(selectedShops);
-        return Single.just(shops);
+        // Returns a copy captured at subscription time, so later changes do not affect the emitted list.
+        return Single.fromCallable(() -> {
+            synchronized (selectedShops) {
+                return new ArrayList<>(selectedShops);
+            }
+        });
     }
 }
