@@ -140,6 +140,9 @@ public final class FavouriteFragment extends Fragment {
                                     public final void run() {
                                         ViewFlipper flipper;
                                         int index;
+                                        if (FavouriteFragment.this.binding == null) {
+                                            return;
+                                        }
                                         // This checks the emitted list rather than the adapter
                                         // count. An empty list shows page 1.
                                         if (games.isEmpty()) {
