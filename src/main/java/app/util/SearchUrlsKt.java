@@ -33,7 +33,7 @@ public final class SearchUrlsKt {
   public static final String buildSwitchPlusUrl(String $this$buildSwitchPlusUrl, String query) {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildSwitchPlusUrl != null) {
-      return $this$buildSwitchPlusUrl + Uri.encode(StringsKt.replace(query + " Nintendo Switch", " ", "+", false));
+      return $this$buildSwitchPlusUrl + StringsKt.replace(Uri.encode(query + " Nintendo Switch"), "%20", "+", false);
     }
     return null;
   }
@@ -41,7 +41,7 @@ public final class SearchUrlsKt {
   public static final String buildAmiiboPlusUrl(String $this$buildAmiiboPlusUrl, String query) {
     Intrinsics.checkNotNullParameter(query, "query");
     if ($this$buildAmiiboPlusUrl != null) {
-      return $this$buildAmiiboPlusUrl + Uri.encode(StringsKt.replace(query + " Amiibo", " ", "+", false));
+      return $this$buildAmiiboPlusUrl + StringsKt.replace(Uri.encode(query + " Amiibo"), "%20", "+", false);
     }
     return null;
   }

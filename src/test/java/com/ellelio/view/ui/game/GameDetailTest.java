@@ -76,7 +76,7 @@ public class GameDetailTest {
         shadowOf(detail).clickMenuItem(R.id.detail_shop);
         assertEquals("https://eshop.example/p/partymix", app.nextStartedActivity().getDataString());
         shadowOf(detail).clickMenuItem(R.id.detail_ebay);
-        assertEquals("https://www.ebay.es/sch/i.html?_nkw=" + Uri.encode("Party+Mix+Jamboree+Nintendo+Switch"),
+        assertEquals("https://www.ebay.es/sch/i.html?_nkw=Party+Mix+Jamboree+Nintendo+Switch",
                 app.nextStartedActivity().getDataString());
         shadowOf(detail).clickMenuItem(R.id.detail_amazon);
         assertEquals("https://www.amazon.es/s?k=" + Uri.encode("Party Mix Jamboree Nintendo Switch"),
