@@ -25,7 +25,7 @@ public final class NotificationTopicManager implements TopicSubscriber {
     @Override
     public void subscribeTopic(String group) {
         Intrinsics.checkNotNullParameter(group, "group");
-        // A failed subscription is handed to a listener that rethrows the exception.
+        // A failed subscription is handed to a listener that logs the exception.
         this.messaging.subscribeToTopic(group).addOnFailureListener(TopicSubscribeFailureListener.INSTANCE);
     }
 

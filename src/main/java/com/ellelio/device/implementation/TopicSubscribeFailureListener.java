@@ -1,5 +1,7 @@
 package com.ellelio.device.implementation;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +18,7 @@ final class TopicSubscribeFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Rethrows the original exception, checked or not, unwrapped, on the thread that runs the
-        // listener.
-        throw TopicSubscribeFailureListener.<RuntimeException>rethrow(it);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        // Logs the original exception, unwrapped, on the thread that runs the listener.
+        Log.w("TopicSubscribe", "Topic subscription failed", it);
     }
 }
