@@ -1,5 +1,7 @@
 package com.ellelio.device.implementation;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,15 +18,7 @@ final class TopicUnsubscribeFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Rethrows the task's exception unchanged, checked or not, without wrapping it.
-        throw TopicUnsubscribeFailureListener.<RuntimeException>rethrow(it);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is unchecked and erased, so any Throwable, checked or not, passes through
-        // untouched.
-        throw (T) thrown;
+        // Logs the task's exception rather than letting it escape on the main thread.
+        Log.w("TopicUnsubscribe", "Topic unsubscribe failed", it);
     }
 }
