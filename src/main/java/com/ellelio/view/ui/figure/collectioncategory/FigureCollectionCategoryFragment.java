@@ -83,7 +83,11 @@ public final class FigureCollectionCategoryFragment extends Fragment {
                 FigureCollectionCategoryFragment.this.getAdapter().submitList(collections, new Runnable() {
                     @Override
                     public final void run() {
-                        ViewFlipper flipper = FigureCollectionCategoryFragment.this.getBinding().flipperAlias;
+                        FlipperProgressBinding binding = FigureCollectionCategoryFragment.this._binding;
+                        if (binding == null) {
+                            return;
+                        }
+                        ViewFlipper flipper = binding.flipperAlias;
                         Intrinsics.checkNotNullExpressionValue(flipper, "binding.figureCollectionsFlipper");
                         ViewExtensionsKt.setDisplayedChildSafely(flipper, 1);
                     }

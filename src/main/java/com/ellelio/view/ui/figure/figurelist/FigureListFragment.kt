@@ -52,7 +52,7 @@ class FigureListFragment : Fragment() {
             // The flipper moves to the list only after the diff is applied, so the old list is
             // never shown briefly.
             adapter.submitList(it) {
-                getBinding().flipperAlias.setDisplayedChildSafely(1)
+                binding?.flipperAlias?.setDisplayedChildSafely(1)
             }
         }
         viewModel.error.observe(viewLifecycleOwner) {
