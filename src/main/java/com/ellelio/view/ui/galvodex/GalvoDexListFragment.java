@@ -133,7 +133,11 @@ public final class GalvoDexListFragment extends Fragment {
                     public final void run() {
                         // Child 2 is the empty state and child 1 is the list.
                         int childIndex = prices.isEmpty() ? 2 : 1;
-                        ViewFlipper flipper = GalvoDexListFragment.access$getBinding(GalvoDexListFragment.this).figureListFlipper;
+                        FigureListBinding currentBinding = GalvoDexListFragment.this.binding;
+                        if (currentBinding == null) {
+                            return;
+                        }
+                        ViewFlipper flipper = currentBinding.figureListFlipper;
                         ViewExtensionsKt.setDisplayedChildSafely(flipper, childIndex);
                     }
                 });
