@@ -111,14 +111,16 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
         if (!data.getFavourite()) i = View.INVISIBLE;
         view.setVisibility(i);
 
-        // When parsing gives null, the text is left unchanged. A reused row can then show the
-        // previous row's shop value if display is enabled.
+        // When parsing gives null, the text is cleared, so a reused row does not show the
+        // previous row's shop value.
         Number number = NumberParser.parse(data.getGame().getShop());
         if (number != null) {
             int intValue = number.intValue();
             // This int goes to the setText(int) overload, so it is read as a string resource id,
             // not shown as a number.
             binding.textSeven.setText(intValue);
+        } else {
+            binding.textSeven.setText("");
         }
         TextView textView3 = binding.textSeven;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.shopGameShop");

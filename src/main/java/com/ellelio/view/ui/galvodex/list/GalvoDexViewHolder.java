@@ -81,12 +81,14 @@ public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
     // Text resource for the game's hint value, or null when there is none
     Number valueOrEmpty = NumberParser.parse(data.getGame().getShop());
 
-    // When the parse gives null, the hint is left unchanged, so a recycled row can keep the hint
+    // When the parse gives null, the hint is cleared, so a recycled row does not keep the hint
     // text of an earlier item.
     if (valueOrEmpty != null) {
       int intValue = valueOrEmpty.intValue();
       // setText(int) treats the value as a string resource id, not as a number to display.
       binding.caption.setText(intValue);
+    } else {
+      binding.caption.setText("");
     }
 
     // A new listener on each bind captures the current data, so clicks report the item now bound.

@@ -102,13 +102,15 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
             favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
             Number parse = NumberParser.parse(discountGameDisplay.getGame().getShop());
-            // If the parsed value is null, textSeven is not updated and keeps whatever an earlier
+            // If the parsed value is null, textSeven is cleared, so it keeps nothing an earlier
             // bind set.
             if (parse != null) {
                 int intValue = parse.intValue();
                 // setText with an int treats the value as a string resource id, so it must name an
                 // existing resource or the call throws.
                 this.binding.textSeven.setText(intValue);
+            } else {
+                this.binding.textSeven.setText("");
             }
             // The strike on the current price is removed again when the price is valid, because
             // recycled rows may still carry it.

@@ -25,8 +25,8 @@ public final class DiscountShopViewHolder extends DiscountItemViewHolder {
     public void bind(DisplayItem displayItem) {
         Number num;
         Intrinsics.checkNotNullParameter(displayItem, "display");
-        // When the shop value does not parse, the title is left as it was, which on a recycled
-        // holder is an earlier shop.
+        // When the shop value does not parse, the title is cleared, so a recycled holder does not
+        // show an earlier shop.
         if ((displayItem instanceof DisplayItem.ShopHeader) && (num = NumberParser.parse(((DisplayItem.ShopHeader) displayItem).getShop())) != null) {
             // The parsed number is used as a string resource id.
             String str = ViewExtensionsKt.getItemContext(this).getString(num.intValue());
@@ -34,6 +34,8 @@ public final class DiscountShopViewHolder extends DiscountItemViewHolder {
             TextView textView = this.binding.text;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.discountShopTitle");
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.shopTitleFormat, str));
+        } else {
+            this.binding.text.setText("");
         }
     }
 }
