@@ -73,12 +73,12 @@ class CarrefourShopFragment : Fragment() {
                     adapter.submitList(itemsDisplayModel.games) {
                         // The flipper switches to the list only after the diff is committed, so an
                         // empty or stale list is not shown between states.
-                        binding.shopFlipper.setDisplayedChildSafely(childIndex = 1)
+                        _binding?.shopFlipper?.setDisplayedChildSafely(childIndex = 1)
                     }
                 }
             } else {
                 adapter.submitList(itemsDisplayModel.games) {
-                    binding.shopFlipper.setDisplayedChildSafely(childIndex = 1)
+                    _binding?.shopFlipper?.setDisplayedChildSafely(childIndex = 1)
                 }
             }
         }
