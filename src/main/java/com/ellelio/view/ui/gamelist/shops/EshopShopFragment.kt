@@ -67,12 +67,12 @@ class EshopShopFragment : Fragment() {
                     // land after the empty list.
                     adapter.submitList( it.games ) {
                         // Child 1 is the list. It is shown once the adapter has taken the games.
-                        binding.shopFlipper.setDisplayedChildSafely( 1 )
+                        _binding?.shopFlipper?.setDisplayedChildSafely( 1 )
                     }
                 }
             } else {
                 adapter.submitList( it.games ) {
-                    binding.shopFlipper.setDisplayedChildSafely( 1 )
+                    _binding?.shopFlipper?.setDisplayedChildSafely( 1 )
                 }
             }
         }
