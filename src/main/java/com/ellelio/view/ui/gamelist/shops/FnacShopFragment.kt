@@ -65,12 +65,12 @@ class FnacShopFragment : Fragment() {
                         // The flipper switches to the list only in the commit callback, after the
                         // new items are applied, so the old or empty list is never shown as the
                         // result.
-                        this.binding.shopFlipper.setDisplayedChildSafely(1)
+                        this._binding?.shopFlipper?.setDisplayedChildSafely(1)
                     }
                 }
             } else {
                 this.adapter.submitList(result.games) {
-                    this.binding.shopFlipper.setDisplayedChildSafely(1)
+                    this._binding?.shopFlipper?.setDisplayedChildSafely(1)
                 }
             }
         }
