@@ -65,12 +65,12 @@ class MediamarktShopFragment : Fragment() {
                     this.adapter.submitList(result.games) {
                         // Child 1 is shown only after the new list is committed, so the loading
                         // view stays until rows are ready.
-                        this.binding.shopFlipper.setDisplayedChildSafely(1)
+                        _binding?.shopFlipper?.setDisplayedChildSafely(1)
                     }
                 }
             } else {
                 this.adapter.submitList(result.games) {
-                    this.binding.shopFlipper.setDisplayedChildSafely(1)
+                    _binding?.shopFlipper?.setDisplayedChildSafely(1)
                 }
             }
         }
