@@ -142,11 +142,11 @@ public class WalmartShopFragment : Fragment() {
                 // the list once the second submit has been applied.
                 adapter.submitList(emptyList()) {
                     adapter.submitList(it.games) {
-                        binding.shopFlipper.setDisplayedChildSafely(1)
+                        _binding?.shopFlipper?.setDisplayedChildSafely(1)
                     }
                 }
             else adapter.submitList(it.games) {
-                binding.shopFlipper.setDisplayedChildSafely(1)
+                _binding?.shopFlipper?.setDisplayedChildSafely(1)
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
