@@ -53,8 +53,8 @@ public final class LoadingActivity extends AppCompatActivity {
     private final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new AnalyticsLazyInit(this, null, new AnalyticsOwnerProvider(this), null));
     /**
-     * Set once any dynamic link callback has answered, so the fallback timer does not call
-     * handleLink a second time.
+     * Set once handleLink has been called, by a dynamic link callback or the fallback timer, so
+     * it is not called a second time.
      */
     private boolean linkHandled = false;
 
@@ -79,6 +79,7 @@ public final class LoadingActivity extends AppCompatActivity {
             // The cancel calls in the link listeners can race with a tick already queued, so this
             // flag is the guard that keeps handleLink to a single call.
             if (!linkHandled) {
+                linkHandled = true;
                 getAnalytics().trackEvent("fix_timer_executed");
 
                 getViewModel().handleLink(MapsKt.emptyMap());
@@ -203,12 +204,14 @@ public final class LoadingActivity extends AppCompatActivity {
         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE)
                 .getDynamicLink(getIntent())
                 .addOnCanceledListener(() -> {
+                    if (linkHandled) return;
                     getFixTimer().cancel();
                     linkHandled = true;
 
                     getViewModel().handleLink(MapsKt.emptyMap());
                 })
                 .addOnSuccessListener(pendingDynamicLinkData -> {
+                    if (linkHandled) return;
                     // LinkedHashMap keeps query parameters in the order they appear in the link. A
                     // parameter with no value is dropped, and if a name repeats only one of its
                     // values is kept.
@@ -236,6 +239,7 @@ public final class LoadingActivity extends AppCompatActivity {
                     getViewModel().handleLink(MapsKt.toMap(data));
                 })
                 .addOnFailureListener(exception -> {
+                    if (linkHandled) return;
                     getFixTimer().cancel();
                     linkHandled = true;
 
