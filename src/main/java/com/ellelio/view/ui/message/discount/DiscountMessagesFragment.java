@@ -112,6 +112,9 @@ public final class DiscountMessagesFragment extends Fragment {
             DiscountMessagesFragment.access$getAdapter$p(DiscountMessagesFragment.this).submitList(list, new Runnable() {
                 @Override
                 public final void run() {
+                    if (DiscountMessagesFragment.this.binding == null) {
+                        return;
+                    }
                     // Child 1 is shown for an empty list, child 2 otherwise.
                     if (list.isEmpty()) {
                         ViewFlipper viewFlipper = DiscountMessagesFragment.access$getBinding$p(DiscountMessagesFragment.this).discountMessagesPager;
