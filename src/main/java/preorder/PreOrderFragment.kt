@@ -81,6 +81,8 @@ class PreOrderFragment : Fragment() {
 
             games.observe(viewLifecycleOwner) { games ->
                 requireAdapter().submitList(games) {
+                    if (binding == null) return@submitList
+
                     // Runs after the list diff is applied, so the pager switches to the empty view
                     // or the list view only once the adapter matches the new data.
                     if (games.isEmpty()) {
@@ -167,6 +169,7 @@ class PreOrderFragment : Fragment() {
         // requireBinding throws afterwards.
         itemDecoration?.let(requireBinding().preOrderList::removeItemDecoration)
         requireBinding().primaryButton.setOnClickListener(null)
+        requireBinding().preOrderList.adapter = null
 
         binding = null
         super.onDestroyView()
