@@ -93,10 +93,10 @@ public final class CountryRepositoryImpl implements CountryRepository {
         }
         CountryModel countryModel = next;
         if (countryModel != null) {
-          return notificationDataSource.subscribe(countryModel.getTopic())
-              .andThen(notificationDataSource.subscribe(countryModel.getOldTopic())).toSingleDefault(list);
+          return notificationDataSource.unsubscribe(countryModel.getTopic())
+              .andThen(notificationDataSource.unsubscribe(countryModel.getOldTopic())).toSingleDefault(list);
         }
-        // With no current selection there is nothing to subscribe back, so the list passes
+        // With no current selection there is nothing to unsubscribe from, so the list passes
         // straight through.
         Single<List<CountryModel>> just = Single.just(list);
         return just;
@@ -119,9 +119,9 @@ public final class CountryRepositoryImpl implements CountryRepository {
         }
         CountryModel countryModel = next;
         if (countryModel != null) {
-          Completable unsubscribe = notificationDataSource.unsubscribe(countryModel.getTopic());
-          if (unsubscribe != null) {
-            return unsubscribe;
+          Completable subscribe = notificationDataSource.subscribe(countryModel.getTopic());
+          if (subscribe != null) {
+            return subscribe;
           }
         }
         // An unknown code fails with CountryUpdateError and the preference is not written.
@@ -162,7 +162,7 @@ public final class CountryRepositoryImpl implements CountryRepository {
             CountryModel countryModel = next;
             if (countryModel != null) {
               completable =
-                  notificationDataSource.subscribe(countryModel.getOldTopic()).andThen(notificationDataSource.unsubscribe(countryModel.getTopic()));
+                  notificationDataSource.unsubscribe(countryModel.getOldTopic()).andThen(notificationDataSource.subscribe(countryModel.getTopic()));
             } else {
               completable = Completable.error(CountryNotSelectedError.instance);
             }

@@ -27,7 +27,7 @@ public final class NotificationSubscriberImpl implements NotificationSubscriber 
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                notifications.unsubscribeTopic(notificationType);
+                notifications.subscribeTopic(notificationType);
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…ption(notificationType) }");
@@ -40,7 +40,7 @@ public final class NotificationSubscriberImpl implements NotificationSubscriber 
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                notifications.subscribeTopic(notificationType);
+                notifications.unsubscribeTopic(notificationType);
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…ption(notificationType) }");
