@@ -33,8 +33,8 @@ public final class GalvoDexViewModel extends BaseViewModel {
     private final UnfollowPriceUpdate deleteGalvoDex;
     private final String productId;
 
-    private final MutableLiveData<Boolean> loadingLive;
-    private final LiveData<Boolean> loadingData;
+    private final MutableLiveData<Boolean> editionLive;
+    private final LiveData<Boolean> editionData;
 
     private final MutableLiveData<GalvoDexDisplay> detailLive;
     private final LiveData<GalvoDexDisplay> detailData;
@@ -74,8 +74,8 @@ public final class GalvoDexViewModel extends BaseViewModel {
         // Seeded with the initial false so observers get a value before the load finishes.
         hasGalvoDexLive = new MutableLiveData<>(hasGalvoDex);
         hasGalvoDexLiveData = hasGalvoDexLive;
-        loadingLive = new MutableLiveData<>();
-        loadingData = loadingLive;
+        editionLive = new MutableLiveData<>();
+        editionData = editionLive;
         detailLive = new MutableLiveData<>();
         detailData = detailLive;
         priceTextLive = new MutableLiveData<>();
@@ -121,7 +121,7 @@ public final class GalvoDexViewModel extends BaseViewModel {
         // otherwise.
         hasGalvoDex = detail.getFollow() != null;
 
-        loadingLive.postValue(hasGalvoDex);
+        editionLive.postValue(hasGalvoDex);
 
         hasGalvoDexLive.postValue(hasGalvoDex);
         detailLive.postValue(GalvoDexDisplayKt.toGalvoDexDisplay(detail));
@@ -150,8 +150,8 @@ public final class GalvoDexViewModel extends BaseViewModel {
         return priceTextData;
     }
 
-    public LiveData<Boolean> getLoadingData() {
-        return loadingData;
+    public LiveData<Boolean> getEditionData() {
+        return editionData;
     }
     //endregion
 

@@ -184,7 +184,7 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                 deleteButton.setVisibility(canDelete.booleanValue() ? 0 : 8);
             }
         });
-        getGalvoDexViewModel().getLoadingData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getGalvoDexViewModel().getEditionData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isEdition) {
                 int saveButtonLabel = isEdition.booleanValue() ? AppStrings.follow_price_edit : AppStrings.follow_price_save;
