@@ -52,9 +52,9 @@ public final class SearchViewModel extends BaseViewModel {
     private final LiveData<SearchNoResultDisplay> state;
     private final MediatorLiveData<List<DisplayItem>> mutableResults;
     private final LiveData<List<DisplayItem>> results;
-    private String countryName;
-    private String countryCode;
-    private String countryImage;
+    private String amazonUrl;
+    private String ebayUrl;
+    private String mercadolibreUrl;
     private Disposable searchDisposable;
     private final MutableLiveData<List<String>> ownedFigures;
     private final MutableLiveData<List<String>> wantedFigures;
@@ -372,11 +372,11 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     private final void storeCountry(CountryModel countryModel) {
-        // The three marketplace URLs go into fields named for country details; search() passes
+        // The three marketplace URLs go into their own fields; search() passes
         // them to the URL builders in this same order.
-        this.countryName = countryModel.getAmazonUrl();
-        this.countryCode = countryModel.getEbayUrl();
-        this.countryImage = countryModel.getMercadolibreUrl();
+        this.amazonUrl = countryModel.getAmazonUrl();
+        this.ebayUrl = countryModel.getEbayUrl();
+        this.mercadolibreUrl = countryModel.getMercadolibreUrl();
     }
 
     /**
@@ -458,9 +458,9 @@ public final class SearchViewModel extends BaseViewModel {
         // The no-result links are published at once, before the search finishes, using the country
         // values known at this point.
         this.mutableState.postValue(new SearchNoResultDisplay(
-                SearchUrlsKt.buildSwitchUrl(countryName, searchQuery),
-                SearchUrlsKt.buildSwitchPlusUrl(countryCode, searchQuery),
-                SearchUrlsKt.buildSwitchDashUrl(countryImage, searchQuery)));
+                SearchUrlsKt.buildSwitchUrl(amazonUrl, searchQuery),
+                SearchUrlsKt.buildSwitchPlusUrl(ebayUrl, searchQuery),
+                SearchUrlsKt.buildSwitchDashUrl(mercadolibreUrl, searchQuery)));
     }
 
     /**
