@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class SearchItemModel {
-  private final SortOrder type;
+  private final SearchItemType type;
   private final String name;
   private final String id;
   private final String shop;
@@ -18,7 +18,7 @@ public final class SearchItemModel {
   private final String image;
   private final Date availableDate;
 
-  public SearchItemModel(SortOrder type, String name, String id, String shop, Double price,
+  public SearchItemModel(SearchItemType type, String name, String id, String shop, Double price,
       Double previousPrice, String image, Date availableDate) {
     Intrinsics.checkNotNullParameter(type, "type");
     Intrinsics.checkNotNullParameter(name, "name");
@@ -61,7 +61,7 @@ public final class SearchItemModel {
     return shop;
   }
 
-  public final SortOrder getType() {
+  public final SearchItemType getType() {
     return type;
   }
 
@@ -89,9 +89,9 @@ public final class SearchItemModel {
    */
   @Override
   public int hashCode() {
-    SortOrder sortOrder = this.type;
+    SearchItemType itemType = this.type;
     int dateHash = 0;
-    int typeHash = (sortOrder != null ? sortOrder.hashCode() : 0) * 31;
+    int typeHash = (itemType != null ? itemType.hashCode() : 0) * 31;
     String name = this.name;
     int nameHash = (typeHash + (name != null ? name.hashCode() : 0)) * 31;
     String id = this.id;

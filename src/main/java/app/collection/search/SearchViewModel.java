@@ -9,7 +9,7 @@ import app.rx.RxExtensionsKt;
 import app.model.CountryModel;
 import app.search2.SearchItemModel;
 import app.search2.SearchResultModel;
-import app.search2.SortOrder;
+import app.search2.SearchItemType;
 import app.domain.country.SelectedCountryUseCase;
 import app.shared.core.usecase.figure.state.OwnedFiguresQuery;
 import app.shared.core.usecase.figure.state.WantedFiguresQuery;
@@ -251,9 +251,9 @@ public final class SearchViewModel extends BaseViewModel {
         Iterable iterable = CollectionsKt.sortedWith(result.getResults(), new ItemOrderComparator());
         List<DisplayItem> displays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SearchItemModel item : (Iterable<SearchItemModel>) iterable) {
-            SortOrder type = item.getType();
+            SearchItemType type = item.getType();
             DisplayItem display;
-            if (type instanceof SortOrder.Ascending) {
+            if (type instanceof SearchItemType.Game) {
                 GameSearchDisplay seatDisplay = SearchDisplayMappersKt.toGameSearchDisplay(item, result.getCurrency());
                 Number price = item.getPrice();
                 double discount;
@@ -280,8 +280,8 @@ public final class SearchViewModel extends BaseViewModel {
                 // values.
                 display = new GameSearchListDisplay(false, discount, false, seatDisplay);
             } else {
-                if (!(type instanceof SortOrder.Descending)) {
-                    // Only the two sort types are handled; any other subtype fails fast.
+                if (!(type instanceof SearchItemType.Figure)) {
+                    // Only the two item types are handled; any other subtype fails fast.
                     throw new NoWhenBranchMatchedException();
                 }
                 display = new FigureSearchListDisplay(

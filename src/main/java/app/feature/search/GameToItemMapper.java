@@ -2,7 +2,7 @@ package app.feature.search;
 
 import app.model.GameModel;
 import app.search2.SearchItemModel;
-import app.search2.SortOrder;
+import app.search2.SearchItemType;
 
 import io.reactivex.functions.Function;
 
@@ -19,6 +19,6 @@ final class GameToItemMapper<T, R> implements Function<GameModel, SearchItemMode
         Intrinsics.checkNotNullParameter(it, "it");
         // Wraps a game as a search item of type Game, copying its name, id, shop, current and
         // previous price, image and availability date.
-        return new SearchItemModel(SortOrder.Ascending.instance, it.getName(), it.getId(), it.getShop(), it.getPrice(), it.getPreviousPrice(), it.getImage(), it.getAvailableDate());
+        return new SearchItemModel(SearchItemType.Game.instance, it.getName(), it.getId(), it.getShop(), it.getPrice(), it.getPreviousPrice(), it.getImage(), it.getAvailableDate());
     }
 }

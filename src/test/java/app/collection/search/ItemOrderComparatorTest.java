@@ -3,7 +3,7 @@ package app.collection.search;
 import static org.junit.Assert.assertEquals;
 
 import app.search2.SearchItemModel;
-import app.search2.SortOrder;
+import app.search2.SearchItemType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import org.junit.Test;
 public class ItemOrderComparatorTest {
 
     private static SearchItemModel item(String name) {
-        return new SearchItemModel(SortOrder.Ascending.instance, name, name, "eshop", null, null, null, null);
+        return new SearchItemModel(SearchItemType.Game.instance, name, name, "eshop", null, null, null, null);
     }
 
     @Test
