@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.status.ListingStatus;
+import app.status.SortOption;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Holds the selected sort as an observable stream.
  */
 public interface ViewedRepository {
-  Observable<ListingStatus> selectedSort();
+  Observable<SortOption> selectedSort();
 
-  Completable saveSort(ListingStatus sort);
+  Completable saveSort(SortOption sort);
 }

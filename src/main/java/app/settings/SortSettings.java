@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.data.repository.Preferences;
-import app.status.ListingStatus;
-import app.status.StatusMapper;
+import app.status.SortOption;
+import app.status.SortOptionMapper;
 import app.repository.ViewedRepository;
 
 import io.reactivex.Completable;
@@ -17,27 +17,27 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class SortSettings implements ViewedRepository {
 
     private final Preferences configuration;
-    private final BehaviorSubject<ListingStatus> sortSubject;
+    private final BehaviorSubject<SortOption> sortSubject;
 
     public SortSettings(Preferences configuration) {
         this.configuration = configuration;
         sortSubject = BehaviorSubject.create();
-        // The stored int is turned back into a ListingStatus by StatusMapper; this read and
+        // The stored int is turned back into a SortOption by SortOptionMapper; this read and
         // saveSort use the same key.
-        sortSubject.onNext(StatusMapper.fromValue(Preferences.PreferencesDefaults.getIntDefault(configuration, "filters_selected_sort", 0, 2, null)));
+        sortSubject.onNext(SortOptionMapper.fromValue(Preferences.PreferencesDefaults.getIntDefault(configuration, "filters_selected_sort", 0, 2, null)));
     }
 
     @Override
-    public Observable<ListingStatus> selectedSort() {
+    public Observable<SortOption> selectedSort() {
         return sortSubject.hide();
     }
 
     @Override
-    public Completable saveSort(final ListingStatus selected) {
+    public Completable saveSort(final SortOption selected) {
         return Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                // Stores the int from getValue() so StatusMapper.fromValue can rebuild the status
+                // Stores the int from getValue() so SortOptionMapper.fromValue can rebuild the sort
                 // at startup.
                 SortSettings.this.configuration.putInt("filters_selected_sort", selected.getValue());
                 SortSettings.this.sortSubject.onNext(selected);
