@@ -124,9 +124,9 @@ public final class CacheModule extends Lambda implements Function1 {
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         // Each lambda used in this method is a static singleton, so registering it adds no
         // allocation beyond the definition and its options.
-        DashboardModelDefinition dashboardModelDefinition = DashboardModelDefinition.instance;
+        InitialLoadUseCaseDefinition initialLoadUseCaseDefinition = InitialLoadUseCaseDefinition.instance;
         Options options2 = $receiver.makeOptions(false, false);
-        BeanDefinition definition2 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(InitialLoadUseCase.class), null, dashboardModelDefinition, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        BeanDefinition definition2 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(InitialLoadUseCase.class), null, initialLoadUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition2);
         RefreshStateUseCaseDefinition refreshStateUseCaseDefinition = RefreshStateUseCaseDefinition.instance;
         Options options3 = $receiver.makeOptions(false, false);
@@ -245,21 +245,21 @@ public final class CacheModule extends Lambda implements Function1 {
         // In this group the lambda's name does not follow the bound class's name. What gets built
         // is decided by the lambda instance passed in, so renaming one side does not change the
         // other.
-        ConfigDefinition configDefinition = ConfigDefinition.instance;
+        RecentSearchesUseCaseDefinition recentSearchesUseCaseDefinition = RecentSearchesUseCaseDefinition.instance;
         Options options30 = $receiver.makeOptions(false, false);
-        BeanDefinition definition30 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RecentSearchesUseCase.class), null, configDefinition, Kind.Factory, CollectionsKt.emptyList(), options30, new Properties());
+        BeanDefinition definition30 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RecentSearchesUseCase.class), null, recentSearchesUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), options30, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition30);
-        ApiClientDefinition apiClientDefinition = ApiClientDefinition.instance;
+        AddRecentSearchUseCaseDefinition addRecentSearchUseCaseDefinition = AddRecentSearchUseCaseDefinition.instance;
         Options options31 = $receiver.makeOptions(false, false);
-        BeanDefinition definition31 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AddRecentSearchUseCase.class), null, apiClientDefinition, Kind.Factory, CollectionsKt.emptyList(), options31, new Properties());
+        BeanDefinition definition31 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AddRecentSearchUseCase.class), null, addRecentSearchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), options31, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition31);
-        NetworkDefinition networkDefinition = NetworkDefinition.instance;
+        ClearRecentSearchesUseCaseDefinition clearRecentSearchesUseCaseDefinition = ClearRecentSearchesUseCaseDefinition.instance;
         Options options32 = $receiver.makeOptions(false, false);
-        BeanDefinition definition32 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ClearRecentSearchesUseCase.class), null, networkDefinition, Kind.Factory, CollectionsKt.emptyList(), options32, new Properties());
+        BeanDefinition definition32 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ClearRecentSearchesUseCase.class), null, clearRecentSearchesUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), options32, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition32);
-        CountryRepositoryDefinition countryRepositoryDefinition = CountryRepositoryDefinition.instance;
+        DeleteRecentSearchUseCaseDefinition deleteRecentSearchUseCaseDefinition = DeleteRecentSearchUseCaseDefinition.instance;
         Options options33 = $receiver.makeOptions(false, false);
-        BeanDefinition definition33 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeleteRecentSearchUseCase.class), null, countryRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList(), options33, new Properties());
+        BeanDefinition definition33 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeleteRecentSearchUseCase.class), null, deleteRecentSearchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), options33, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition33);
         SearchUseCaseDefinition searchUseCaseDefinition = SearchUseCaseDefinition.instance;
         Options options34 = $receiver.makeOptions(false, false);
@@ -350,25 +350,25 @@ public final class CacheModule extends Lambda implements Function1 {
         // As in the search group, the lambda used for PushToggle and for the discount classes
         // below is named differently from the class it is bound to. The binding is set by the
         // class passed to p.b, not by the lambda's name.
-        SettingsDefinition settingsDefinition = SettingsDefinition.instance;
+        PushToggleDefinition pushToggleDefinition = PushToggleDefinition.instance;
         Options factoryOptions4 = $receiver.makeOptions(false, false);
-        BeanDefinition factory4 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PushToggle.class), null, settingsDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions4, new Properties());
+        BeanDefinition factory4 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PushToggle.class), null, pushToggleDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions4, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory4);
-        CountryDetailsDefinition countryDetailsDefinition = CountryDetailsDefinition.instance;
+        AddDiscountDefinition addDiscountDefinition = AddDiscountDefinition.instance;
         Options factoryOptions5 = $receiver.makeOptions(false, false);
-        BeanDefinition factory5 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AddDiscount.class), null, countryDetailsDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions5, new Properties());
+        BeanDefinition factory5 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AddDiscount.class), null, addDiscountDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions5, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory5);
-        GameRepositoryDefinition gameRepositoryDefinition = GameRepositoryDefinition.instance;
+        CountryDiscountsDefinition countryDiscountsDefinition = CountryDiscountsDefinition.instance;
         Options factoryOptions6 = $receiver.makeOptions(false, false);
-        BeanDefinition factory6 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CountryDiscounts.class), null, gameRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions6, new Properties());
+        BeanDefinition factory6 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CountryDiscounts.class), null, countryDiscountsDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions6, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory6);
-        ShopDefinition shopDefinition = ShopDefinition.instance;
+        ObserveDiscountMessagesDefinition observeDiscountMessagesDefinition = ObserveDiscountMessagesDefinition.instance;
         Options factoryOptions7 = $receiver.makeOptions(false, false);
-        BeanDefinition factory7 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ObserveDiscountMessages.class), null, shopDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions7, new Properties());
+        BeanDefinition factory7 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ObserveDiscountMessages.class), null, observeDiscountMessagesDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions7, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory7);
-        AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.instance;
+        DeleteDiscountDefinition deleteDiscountDefinition = DeleteDiscountDefinition.instance;
         Options factoryOptions8 = $receiver.makeOptions(false, false);
-        BeanDefinition factory8 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeleteDiscount.class), null, analyticsDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions8, new Properties());
+        BeanDefinition factory8 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeleteDiscount.class), null, deleteDiscountDefinition, Kind.Factory, CollectionsKt.emptyList(), factoryOptions8, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), factory8);
         RemoveDiscountDefinition removeDiscountDefinition = RemoveDiscountDefinition.instance;
         Options factoryOptions9 = $receiver.makeOptions(false, false);

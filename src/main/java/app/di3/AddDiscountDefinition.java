@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope;
  * Builds AddDiscount from the default DiscountRepository and OnboardingRepository bindings in the
  * scope.
  */
-final class CountryDetailsDefinition extends Lambda<AddDiscount>
+final class AddDiscountDefinition extends Lambda<AddDiscount>
       implements Function2<Scope, DefinitionParameters, AddDiscount> {
-   public static final CountryDetailsDefinition instance = new CountryDetailsDefinition();
+   public static final AddDiscountDefinition instance = new AddDiscountDefinition();
 
-   CountryDetailsDefinition() {
+   AddDiscountDefinition() {
       super(2);
    }
 

@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds a DeleteDiscount from the scope's default DiscountRepository
+ * Builds a DeleteDiscount from the scope's default DiscountRepository
  * binding.
  */
-final class AnalyticsDefinition extends Lambda<DeleteDiscount>
+final class DeleteDiscountDefinition extends Lambda<DeleteDiscount>
       implements Function2<Scope, DefinitionParameters, DeleteDiscount> {
-   public static final AnalyticsDefinition instance = new AnalyticsDefinition();
+   public static final DeleteDiscountDefinition instance = new DeleteDiscountDefinition();
 
-   AnalyticsDefinition() {
+   DeleteDiscountDefinition() {
       super(2);
    }
 

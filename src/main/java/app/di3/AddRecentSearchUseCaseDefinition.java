@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds an AddRecentSearchUseCase from the scope's default
+ * Builds an AddRecentSearchUseCase from the scope's default
  * SearchRepository binding.
  */
-final class ApiClientDefinition extends Lambda<AddRecentSearchUseCase>
+final class AddRecentSearchUseCaseDefinition extends Lambda<AddRecentSearchUseCase>
       implements Function2<Scope, DefinitionParameters, AddRecentSearchUseCase> {
-   public static final ApiClientDefinition instance = new ApiClientDefinition();
+   public static final AddRecentSearchUseCaseDefinition instance = new AddRecentSearchUseCaseDefinition();
 
-   ApiClientDefinition() {
+   AddRecentSearchUseCaseDefinition() {
       super(2);
    }
 

@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds a DeleteRecentSearchUseCase from the scope's default
+ * Builds a DeleteRecentSearchUseCase from the scope's default
  * SearchRepository binding.
  */
-final class CountryRepositoryDefinition extends Lambda<DeleteRecentSearchUseCase>
+final class DeleteRecentSearchUseCaseDefinition extends Lambda<DeleteRecentSearchUseCase>
       implements Function2<Scope, DefinitionParameters, DeleteRecentSearchUseCase> {
-   public static final CountryRepositoryDefinition instance = new CountryRepositoryDefinition();
+   public static final DeleteRecentSearchUseCaseDefinition instance = new DeleteRecentSearchUseCaseDefinition();
 
-   CountryRepositoryDefinition() {
+   DeleteRecentSearchUseCaseDefinition() {
       super(2);
    }
 

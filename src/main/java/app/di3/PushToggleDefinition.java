@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for PushToggle; it takes only the default FlagRepository binding from the scope.
  */
-final class SettingsDefinition extends Lambda<PushToggle>
+final class PushToggleDefinition extends Lambda<PushToggle>
       implements Function2<Scope, DefinitionParameters, PushToggle> {
-   public static final SettingsDefinition instance = new SettingsDefinition();
+   public static final PushToggleDefinition instance = new PushToggleDefinition();
 
-   SettingsDefinition() {
+   PushToggleDefinition() {
       super(2);
    }
 

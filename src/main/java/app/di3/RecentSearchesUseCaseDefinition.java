@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds a RecentSearchesUseCase from the scope's default
+ * Builds a RecentSearchesUseCase from the scope's default
  * SearchRepository binding.
  */
-final class ConfigDefinition extends Lambda<RecentSearchesUseCase>
+final class RecentSearchesUseCaseDefinition extends Lambda<RecentSearchesUseCase>
       implements Function2<Scope, DefinitionParameters, RecentSearchesUseCase> {
-   public static final ConfigDefinition instance = new ConfigDefinition();
+   public static final RecentSearchesUseCaseDefinition instance = new RecentSearchesUseCaseDefinition();
 
-   ConfigDefinition() {
+   RecentSearchesUseCaseDefinition() {
       super(2);
    }
 

@@ -22,11 +22,11 @@ import org.koin.core.scope.Scope;
  * calling scope. Each lookup passes null qualifier and null parameters, so only the default
  * unnamed binding of each type is used.
  */
-final class DashboardModelDefinition extends Lambda<InitialLoadUseCase>
+final class InitialLoadUseCaseDefinition extends Lambda<InitialLoadUseCase>
       implements Function2<Scope, DefinitionParameters, InitialLoadUseCase> {
-   public static final DashboardModelDefinition instance = new DashboardModelDefinition();
+   public static final InitialLoadUseCaseDefinition instance = new InitialLoadUseCaseDefinition();
 
-   DashboardModelDefinition() {
+   InitialLoadUseCaseDefinition() {
       super(2);
    }
 

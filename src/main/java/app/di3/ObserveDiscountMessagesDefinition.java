@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope;
  * Builds ObserveDiscountMessages from the scope's default DiscountRepository binding, with no
  * qualifier or parameters.
  */
-final class ShopDefinition extends Lambda<ObserveDiscountMessages>
+final class ObserveDiscountMessagesDefinition extends Lambda<ObserveDiscountMessages>
       implements Function2<Scope, DefinitionParameters, ObserveDiscountMessages> {
-   public static final ShopDefinition instance = new ShopDefinition();
+   public static final ObserveDiscountMessagesDefinition instance = new ObserveDiscountMessagesDefinition();
 
-   ShopDefinition() {
+   ObserveDiscountMessagesDefinition() {
       super(2);
    }
 

@@ -12,14 +12,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds CountryDiscounts rather than a GameRepository, from three
+ * Builds CountryDiscounts from three
  * default repository bindings.
  */
-final class GameRepositoryDefinition extends Lambda<CountryDiscounts>
+final class CountryDiscountsDefinition extends Lambda<CountryDiscounts>
       implements Function2<Scope, DefinitionParameters, CountryDiscounts> {
-   public static final GameRepositoryDefinition instance = new GameRepositoryDefinition();
+   public static final CountryDiscountsDefinition instance = new CountryDiscountsDefinition();
 
-   GameRepositoryDefinition() {
+   CountryDiscountsDefinition() {
       super(2);
    }
 

@@ -10,14 +10,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds a ClearRecentSearchesUseCase from the scope's default
+ * Builds a ClearRecentSearchesUseCase from the scope's default
  * SearchRepository binding.
  */
-final class NetworkDefinition extends Lambda<ClearRecentSearchesUseCase>
+final class ClearRecentSearchesUseCaseDefinition extends Lambda<ClearRecentSearchesUseCase>
       implements Function2<Scope, DefinitionParameters, ClearRecentSearchesUseCase> {
-   public static final NetworkDefinition instance = new NetworkDefinition();
+   public static final ClearRecentSearchesUseCaseDefinition instance = new ClearRecentSearchesUseCaseDefinition();
 
-   NetworkDefinition() {
+   ClearRecentSearchesUseCaseDefinition() {
       super(2);
    }
 
