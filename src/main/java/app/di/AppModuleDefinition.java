@@ -61,7 +61,7 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         Definitions definitions = Definitions.INSTANCE;
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("alias"), function2, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        Function2<Scope, DefinitionParameters, Gson> function22 = client.INSTANCE;
+        Function2<Scope, DefinitionParameters, Gson> function22 = GsonDefinition.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         // This variable holds the root scope, and the next definition passes it where the others
         // pass module.getRootScope(); both give the same scope.
@@ -75,7 +75,7 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         Options options3 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AssetManager.class), null, function23, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
-        Function2<Scope, DefinitionParameters, ShopGamesApi> function24 = amiibo.INSTANCE;
+        Function2<Scope, DefinitionParameters, ShopGamesApi> function24 = ShopGamesApiDefinition.INSTANCE;
         // The default-argument variant with mask 2 keeps the second option at its default, and
         // here that default matches the explicit false used elsewhere.
         Options options4 = module.makeOptions(false, false);
@@ -87,7 +87,7 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         // FigureDao is bound to a database-backed implementation, so it depends on the
         // SwitchDataBase singleton registered last.
-        Function2<Scope, DefinitionParameters, FigureDao> function25 = databaseCache.INSTANCE;
+        Function2<Scope, DefinitionParameters, FigureDao> function25 = FigureDaoDefinition.INSTANCE;
         Options options5 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureDao.class), null, function25, kind, CollectionsKt.emptyList(), options5, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
@@ -95,55 +95,55 @@ final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module
         Options options6 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Preferences.class), null, function26, kind, CollectionsKt.emptyList(), options6, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
-        Function2<Scope, DefinitionParameters, NotificationSubscriber> function27 = productStore.INSTANCE;
+        Function2<Scope, DefinitionParameters, NotificationSubscriber> function27 = NotificationSubscriberDefinition.INSTANCE;
         Options options7 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationSubscriber.class), null, function27, kind2, CollectionsKt.emptyList(), options7, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
-        Function2<Scope, DefinitionParameters, FavouritesStorage> function28 = settings.INSTANCE;
+        Function2<Scope, DefinitionParameters, FavouritesStorage> function28 = FavouritesStorageDefinition.INSTANCE;
         Options options8 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FavouritesStorage.class), null, function28, kind2, CollectionsKt.emptyList(), options8, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
-        Function2<Scope, DefinitionParameters, CountryConfigDataSource> function29 = assetRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, CountryConfigDataSource> function29 = CountryConfigDataSourceDefinition.INSTANCE;
         Options options9 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CountryConfigDataSource.class), null, function29, kind2, CollectionsKt.emptyList(), options9, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
-        Function2<Scope, DefinitionParameters, FigureService> function210 = countryRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, FigureService> function210 = FigureServiceDefinition.INSTANCE;
         Options options10 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureService.class), null, function210, kind2, CollectionsKt.emptyList(), options10, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition11);
-        Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> function211 = databaseDao.INSTANCE;
+        Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> function211 = FigureDatabaseDataSourceDefinition.INSTANCE;
         Options options11 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FigureDatabaseDataSource.class), null, function211, kind2, CollectionsKt.emptyList(), options11, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition12);
-        Function2<Scope, DefinitionParameters, RecentSearchStore> function212 = filesRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, RecentSearchStore> function212 = RecentSearchStoreDefinition.INSTANCE;
         Options options12 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentSearchStore.class), null, function212, kind2, CollectionsKt.emptyList(), options12, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition13);
-        Function2<Scope, DefinitionParameters, GalvoDexService> function213 = carouselRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, GalvoDexService> function213 = GalvoDexServiceDefinition.INSTANCE;
         Options options13 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexService.class), null, function213, kind2, CollectionsKt.emptyList(), options13, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition14);
-        Function2<Scope, DefinitionParameters, GalvoDexRepository> function214 = galvoDexDao.INSTANCE;
+        Function2<Scope, DefinitionParameters, GalvoDexRepository> function214 = GalvoDexRepositoryDefinition.INSTANCE;
         Options options14 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalvoDexRepository.class), null, function214, kind2, CollectionsKt.emptyList(), options14, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
-        Function2<Scope, DefinitionParameters, IdentityService> function215 = productRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, IdentityService> function215 = IdentityServiceDefinition.INSTANCE;
         Options options15 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition16 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdentityService.class), null, function215, kind2, CollectionsKt.emptyList(), options15, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
-        Function2<Scope, DefinitionParameters, MessageDiscountRepository> function216 = messageDao.INSTANCE;
+        Function2<Scope, DefinitionParameters, MessageDiscountRepository> function216 = MessageDiscountRepositoryDefinition.INSTANCE;
         Options options16 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition17 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MessageDiscountRepository.class), null, function216, kind2, CollectionsKt.emptyList(), options16, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
-        Function2<Scope, DefinitionParameters, DiscountService> function217 = gameRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, DiscountService> function217 = DiscountServiceDefinition.INSTANCE;
         Options options17 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition18 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DiscountService.class), null, function217, kind2, CollectionsKt.emptyList(), options17, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition18);
-        Function2<Scope, DefinitionParameters, RecentGameRepository> function218 = discountDao.INSTANCE;
+        Function2<Scope, DefinitionParameters, RecentGameRepository> function218 = RecentGameRepositoryDefinition.INSTANCE;
         Options options18 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition19 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentGameRepository.class), null, function218, kind2, CollectionsKt.emptyList(), options18, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition19);
-        Function2<Scope, DefinitionParameters, RecentService> function219 = amiiboRepository.INSTANCE;
+        Function2<Scope, DefinitionParameters, RecentService> function219 = RecentServiceDefinition.INSTANCE;
         Options options19 = module.makeOptions(false, false);
         BeanDefinition<?> beanDefinition20 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(RecentService.class), null, function219, kind2, CollectionsKt.emptyList(), options19, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition20);

@@ -1,18 +1,18 @@
 package app.di;
 
-import com.squareup.moshi.Moshi;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Provides a default-configured serializer instance to the container.
+ * Supplies a new Gson on each call; because it is registered as a Single, only the first call
+ * actually runs.
  */
-final class GsonDefinition extends Lambda<Moshi> implements Function2<Scope, DefinitionParameters, Moshi> {
-
+final class GsonDefinition extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     GsonDefinition() {
@@ -20,9 +20,7 @@ final class GsonDefinition extends Lambda<Moshi> implements Function2<Scope, Def
     }
 
     @Override
-    public final Moshi invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new Moshi.Builder().build();
+    public final Gson invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new Gson();
     }
 }

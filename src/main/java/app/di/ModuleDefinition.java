@@ -62,7 +62,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         emptyList = CollectionsKt.emptyList();
         definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, def, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
-        def = GsonDefinition.INSTANCE;
+        def = MoshiDefinition.INSTANCE;
         options = $receiver.makeOptions(false, false);
         qualifier = $receiver.getRootScope();
         emptyList = CollectionsKt.emptyList();

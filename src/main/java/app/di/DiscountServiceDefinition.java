@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the DiscountService proxy from the shared Retrofit instance, which must be registered
  * elsewhere for resolution to succeed.
  */
-final class gameRepository extends Lambda<DiscountService> implements Function2<Scope, DefinitionParameters, DiscountService> {
-    public static final gameRepository INSTANCE = new gameRepository();
+final class DiscountServiceDefinition extends Lambda<DiscountService> implements Function2<Scope, DefinitionParameters, DiscountService> {
+    public static final DiscountServiceDefinition INSTANCE = new DiscountServiceDefinition();
 
-    gameRepository() {
+    DiscountServiceDefinition() {
         super(2);
     }
 

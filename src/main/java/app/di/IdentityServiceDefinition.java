@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the IdentityService proxy from the shared Retrofit instance, which must be registered
  * elsewhere for resolution to succeed.
  */
-final class productRepository extends Lambda<IdentityService> implements Function2<Scope, DefinitionParameters, IdentityService> {
-    public static final productRepository INSTANCE = new productRepository();
+final class IdentityServiceDefinition extends Lambda<IdentityService> implements Function2<Scope, DefinitionParameters, IdentityService> {
+    public static final IdentityServiceDefinition INSTANCE = new IdentityServiceDefinition();
 
-    productRepository() {
+    IdentityServiceDefinition() {
         super(2);
     }
 

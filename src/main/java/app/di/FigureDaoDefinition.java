@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Binds FigureDao to SwitchGameRepository using the singleton database; because the result is a
  * Single, only one repository exists.
  */
-final class databaseCache extends Lambda<FigureDao> implements Function2<Scope, DefinitionParameters, FigureDao> {
-    public static final databaseCache INSTANCE = new databaseCache();
+final class FigureDaoDefinition extends Lambda<FigureDao> implements Function2<Scope, DefinitionParameters, FigureDao> {
+    public static final FigureDaoDefinition INSTANCE = new FigureDaoDefinition();
 
-    databaseCache() {
+    FigureDaoDefinition() {
         super(2);
     }
 

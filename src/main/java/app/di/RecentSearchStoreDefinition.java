@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the recent-search store on top of a directory.
  */
-final class filesRepository extends Lambda<RecentSearchStore> implements Function2<Scope, DefinitionParameters, RecentSearchStore> {
-    public static final filesRepository INSTANCE = new filesRepository();
+final class RecentSearchStoreDefinition extends Lambda<RecentSearchStore> implements Function2<Scope, DefinitionParameters, RecentSearchStore> {
+    public static final RecentSearchStoreDefinition INSTANCE = new RecentSearchStoreDefinition();
 
-    filesRepository() {
+    RecentSearchStoreDefinition() {
         super(2);
     }
 

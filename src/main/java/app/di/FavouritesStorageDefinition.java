@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Wraps the same unqualified SharedPreferences binding used by the preferences repository, so
  * favourites and settings share one preferences file.
  */
-final class settings extends Lambda<FavouritesStorage> implements Function2<Scope, DefinitionParameters, FavouritesStorage> {
-    public static final settings INSTANCE = new settings();
+final class FavouritesStorageDefinition extends Lambda<FavouritesStorage> implements Function2<Scope, DefinitionParameters, FavouritesStorage> {
+    public static final FavouritesStorageDefinition INSTANCE = new FavouritesStorageDefinition();
 
-    settings() {
+    FavouritesStorageDefinition() {
         super(2);
     }
 

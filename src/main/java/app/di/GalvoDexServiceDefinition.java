@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the GalvoDexService proxy from the shared Retrofit instance; a fresh proxy is made per
  * lookup because it is registered as a Factory.
  */
-final class carouselRepository extends Lambda<GalvoDexService> implements Function2<Scope, DefinitionParameters, GalvoDexService> {
-    public static final carouselRepository INSTANCE = new carouselRepository();
+final class GalvoDexServiceDefinition extends Lambda<GalvoDexService> implements Function2<Scope, DefinitionParameters, GalvoDexService> {
+    public static final GalvoDexServiceDefinition INSTANCE = new GalvoDexServiceDefinition();
 
-    carouselRepository() {
+    GalvoDexServiceDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the ShopGamesApi proxy from the shared Retrofit instance; a new proxy is made per lookup
  * because it is registered as a Factory.
  */
-final class amiibo extends Lambda<ShopGamesApi> implements Function2<Scope, DefinitionParameters, ShopGamesApi> {
-    public static final amiibo INSTANCE = new amiibo();
+final class ShopGamesApiDefinition extends Lambda<ShopGamesApi> implements Function2<Scope, DefinitionParameters, ShopGamesApi> {
+    public static final ShopGamesApiDefinition INSTANCE = new ShopGamesApiDefinition();
 
-    amiibo() {
+    ShopGamesApiDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Wraps the singleton database in a GalvoDexRepositoryImpl; each lookup makes a new wrapper,
  * but all wrappers share one database connection.
  */
-final class galvoDexDao extends Lambda<GalvoDexRepository> implements Function2<Scope, DefinitionParameters, GalvoDexRepository> {
-    public static final galvoDexDao INSTANCE = new galvoDexDao();
+final class GalvoDexRepositoryDefinition extends Lambda<GalvoDexRepository> implements Function2<Scope, DefinitionParameters, GalvoDexRepository> {
+    public static final GalvoDexRepositoryDefinition INSTANCE = new GalvoDexRepositoryDefinition();
 
-    galvoDexDao() {
+    GalvoDexRepositoryDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Wraps a TopicSubscriber that must be bound elsewhere; a new NotificationSubscriberImpl is made
  * for each lookup.
  */
-final class productStore extends Lambda<NotificationSubscriber> implements Function2<Scope, DefinitionParameters, NotificationSubscriber> {
-    public static final productStore INSTANCE = new productStore();
+final class NotificationSubscriberDefinition extends Lambda<NotificationSubscriber> implements Function2<Scope, DefinitionParameters, NotificationSubscriber> {
+    public static final NotificationSubscriberDefinition INSTANCE = new NotificationSubscriberDefinition();
 
-    productStore() {
+    NotificationSubscriberDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the RecentService proxy from the shared Retrofit instance, which must be registered
  * elsewhere for resolution to succeed.
  */
-final class amiiboRepository extends Lambda<RecentService> implements Function2<Scope, DefinitionParameters, RecentService> {
-    public static final amiiboRepository INSTANCE = new amiiboRepository();
+final class RecentServiceDefinition extends Lambda<RecentService> implements Function2<Scope, DefinitionParameters, RecentService> {
+    public static final RecentServiceDefinition INSTANCE = new RecentServiceDefinition();
 
-    amiiboRepository() {
+    RecentServiceDefinition() {
         super(2);
     }
 

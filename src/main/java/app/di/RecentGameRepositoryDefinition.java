@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Wraps the singleton database in a RecentGameRepositoryImpl; each lookup makes a new wrapper, but
  * all share the same Room database.
  */
-final class discountDao extends Lambda<RecentGameRepository> implements Function2<Scope, DefinitionParameters, RecentGameRepository> {
-    public static final discountDao INSTANCE = new discountDao();
+final class RecentGameRepositoryDefinition extends Lambda<RecentGameRepository> implements Function2<Scope, DefinitionParameters, RecentGameRepository> {
+    public static final RecentGameRepositoryDefinition INSTANCE = new RecentGameRepositoryDefinition();
 
-    discountDao() {
+    RecentGameRepositoryDefinition() {
         super(2);
     }
 

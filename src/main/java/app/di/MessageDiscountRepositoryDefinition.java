@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Wraps the singleton database in a MessageDiscountRepositoryImpl; each lookup makes a new
  * wrapper, but all share the same Room database.
  */
-final class messageDao extends Lambda<MessageDiscountRepository> implements Function2<Scope, DefinitionParameters, MessageDiscountRepository> {
-    public static final messageDao INSTANCE = new messageDao();
+final class MessageDiscountRepositoryDefinition extends Lambda<MessageDiscountRepository> implements Function2<Scope, DefinitionParameters, MessageDiscountRepository> {
+    public static final MessageDiscountRepositoryDefinition INSTANCE = new MessageDiscountRepositoryDefinition();
 
-    messageDao() {
+    MessageDiscountRepositoryDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Wraps the shared database in a FigureRepositoryImpl; a new wrapper is made for each lookup, but
  * the database stays the same.
  */
-final class databaseDao extends Lambda<FigureDatabaseDataSource> implements Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> {
-    public static final databaseDao INSTANCE = new databaseDao();
+final class FigureDatabaseDataSourceDefinition extends Lambda<FigureDatabaseDataSource> implements Function2<Scope, DefinitionParameters, FigureDatabaseDataSource> {
+    public static final FigureDatabaseDataSourceDefinition INSTANCE = new FigureDatabaseDataSourceDefinition();
 
-    databaseDao() {
+    FigureDatabaseDataSourceDefinition() {
         super(2);
     }
 

@@ -15,13 +15,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Needs both the AssetManager singleton and a t binding; if t is not registered, resolving the
+ * Needs both the AssetManager singleton and a Moshi binding; if Moshi is not registered, resolving the
  * country config fails.
  */
-final class assetRepository extends Lambda<CountryConfigDataSource> implements Function2<Scope, DefinitionParameters, CountryConfigDataSource> {
-    public static final assetRepository INSTANCE = new assetRepository();
+final class CountryConfigDataSourceDefinition extends Lambda<CountryConfigDataSource> implements Function2<Scope, DefinitionParameters, CountryConfigDataSource> {
+    public static final CountryConfigDataSourceDefinition INSTANCE = new CountryConfigDataSourceDefinition();
 
-    assetRepository() {
+    CountryConfigDataSourceDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
  * Builds the FigureService Retrofit proxy; it needs a Retrofit instance to be registered in some
  * loaded module.
  */
-final class countryRepository extends Lambda<FigureService> implements Function2<Scope, DefinitionParameters, FigureService> {
-    public static final countryRepository INSTANCE = new countryRepository();
+final class FigureServiceDefinition extends Lambda<FigureService> implements Function2<Scope, DefinitionParameters, FigureService> {
+    public static final FigureServiceDefinition INSTANCE = new FigureServiceDefinition();
 
-    countryRepository() {
+    FigureServiceDefinition() {
         super(2);
     }
 
