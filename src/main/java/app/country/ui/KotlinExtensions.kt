@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.error.display.ErrorDisplay
 
 // The Java facades of this package (ViewExtensionsKt, ErrorDialogKt, CountryMappingKt,
-// NumberParser) as Kotlin extensions, for the Kotlin callers.
+// ShopNames) as Kotlin extensions, for the Kotlin callers.
 
 fun ViewFlipper.setDisplayedChildSafely(childIndex: Int) = ViewExtensionsKt.setDisplayedChildSafely(this, childIndex)
 
@@ -27,4 +27,4 @@ fun String.nameResourceOrNull(): Int? = CountryMappingKt.nameResourceOrNull(this
 
 fun String.flagResourceOrNull(): Int? = CountryMappingKt.flagResourceOrNull(this)
 
-fun String.storeNameResourceOrNull(): Int? = NumberParser.parse(this)?.toInt()
+fun String.storeNameResourceOrNull(): Int? = ShopNames.nameResource(this)?.toInt()

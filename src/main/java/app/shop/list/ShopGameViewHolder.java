@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.display.game.GameListDisplay;
 import app.core.ui.AppStrings;
 import app.figures.binding.InfoGridBinding;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
 
         // When parsing gives null, the text is cleared, so a reused row does not show the
         // previous row's shop value.
-        Number number = NumberParser.parse(data.getGame().getShop());
+        Number number = ShopNames.nameResource(data.getGame().getShop());
         if (number != null) {
             int intValue = number.intValue();
             // This int goes to the setText(int) overload, so it is read as a string resource id,

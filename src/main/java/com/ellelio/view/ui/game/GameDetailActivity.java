@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.country.ui.ErrorDialogKt;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 import app.display.game.GameDetailDisplay;
 import app.display.game.ProductListDisplay;
@@ -94,7 +94,7 @@ public final class GameDetailActivity extends AppCompatActivity {
         setTitle(game.getName());
         ViewExtensionsKt.loadImage(this.binding.headerImage, game.getImageUrl());
         this.binding.title.setText(game.getName());
-        Number shop = NumberParser.parse(game.getShop());
+        Number shop = ShopNames.nameResource(game.getShop());
         String shopName = shop != null ? getString(shop.intValue()) : game.getShop();
         this.binding.detailsText.setText(game.getAvailableDate() != null
                 ? shopName + "\n" + getString(R.string.preOrderFormat, game.getAvailableDate()) : shopName);

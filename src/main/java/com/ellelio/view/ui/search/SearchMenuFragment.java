@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collection.search.EnableSearchShopViewModel;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.figures.binding.CheckBoxBinding;
 import app.figures.binding.ScrollListBinding;
 import app.figures.ui.AppIds;
@@ -141,7 +141,7 @@ public final class SearchMenuFragment extends BottomSheetDialogFragment {
 
         void bind(final EnabledSearchShopDisplay shop) {
             this.binding.checkBox.setOnCheckedChangeListener(null);
-            Number name = NumberParser.parse(shop.getShop());
+            Number name = ShopNames.nameResource(shop.getShop());
             if (name != null) {
                 this.binding.checkBox.setText(name.intValue());
             } else {

@@ -11,7 +11,7 @@ import app.display.follow.GalvoDexGameListDisplay;
 import app.shared.ui.AppStrings;
 import app.shared.ui.ColorRes;
 import app.figures.binding.ImageRowBinding;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class GalvoDexViewHolder extends RecyclerView.ViewHolder {
     favourite.setVisibility(data.getFavourite() ? View.VISIBLE : View.INVISIBLE);
 
     // Text resource for the game's hint value, or null when there is none
-    Number valueOrEmpty = NumberParser.parse(data.getGame().getShop());
+    Number valueOrEmpty = ShopNames.nameResource(data.getGame().getShop());
 
     // When the parse gives null, the hint is cleared, so a recycled row does not keep the hint
     // text of an earlier item.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.display.DisplayItem;
 import app.core.ui.AppStrings;
 import app.figures.binding.InfoGridBinding;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             View favouriteView = this.binding.imageOne;
             Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
             favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
-            Number parse = NumberParser.parse(discountGameDisplay.getGame().getShop());
+            Number parse = ShopNames.nameResource(discountGameDisplay.getGame().getShop());
             // If the parsed value is null, textSeven is cleared, so it keeps nothing an earlier
             // bind set.
             if (parse != null) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.display.DisplayItem;
 import app.core.ui.AppStrings;
 import app.figures.binding.TextItemBinding;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class DiscountShopViewHolder extends DiscountItemViewHolder {
         Intrinsics.checkNotNullParameter(displayItem, "display");
         // When the shop value does not parse, the title is cleared, so a recycled holder does not
         // show an earlier shop.
-        if ((displayItem instanceof DisplayItem.ShopHeader) && (num = NumberParser.parse(((DisplayItem.ShopHeader) displayItem).getShop())) != null) {
+        if ((displayItem instanceof DisplayItem.ShopHeader) && (num = ShopNames.nameResource(((DisplayItem.ShopHeader) displayItem).getShop())) != null) {
             // The parsed number is used as a string resource id.
             String str = ViewExtensionsKt.getItemContext(this).getString(num.intValue());
             Intrinsics.checkNotNullExpressionValue(str, "context.getString(it)");

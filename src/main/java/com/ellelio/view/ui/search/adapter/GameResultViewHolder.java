@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.ui.AppStrings;
-import app.country.ui.NumberParser;
+import app.country.ui.ShopNames;
 import app.country.ui.ViewExtensionsKt;
 import app.figures.binding.DetailGridBinding;
 import app.search.display.DisplayItem;
@@ -45,7 +45,7 @@ public final class GameResultViewHolder extends SearchResultViewHolder {
         image.setVisibility(data.getHideImage() ? View.GONE : View.VISIBLE);
         this.binding.secondImage.setVisibility(data.getFavourite() ? View.VISIBLE : View.INVISIBLE);
         this.binding.firstText.setText(game.getName());
-        Number shop = NumberParser.parse(game.getShop());
+        Number shop = ShopNames.nameResource(game.getShop());
         if (shop != null) {
             this.binding.secondText.setText(shop.intValue());
         } else {

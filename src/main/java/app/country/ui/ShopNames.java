@@ -8,11 +8,11 @@ import com.ellelio.presentation.model.countryselector.ShopDisplay;
  * Turns a shop key ("amazon", "eshop", ...) into the string resource of the shop's name; null for
  * a key no shop has.
  */
-public final class NumberParser {
-  private NumberParser() {
+public final class ShopNames {
+  private ShopNames() {
   }
 
-  public static final Number parse(String shop) {
+  public static final Number nameResource(String shop) {
     ShopDisplay display = shop != null ? ShopDisplay.Companion.fromShop(shop) : null;
     if (display == null) {
       return null;
