@@ -58,7 +58,7 @@ public final class FigureViewHolder extends RecyclerView.ViewHolder {
             if (badge.getVisibility() != 8) {
                 final ImageView badge2 = this.binding.figureItemState;
                 Intrinsics.checkNotNullExpressionValue(badge2, "binding.figureItemState");
-                badge2.setVisibility(8);
+                badge2.setVisibility(View.GONE);
             }
         }
         else if (state instanceof FigureState.Wanted) {
@@ -71,7 +71,7 @@ public final class FigureViewHolder extends RecyclerView.ViewHolder {
             if (badge4.getVisibility() != 0) {
                 final ImageView badge5 = this.binding.figureItemState;
                 Intrinsics.checkNotNullExpressionValue(badge5, "binding.figureItemState");
-                badge5.setVisibility(0);
+                badge5.setVisibility(View.VISIBLE);
             }
         }
         else if (state instanceof FigureState.Owned) {
@@ -82,7 +82,7 @@ public final class FigureViewHolder extends RecyclerView.ViewHolder {
             if (badge6.getVisibility() != 0) {
                 final ImageView badge7 = this.binding.figureItemState;
                 Intrinsics.checkNotNullExpressionValue(badge7, "binding.figureItemState");
-                badge7.setVisibility(0);
+                badge7.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -106,8 +106,7 @@ public final class ShopGameViewHolder extends RecyclerView.ViewHolder {
 
         View view = binding.imageOne;
         Intrinsics.checkNotNullExpressionValue(view, "binding.shopGameFavourite");
-        int i = 0;
-        // Visibility 0 is View.VISIBLE.
+        int i = View.VISIBLE;
         if (!data.getFavourite()) i = View.INVISIBLE;
         view.setVisibility(i);
 

@@ -102,9 +102,9 @@ public final class CountrySelectorActivity extends AppCompatActivity {
         View countrySelectorAdvice = getBinding(CountrySelectorActivity.this).countrySelectorAdvice;
         Intrinsics.checkNotNullExpressionValue(countrySelectorAdvice, "binding.countrySelectorAdvice");
         Intrinsics.checkNotNullExpressionValue(hasSelected, "hasSelected");
-        // The advice shows only while a country is selected (0 is VISIBLE, 8 is GONE). The two
+        // The advice shows only while a country is selected. The two
         // action-bar flags follow the same value, having started false in setupViews.
-        countrySelectorAdvice.setVisibility(hasSelected.booleanValue() ? 0 : 8);
+        countrySelectorAdvice.setVisibility(hasSelected.booleanValue() ? View.VISIBLE : View.GONE);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
           actionBar.setDisplayShowHomeEnabled(hasSelected);

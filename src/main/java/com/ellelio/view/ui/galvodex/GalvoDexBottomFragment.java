@@ -180,8 +180,7 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
             @Override
             public final void onChanged(Boolean canDelete) {
                 View deleteButton = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexDeleteButton;
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                deleteButton.setVisibility(canDelete.booleanValue() ? 0 : 8);
+                deleteButton.setVisibility(canDelete.booleanValue() ? View.VISIBLE : View.GONE);
             }
         });
         getGalvoDexViewModel().getEditionData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -214,10 +213,10 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
                     TextView previousText = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexPrevious;
                     previousText.setText(previousPrice);
                     previous = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexPrevious;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     previous = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).galvoDexPrevious;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 previous.setVisibility(visibility);
                 String currentPrice = display.getCurrentPrice();
@@ -260,9 +259,9 @@ public final class GalvoDexBottomFragment extends BottomSheetDialogFragment {
             @Override
             public final void onChanged(Boolean loading) {
                 View overlay = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).overlay;
-                overlay.setVisibility(loading.booleanValue() ? 0 : 8);
+                overlay.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 View loader = GalvoDexBottomFragment.access$getBinding(GalvoDexBottomFragment.this).progressBar;
-                loader.setVisibility(!loading.booleanValue() ? 8 : 0);
+                loader.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
             }
         });
         getGalvoDexViewModel().getOperationSuccessData().observe(getViewLifecycleOwner(), new Observer<Unit>() {

@@ -107,10 +107,10 @@ public final class SettingsActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(exists, "exists");
                 byte visibility;
                 if (exists) {
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the hidden row takes no space.
-                    visibility = 0;
+                    // The hidden row is GONE, so it takes no space.
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 galvoDex.setVisibility(visibility);

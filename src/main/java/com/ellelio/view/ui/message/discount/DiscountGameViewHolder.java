@@ -44,12 +44,12 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             textView.setText(ViewExtensionsKt.getItemContext(this).getString(AppStrings.preOrderFormat, preOrderDate));
             View view = this.binding.textThree;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreOrder");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         View view2 = this.binding.textThree;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.shopGamePreOrder");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     private final void bindPrice(String price, String previousPrice) {
@@ -69,11 +69,11 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             textView2.setText(previousPrice);
             view = this.binding.textFour;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             view = this.binding.textFour;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shopGamePreviousPrice");
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
     }
@@ -92,7 +92,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             }
             View imageView2 = this.binding.imageTwo;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.shopGameImage");
-            imageView2.setVisibility(discountGameDisplay.isHideImage() ^ true ? 0 : 8);
+            imageView2.setVisibility(discountGameDisplay.isHideImage() ? View.GONE : View.VISIBLE);
             TextView textView = this.binding.textTwo;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.shopGameName");
             textView.setText(discountGameDisplay.getGame().getName());
@@ -100,7 +100,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             bindPreOrder(discountGameDisplay.getGame().getAvailableDate());
             View favouriteView = this.binding.imageOne;
             Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.shopGameFavourite");
-            favouriteView.setVisibility(discountGameDisplay.isFavourite() ? 0 : 8);
+            favouriteView.setVisibility(discountGameDisplay.isFavourite() ? View.VISIBLE : View.GONE);
             Number parse = ShopNames.nameResource(discountGameDisplay.getGame().getShop());
             // If the parsed value is null, textSeven is cleared, so it keeps nothing an earlier
             // bind set.
@@ -125,7 +125,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             }
             View invalidPriceView = this.binding.textOne;
             Intrinsics.checkNotNullExpressionValue(invalidPriceView, "binding.shopGameInvalidPrice");
-            invalidPriceView.setVisibility(discountGameDisplay.isPriceValid() ^ true ? 0 : 8);
+            invalidPriceView.setVisibility(discountGameDisplay.isPriceValid() ? View.GONE : View.VISIBLE);
             TextView textView4 = this.binding.textSix;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.shopGamePriceDiscount");
             // The discount is cut to an int for display, so 12.9 shows as 12.
@@ -133,7 +133,7 @@ public final class DiscountGameViewHolder extends DiscountItemViewHolder {
             View textView5 = this.binding.textSix;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.shopGamePriceDiscount");
             // The badge is shown only when the discount is at least 1; 0.5 gets hidden.
-            textView5.setVisibility(discountGameDisplay.getDiscount() >= 1 ^ true ? 8 : 0);
+            textView5.setVisibility(discountGameDisplay.getDiscount() >= 1 ? View.VISIBLE : View.GONE);
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -34,7 +34,7 @@ public final class DiscountMessageViewHolder extends RecyclerView.ViewHolder {
         this.binding.label.setTypeface(null, read ? 0 : 1);
         View view = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "binding.discountReadMark");
-        view.setVisibility(read ? 8 : 0);
+        view.setVisibility(read ? View.GONE : View.VISIBLE);
     }
 
     public final void bind(final DiscountMessageDisplay discountMessageDisplay) {

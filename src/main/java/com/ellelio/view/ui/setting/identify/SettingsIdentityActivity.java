@@ -76,8 +76,8 @@ public final class SettingsIdentityActivity extends AppCompatActivity {
         View view = SettingsIdentityActivity.this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.settingsIdentityLoader");
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
-        // 0 is VISIBLE and 8 is GONE, so the loader takes no layout space while idle.
-        view.setVisibility(loading.booleanValue() ? 0 : 8);
+        // The idle loader is GONE, so it takes no layout space.
+        view.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
         Button button = SettingsIdentityActivity.this.binding.button;
         Intrinsics.checkNotNullExpressionValue(button, "binding.settingsIdentityDeleteButton");
         button.setEnabled(!loading.booleanValue());
