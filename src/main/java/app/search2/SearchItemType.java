@@ -18,26 +18,26 @@ public abstract class SearchItemType {
   }
 
   public static final class Game extends SearchItemType {
-    public static final Game instance;
+    public static final Game INSTANCE;
 
     private Game() {
       super(null);
     }
 
     static {
-      instance = new Game();
+      INSTANCE = new Game();
     }
   }
 
   public static final class Figure extends SearchItemType {
-    public static final Figure instance;
+    public static final Figure INSTANCE;
 
     private Figure() {
       super(null);
     }
 
     static {
-      instance = new Figure();
+      INSTANCE = new Figure();
     }
   }
 }

@@ -19,6 +19,6 @@ final class FigureToItemMapper<T, R> implements Function<FigureModel, SearchItem
         Intrinsics.checkNotNullParameter(it, "it");
         // Figures have no shop, price, previous price or availability date, so those fields are
         // null; consumers must handle that.
-        return new SearchItemModel(SearchItemType.Figure.instance, it.getName(), it.getId(), null, null, null, it.getImage(), null);
+        return new SearchItemModel(SearchItemType.Figure.INSTANCE, it.getName(), it.getId(), null, null, null, it.getImage(), null);
     }
 }

@@ -19,6 +19,6 @@ final class GameToItemMapper<T, R> implements Function<GameModel, SearchItemMode
         Intrinsics.checkNotNullParameter(it, "it");
         // Wraps a game as a search item of type Game, copying its name, id, shop, current and
         // previous price, image and availability date.
-        return new SearchItemModel(SearchItemType.Game.instance, it.getName(), it.getId(), it.getShop(), it.getPrice(), it.getPreviousPrice(), it.getImage(), it.getAvailableDate());
+        return new SearchItemModel(SearchItemType.Game.INSTANCE, it.getName(), it.getId(), it.getShop(), it.getPrice(), it.getPreviousPrice(), it.getImage(), it.getAvailableDate());
     }
 }

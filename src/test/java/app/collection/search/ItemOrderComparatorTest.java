@@ -14,7 +14,7 @@ import org.junit.Test;
 public class ItemOrderComparatorTest {
 
     private static SearchItemModel item(String name) {
-        return new SearchItemModel(SearchItemType.Game.instance, name, name, "eshop", null, null, null, null);
+        return new SearchItemModel(SearchItemType.Game.INSTANCE, name, name, "eshop", null, null, null, null);
     }
 
     @Test
