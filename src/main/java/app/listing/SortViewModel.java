@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.rx.RxExtensionsKt;
 import app.sort.presenter.SelectedSortObserver;
 import app.sort.presenter.SortSaver;
-import app.status.SortOption;
-import app.status.SortOptionMapper;
+import app.status.SortModel;
+import app.status.SortModelMapper;
 import app.util.SingleLiveEvent;
 import app.viewmodel.BaseViewModel;
 
@@ -60,14 +60,14 @@ public final class SortViewModel extends BaseViewModel {
                 super(1, viewModel, SortViewModel.class, "handleSort", "handleSort(Lcom/ellelio/domain/model/sort/SortModel;)V", 0);
             }
 
-            public final void invoke(SortOption p1) {
+            public final void invoke(SortModel p1) {
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 ((SortViewModel) receiver).handleSort(p1);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((SortOption) o);
+                invoke((SortModel) o);
                 return Unit.INSTANCE;
             }
         }
@@ -81,9 +81,9 @@ public final class SortViewModel extends BaseViewModel {
 
     /**
      * Observers receive the integer value, not the model, which selectSort maps back through
-     * SortOptionMapper.
+     * SortModelMapper.
      */
-    private final void handleSort(final SortOption sortModel) {
+    private final void handleSort(final SortModel sortModel) {
         this.mutableSelectedSort.postValue(sortModel.getValue());
     }
 
@@ -96,7 +96,7 @@ public final class SortViewModel extends BaseViewModel {
     }
 
     /**
-     * n must be a value that SortOptionMapper.fromValue accepts; the saved event is posted only after
+     * n must be a value that SortModelMapper.fromValue accepts; the saved event is posted only after
      * the save completes.
      */
     public final void selectSort(final int n) {
@@ -118,7 +118,7 @@ public final class SortViewModel extends BaseViewModel {
         }
         // The error callback is given to subscribe with the completion callback, so a failed save calls
         // handleError and never posts the saved event.
-        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(SortOptionMapper.fromValue(n))).subscribe(new Action() {
+        Disposable subscription = RxExtensionsKt.subscribeOnIoCompletable(this.updateSelectedSort.saveSort(SortModelMapper.fromValue(n))).subscribe(new Action() {
             @Override
             public final void run() {
                 SortViewModel.this.mutableSortSaved.postValue(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.status.SortOption;
+import app.status.SortModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Holds the selected sort as an observable stream.
  */
 public interface ViewedRepository {
-  Observable<SortOption> selectedSort();
+  Observable<SortModel> selectedSort();
 
-  Completable saveSort(SortOption sort);
+  Completable saveSort(SortModel sort);
 }

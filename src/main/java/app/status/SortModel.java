@@ -4,83 +4,83 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sort of a game list, with a stable integer value used to store it; values 0 to 4 map to
- * NameAscending, NameDescending, PriceAscending, PriceDescending, Discount.
+ * NameAsc, NameDesc, PriceAsc, PriceDesc, Discount.
  */
-public abstract class SortOption {
+public abstract class SortModel {
   private final int value;
 
   public final int getValue() {
     return this.value;
   }
 
-  private SortOption(int value) {
+  private SortModel(int value) {
     this.value = value;
   }
 
   /**
    * The marker is unused; subclasses pass null.
    */
-  public SortOption(int value, DefaultConstructorMarker marker) {
+  public SortModel(int value, DefaultConstructorMarker marker) {
     this(value);
   }
 
-  public static final class NameAscending extends SortOption {
-    public static final NameAscending instance;
+  public static final class NameAsc extends SortModel {
+    public static final NameAsc INSTANCE;
 
-    private NameAscending() {
+    private NameAsc() {
       super(0, null);
     }
 
     static {
-      instance = new NameAscending();
+      INSTANCE = new NameAsc();
     }
   }
 
-  public static final class NameDescending extends SortOption {
-    public static final NameDescending instance;
+  public static final class NameDesc extends SortModel {
+    public static final NameDesc INSTANCE;
 
-    private NameDescending() {
+    private NameDesc() {
       super(1, null);
     }
 
     static {
-      instance = new NameDescending();
+      INSTANCE = new NameDesc();
     }
   }
 
-  public static final class PriceAscending extends SortOption {
-    public static final PriceAscending instance;
+  public static final class PriceAsc extends SortModel {
+    public static final PriceAsc INSTANCE;
 
-    private PriceAscending() {
+    private PriceAsc() {
       super(2, null);
     }
 
     static {
-      instance = new PriceAscending();
+      INSTANCE = new PriceAsc();
     }
   }
 
-  public static final class PriceDescending extends SortOption {
-    public static final PriceDescending instance;
+  public static final class PriceDesc extends SortModel {
+    public static final PriceDesc INSTANCE;
 
-    private PriceDescending() {
+    private PriceDesc() {
       super(3, null);
     }
 
     static {
-      instance = new PriceDescending();
+      INSTANCE = new PriceDesc();
     }
   }
 
-  public static final class Discount extends SortOption {
-    public static final Discount instance;
+  public static final class Discount extends SortModel {
+    public static final Discount INSTANCE;
 
     private Discount() {
       super(4, null);
     }
 
     static {
-      instance = new Discount();
+      INSTANCE = new Discount();
     }
   }
 }

@@ -17,7 +17,7 @@ import app.repository.EventRepository;
 import app.review.ReviewManager;
 import app.sort.presenter.SelectedSortObserver;
 import app.sort.presenter.SortSaver;
-import app.status.SortOption;
+import app.status.SortModel;
 import app.tracking.TrackingEvent;
 import app.tracking.api.EventTracker;
 
@@ -47,7 +47,7 @@ public class SettingsRulesTest {
     @Test
     public void eachDisplayOptionAndTheSortAreKeptOnTheirOwnAcrossRestarts() {
         get(HidePricesSetter.class).setHidePrices(true).blockingAwait();
-        get(SortSaver.class).saveSort(SortOption.PriceDescending.instance).blockingAwait();
+        get(SortSaver.class).saveSort(SortModel.PriceDesc.INSTANCE).blockingAwait();
         assertTrue(get(HidePricesObserver.class).observeHidePrices().blockingFirst());
         assertFalse(get(HideImagesObserver.class).observeHideImages().blockingFirst());
 

@@ -35,7 +35,7 @@ import app.search.display.FigureSearchListDisplay;
 import app.search.display.GameSearchListDisplay;
 import app.shared.core.usecase.figure.state.FigureStateUpdate;
 import app.sort.presenter.SortSaver;
-import app.status.SortOption;
+import app.status.SortModel;
 
 import com.ellelio.data.datasource.database.figure.FigureDatabaseDataSource;
 import com.ellelio.switchgames.AppRule;
@@ -107,7 +107,7 @@ public class ViewModelRulesTest {
 
     @Test
     public void aShopListIsSortedSearchedAndFiltered() {
-        AppRule.io(app.get(SortSaver.class).saveSort(SortOption.PriceAscending.instance));
+        AppRule.io(app.get(SortSaver.class).saveSort(SortModel.PriceAsc.INSTANCE));
         AmazonGamesPresenter shop = app.get(AmazonGamesPresenter.class);
         LiveData<ShopGameListDisplay> results = shop.getResults();
         // price up, the unpriced game last

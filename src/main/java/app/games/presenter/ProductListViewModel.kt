@@ -15,7 +15,7 @@ import app.rx.clearSymbols
 import app.rx.disposeIn
 import app.rx.subscribeOnIoObservable
 import app.sort.presenter.SelectedSortObserver
-import app.status.SortOption
+import app.status.SortModel
 import app.viewmodel.BaseViewModel
 import game.GameListModel
 import io.reactivex.Single
@@ -36,7 +36,7 @@ open class ProductListViewModel(
     fun getResults(): LiveData<ShopGameListDisplay> = results
     private val games = MutableLiveData<List<GameListDisplay>>()
     private val favouriteIds = MutableLiveData<List<String>>()
-    private val sortOption = MutableLiveData<SortOption>()
+    private val sortOption = MutableLiveData<SortModel>()
     private val showDiscounts = MutableLiveData<Boolean>()
     private val hideUnpriced = MutableLiveData<Boolean>()
     private val hideImages = MutableLiveData<Boolean>()
@@ -126,7 +126,7 @@ open class ProductListViewModel(
         getSelectedSort.observeSelectedSort().subscribe({
             sortOption.postValue(it)
         }, {
-            sortOption.postValue(SortOption.NameAscending.instance)
+            sortOption.postValue(SortModel.NameAsc.INSTANCE)
         }).disposeIn(disposables)
 
         getHidePriceNotAvailableOption.observeHidePrices().subscribe({
@@ -167,17 +167,17 @@ open class ProductListViewModel(
     }
 
     private fun sortGames(
-        games: List<GameListDisplay>, sort: SortOption
+        games: List<GameListDisplay>, sort: SortModel
     ): List<GameListDisplay> {
         val sortedGames = when (sort) {
             // The stored sort values 0 to 4: name A-Z, name Z-A, price up, price down, discount.
-            is SortOption.NameAscending -> games.sortedBy { it.game.name.lowercase(Locale.getDefault()) }
-            is SortOption.NameDescending -> games.sortedByDescending { it.game.name.lowercase(Locale.getDefault()) }
+            is SortModel.NameAsc -> games.sortedBy { it.game.name.lowercase(Locale.getDefault()) }
+            is SortModel.NameDesc -> games.sortedByDescending { it.game.name.lowercase(Locale.getDefault()) }
             // Unpriced games go last in both directions. They get MAX_VALUE when sorting ascending
             // and 0.0 when sorting descending.
-            is SortOption.PriceAscending -> games.sortedBy { it.game.priceAmount ?: Double.MAX_VALUE }
-            is SortOption.PriceDescending -> games.sortedByDescending { it.game.priceAmount ?: 0.0 }
-            is SortOption.Discount -> games.sortedByDescending { it.discount }
+            is SortModel.PriceAsc -> games.sortedBy { it.game.priceAmount ?: Double.MAX_VALUE }
+            is SortModel.PriceDesc -> games.sortedByDescending { it.game.priceAmount ?: 0.0 }
+            is SortModel.Discount -> games.sortedByDescending { it.discount }
             else -> games
         }
         return sortedGames
@@ -186,7 +186,7 @@ open class ProductListViewModel(
     private fun applyFilters(
         games: List<GameListDisplay>?,
         favourites: List<String>?,
-        sort: SortOption?,
+        sort: SortModel?,
         showDiscounts: Boolean?,
         hideUnpriced: Boolean?,
         hideImages: Boolean?,

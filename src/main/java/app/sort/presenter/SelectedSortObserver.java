@@ -1,6 +1,6 @@
 package app.sort.presenter;
 
-import app.status.SortOption;
+import app.status.SortModel;
 import app.repository.ViewedRepository;
 import app.rx.RxExtensionsKt;
 
@@ -21,8 +21,8 @@ public final class SelectedSortObserver {
      * Each call builds a new shared chain; share() only lets subscribers of the same returned
      * Observable reuse one upstream subscription on the io scheduler.
      */
-    public final Observable<SortOption> observeSelectedSort() {
-        Observable<SortOption> observable = RxExtensionsKt.subscribeOnIoObservable(sortRepository.selectedSort())
+    public final Observable<SortModel> observeSelectedSort() {
+        Observable<SortModel> observable = RxExtensionsKt.subscribeOnIoObservable(sortRepository.selectedSort())
                 .share();
         Intrinsics.checkNotNullExpressionValue(observable, "sortRepository.selectedS\u2026nd()\n            .share()");
         // Error mapping is applied after share(), so every subscriber sees the same wrapped error.

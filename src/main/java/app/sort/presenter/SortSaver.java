@@ -1,6 +1,6 @@
 package app.sort.presenter;
 
-import app.status.SortOption;
+import app.status.SortModel;
 import app.repository.ViewedRepository;
 
 import io.reactivex.Completable;
@@ -19,7 +19,7 @@ public final class SortSaver {
         this.sortRepository = sortRepository;
     }
 
-    public final Completable saveSort(SortOption sort) {
+    public final Completable saveSort(SortModel sort) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         // The returned Completable is not moved to a background scheduler here; callers choose the
         // thread.

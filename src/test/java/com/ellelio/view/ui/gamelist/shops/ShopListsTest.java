@@ -35,7 +35,7 @@ import app.prices.HideImagesObserver;
 import app.prices.HidePricesObserver;
 import app.prices.ShowOnlyDiscountedObserver;
 import app.sort.presenter.SelectedSortObserver;
-import app.status.SortOption;
+import app.status.SortModel;
 
 import com.ellelio.switchgames.AppRule;
 import com.ellelio.switchgames.R;
@@ -197,7 +197,7 @@ public class ShopListsTest {
                 texts(rows));
         rows.getChildAt(3).performClick();
         waitFor(() -> sheet(shown(main)) == null);
-        assertEquals(SortOption.PriceDescending.instance, first(app.get(SelectedSortObserver.class).observeSelectedSort()));
+        assertEquals(SortModel.PriceDesc.INSTANCE, first(app.get(SelectedSortObserver.class).observeSelectedSort()));
         waitFor(() -> texts(row(list, 0)).get(0).equals("Star Pilot Zero"));
         List<String> names = new ArrayList<>();
         for (String row : rows(list)) {
