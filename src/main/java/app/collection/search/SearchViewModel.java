@@ -313,10 +313,6 @@ public final class SearchViewModel extends BaseViewModel {
             return viewModel.ownedFigures;
         }
 
-        public static final MediatorLiveData getMutableResults(SearchViewModel viewModel) {
-            return viewModel.mutableResults;
-        }
-
         public static final MutableLiveData getWantedFigures(SearchViewModel viewModel) {
             return viewModel.wantedFigures;
         }
